@@ -1,0 +1,31 @@
+package app.ranking
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.GradCompanyItemBinding
+import com.elravia.aspire.module.remoted.objects.AspireCollegeJobsComp
+import adapter.BaseListAdapter
+
+/**
+ * Binds company rows ranked by list order.
+ */
+class CollegeJobsCompAdapter(context: Context):
+    BaseListAdapter<AspireCollegeJobsComp, CollegeJobsCompAdapter.CompViewHolder>(context) {
+    class CompViewHolder(val binding: GradCompanyItemBinding): RecyclerView.ViewHolder(binding.root)
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(viewHolder: CompViewHolder, position: Int) {
+        getItem(position)?.let { item ->
+            viewHolder.binding.companySequenceView.text = "${position + 1}"
+            viewHolder.binding.companyNameView.text = item.name
+            viewHolder.binding.companyNumberView.text = "${item.num}"
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompViewHolder {
+        return CompViewHolder(GradCompanyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+}

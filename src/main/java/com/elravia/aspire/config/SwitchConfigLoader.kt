@@ -1,0 +1,118 @@
+package com.elravia.aspire.config
+
+import com.dordenia.common.http.exception.BaseHttpException
+import com.dordenia.common.http.exception.HttpExceptionType
+import http.BaseHttpObserver
+import http.HttpServiceFactory
+import kotlin.math.max
+import me.z_2
+import oh.o_2
+import org.json.JSONObject
+import pe.a_2
+import ye.b_2
+
+/**
+ * Fetches the switch list and reports through the optional callback; each instance allows at most
+ * two retries after a failed request.
+ */
+class SwitchConfigLoader(
+    private val callback: Callback? = null
+) {
+
+    interface Callback {
+        fun onResult(success: Boolean)
+    }
+
+    interface SwitchApi {
+        @o_2("https://config.appconfig.example/api/switches/all")
+        fun getSwitches(): z_2<JSONObject>
+    }
+
+    companion object {
+        const val DEFAULT_TIMEOUT_MS = 2000L
+
+        private fun fetchSwitches(callback: Callback?) {
+            HttpServiceFactory.createService(SwitchApi::class.java)
+                .getSwitches()
+                .J5(b_2.d())
+                .b4(a_2.c())
+                .d(SwitchCallback(callback))
+        }
+
+        private class SwitchCallback(
+            private val callback: Callback?
+        ) : BaseHttpObserver<JSONObject>() {
+
+            override fun onNext(model: JSONObject) {
+                // Switches are stored before the callback runs, so a listener can read the new
+                // values right away.
+                AspireSwitchManager.updateFromJson(model)
+                callback?.onResult(true)
+            }
+
+            override fun onHttpError(e: BaseHttpException, type: HttpExceptionType) {
+                callback?.onResult(false)
+            }
+
+        }
+    }
+
+    private var pending = false
+    private var lastFetchTime = 0L
+    /**
+     * Shared by all fetches on this instance and never reset, so startFetch after the retries are
+     * spent gets no retry.
+     */
+    private var retryCount = 2
+
+    /**
+     * Resets the timeout window and the pending flag before each fetch, so remainingTimeout() and
+     * isPending() describe the latest call.
+     */
+    fun startFetch(forwardResult: Boolean = true) {
+        lastFetchTime = System.currentTimeMillis()
+        pending = false
+        this.forwardResult = forwardResult
+        fetchConfig()
+    }
+
+    private var forwardResult: Boolean = true
+
+    /**
+     * Milliseconds left out of the 2000 ms budget, clamped at zero; e.g. 500 ms after startFetch
+     * it returns 1500.
+     */
+    fun remainingTimeout(): Long {
+        return max(0L, DEFAULT_TIMEOUT_MS - (System.currentTimeMillis() - lastFetchTime))
+    }
+
+    fun isPending() = pending
+
+    private val innerCallback = object : Callback {
+
+        override fun onResult(success: Boolean) {
+            // 接口失败允许两次重试
+            if (!success && !pending && retryCount > 0) {
+                retryCount--
+                fetchConfig()
+                return
+            }
+            // 接口成功、重试用完或已完成，则回调给上层
+            pending = true
+
+            // When false the result is settled but not passed on, for a caller that has stopped
+            // waiting.
+            if (forwardResult) {
+                callback?.onResult(success)
+            }
+        }
+    }
+
+    fun fetchConfig() {
+        fetchSwitches(innerCallback)
+    }
+
+    fun setForwardResult(value: Boolean) {
+        this.forwardResult = value
+    }
+}

@@ -1,0 +1,141 @@
+package com.elravia.aspire.module.cdetail.fragment
+
+import app.login.AccountManager
+import adapter.BaseListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.DebouncedClickListener
+import com.dordenia.common.app.KiiBaseFragment
+import com.dordenia.common.utils.KeyboardUtils
+import com.elravia.aspire.module.cdetail.AspireCollNewsShowActivity
+import com.elravia.aspire.module.cdetail.AspireCollegeNewsActivity
+import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNews
+import com.elravia.aspire.module.uservip.AspireVipChargeActivity
+import app.binding.CollEnrollFragmentBinding
+import decoration.SpacingItemDecoration
+import display.DensityUtils
+import app.ranking.CollEnrollNewsAdapter
+import stat.EventTracker
+import college.CollegeDetailViewModel
+import college.ScoreDictViewModel
+
+class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>() {
+
+    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
+    private val mCollegeEnrolViewModel by viewModels<ScoreDictViewModel>()
+    private var mCollegeEnrollNewsAdapter: CollEnrollNewsAdapter? = null
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): CollEnrollFragmentBinding {
+        return CollEnrollFragmentBinding.inflate(inflater, container, attachToRoot)
+    }
+
+    override fun onViewInitialized(view: View) {
+        mCollegeEnrolViewModel.queryCode = mCollegeDetailViewModel.rankType
+        binding.majorPlanView.setViewModel(mCollegeEnrolViewModel)
+
+        binding.newsRecyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+            override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
+                return RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
+            }
+        }
+        binding.newsRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), 1).apply {
+            setSpacing(DensityUtils.dpToPx(16f).toInt(), DensityUtils.dpToPx(16f).toInt())
+        })
+        mCollegeEnrollNewsAdapter = CollEnrollNewsAdapter(requireContext()).apply {
+            setPageSize(6)
+        }
+        binding.newsRecyclerView.adapter = mCollegeEnrollNewsAdapter
+        binding.newsTitleContainer.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                val collegeId: Int = mCollegeDetailViewModel.rankType
+                val bundle = Bundle().apply {
+                    putInt("extra_college_id", collegeId)
+                }
+                KeyboardUtils.startActivity(context, AspireCollegeNewsActivity::class.java, bundle)
+            }
+        })
+        binding.newsSeeMoreView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                val collegeId: Int = mCollegeDetailViewModel.rankType
+                val bundle = Bundle().apply {
+                    putInt("extra_college_id", collegeId)
+                }
+                KeyboardUtils.startActivity(context, AspireCollegeNewsActivity::class.java, bundle)
+            }
+        })
+        mCollegeEnrollNewsAdapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                val enrollNews = mCollegeEnrollNewsAdapter?.getItem(position) as? AspireCollEnrollNews ?: return
+                val bundle = Bundle().apply {
+                    putInt("extra_news_id", enrollNews.newsId)
+                }
+                KeyboardUtils.startActivity(context, AspireCollNewsShowActivity::class.java, bundle)
+            }
+        })
+
+        mCollegeEnrolViewModel.enrollNewsLiveData.observe(this) {
+            if (it?.news.isNullOrEmpty()) {
+                binding.newsRecyclerView.visibility = View.GONE
+                binding.newsEmptyView.visibility = View.VISIBLE
+            } else {
+                binding.newsRecyclerView.visibility = View.VISIBLE
+                binding.newsEmptyView.visibility = View.GONE
+                mCollegeEnrollNewsAdapter?.setData(it?.news)
+            }
+        }
+
+        mCollegeEnrolViewModel.scoreDictLiveData.observe(this) {
+            binding.majorPlanView.setScoreDict(it)
+        }
+        mCollegeEnrolViewModel.enrollPlanLiveData.observe(this) {
+            binding.majorPlanView.setAdapterData(it?.plans)
+        }
+
+        binding.newsCoverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                EventTracker.trackEvent("")
+                AspireVipChargeActivity.start(context, "colld_enroll_intro_cover")
+            }
+        })
+        // Non-VIP users: refresh the locked views once the VIP state changes
+        if (!AccountManager.isVip()) {
+            AccountManager.vipPairLiveData.observe(this) {
+                binding.majorPlanView.refresh()
+                refreshEnrollIntroViews()
+            }
+        }
+        refreshEnrollIntroViews()
+    }
+
+    private fun refreshEnrollIntroViews() {
+        if (AccountManager.isVip()) {
+            binding.newsCoverView.visibility = View.GONE
+            binding.newsVipView.visibility = View.VISIBLE
+            binding.newsMoreArrow.visibility = View.VISIBLE
+            binding.newsTitleContainer.isEnabled = true
+        } else {
+            binding.newsCoverView.visibility = View.VISIBLE
+            binding.newsVipView.visibility = View.GONE
+            binding.newsMoreArrow.visibility = View.GONE
+            binding.newsTitleContainer.isEnabled = false
+        }
+    }
+
+    override fun onVisibleToUser() {
+        if (mCollegeEnrolViewModel.isScoreDictEmpty()) {
+            mCollegeEnrolViewModel.loadScoreDict()
+        }
+        if (mCollegeEnrolViewModel.isEnrollNewsEmpty()) {
+            mCollegeEnrolViewModel.loadEnrollNews()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.elravia.aspire.module.cdetail.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.CollegeScoreBinding
+import app.login.AccountManager
+import com.dordenia.common.app.KiiBaseFragment
+import college.CollegeDetailViewModel
+import college.ScoreDataViewModel
+
+/**
+ * 院校详情->分数详情
+ */
+class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
+
+    /**
+     * The detail view model is scoped to the host activity, so this fragment reads the same
+     * college data as its sibling tabs.
+     */
+    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
+    /**
+     * The score view model is scoped to this fragment, so its loaded scores are discarded with the
+     * fragment.
+     */
+    private val mCollegeScoreViewModel: ScoreDataViewModel by viewModels()
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attach: Boolean
+    ): CollegeScoreBinding = CollegeScoreBinding.inflate(inflater, container, attach)
+
+    override fun onViewInitialized(contentView: View) {
+        // The rank type must be set before any load, because loads run later in onVisibleToUser
+        // and read queryCode.
+        mCollegeScoreViewModel.queryCode = mCollegeDetailViewModel.getRankType()
+
+        binding.provView.setViewModel(mCollegeScoreViewModel)
+        binding.majorView.setViewModel(mCollegeScoreViewModel)
+
+        mCollegeScoreViewModel.collegeScoresLiveData.observe(this) { scoreDict ->
+            binding.provView.bindScoreDict(scoreDict)
+        }
+        mCollegeScoreViewModel.provScoreDataLiveData.observe(this) { result ->
+            binding.provView.setAdapterData(result?.scores)
+        }
+        mCollegeScoreViewModel.scoreRankingLiveData.observe(this) { scoreDict ->
+            binding.majorView.bindScoreDict(scoreDict = scoreDict)
+        }
+        mCollegeScoreViewModel.majorScoreDataLiveData.observe(this) { result ->
+            binding.majorView.setAdapterData(result?.scores)
+        }
+        mCollegeScoreViewModel.sameScoreCollLiveData.observe(this) { result ->
+            binding.sameView.setCurrentShowTips(binding.provView.getCurrentShowTips())
+            binding.sameView.setAdapterData(result?.sameScoreColleges)
+        }
+
+        // 监听用户VIP开通成功事件，重置页面
+        if (!AccountManager.isVip()) {
+            // Registered only for non-VIP users; any later emission resets all three views so they
+            // can show content previously held back.
+            AccountManager.vipPairLiveData.observe(this) {
+                binding.provView.resetView()
+                binding.majorView.resetView()
+                binding.sameView.resetView()
+            }
+        }
+    }
+
+    /**
+     * Scores load lazily and only when missing, so revisiting the tab does not refetch.
+     */
+    override fun onVisibleToUser() {
+        // 切换到该页面时才加载缺失的分数数据
+        if (mCollegeScoreViewModel.isScoreDataMissing()) {
+            mCollegeScoreViewModel.loadCollegeScores()
+        }
+    }
+
+}

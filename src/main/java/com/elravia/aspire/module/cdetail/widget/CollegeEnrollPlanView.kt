@@ -1,0 +1,18 @@
+package com.elravia.aspire.module.cdetail.widget
+
+import android.content.Context
+import android.view.View
+import app.ui.click.DebouncedClickListener
+import com.elravia.aspire.module.uservip.AspireVipChargeActivity
+import id.EventTracker
+
+internal class CollegeEnrollPlanView {
+
+    class MajorCoverClick(val context: Context) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View?) {
+            EventTracker.trackEvent("")
+            AspireVipChargeActivity.launch(context, "colld_enroll_major_cover")
+        }
+    }
+
+}

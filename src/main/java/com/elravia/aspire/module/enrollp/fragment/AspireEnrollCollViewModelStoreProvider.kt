@@ -1,0 +1,12 @@
+package com.elravia.aspire.module.enrollp.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Resolves the store lazily, so the owner producer is only called when the store is first
+ * requested.
+ */
+private class AspireEnrollCollViewModelStoreProvider(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStore by { ownerProducer().viewModelStore }

@@ -1,0 +1,54 @@
+package com.elravia.aspire.module.remoted.objects;
+
+import java.io.Serializable;
+import java.util.List;
+
+import t6.c_2;
+
+import zg.e_2;
+
+/**
+ * DESC: 招生学校筛选条件接口
+ */
+public final class AspireEnrollFilterCondResult implements Serializable {
+
+    /**
+     * Primitive fields default to 0 when absent, so a missing "has_history" counts the same as 0.
+     */
+    @c_2("type")
+    private int nceeType;       // 科类
+    /**
+     * May be null when "subjects" is missing.
+     */
+    @c_2("subjects")
+    @e_2
+    private java.util.List<Integer> subjects;   // 科类全部科目数组
+    @c_2("has_history")
+    private int hasHistory;     // 是否有历史
+
+    public int getHasHistory() {
+        return hasHistory;
+    }
+
+    public void setHasHistory(int hasHistory) {
+        this.hasHistory = hasHistory;
+    }
+
+    public int getNceeType() {
+        return nceeType;
+    }
+
+    public void setNceeType(int nceeType) {
+        this.nceeType = nceeType;
+    }
+
+    @e_2
+    public List<Integer> getSubjects() {
+        return subjects;
+    }
+
+    public void setSubjects(@e_2 List<Integer> subjects) {
+        this.subjects = subjects;
+    }
+
+}

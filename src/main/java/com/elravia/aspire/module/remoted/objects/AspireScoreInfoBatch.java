@@ -1,0 +1,60 @@
+package com.elravia.aspire.module.remoted.objects;
+
+import java.io.Serializable;
+
+import t6.c_2;
+
+import zg.e_2;
+
+/**
+ * @ClassName: AspireScoreInfoBatch
+ * @Description: 批次信息
+ */
+public final class AspireScoreInfoBatch implements Serializable {
+  // 批次ID
+  @c_2("batch_id")
+  private int batchId;
+
+  // 批次等级
+  @c_2("batch_level")
+  private int batchLevel;
+
+  // 批次名称
+  @c_2("batch_name")
+  @e_2
+  private String batchName;
+
+  /**
+   * Batch id. It reads 0 when unset.
+   */
+  public final int getBatchId() {
+    return batchId;
+  }
+
+  /**
+   * Batch level. It reads 0 when unset and is kept apart from batchId.
+   */
+  public final int getBatchLevel() {
+    return batchLevel;
+  }
+
+  /**
+   * May be null when no batch name was set.
+   */
+  @e_2
+  public final String getBatchName() {
+    return batchName;
+  }
+
+  public final void setBatchId(int batchId) {
+    this.batchId = batchId;
+  }
+
+  public final void setBatchLevel(int batchLevel) {
+    this.batchLevel = batchLevel;
+  }
+
+  public final void setBatchName(@e_2 String batchName) {
+    this.batchName = batchName;
+  }
+}

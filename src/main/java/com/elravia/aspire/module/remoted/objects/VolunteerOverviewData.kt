@@ -1,0 +1,62 @@
+package com.elravia.aspire.module.remoted.objects
+
+import com.elravia.aspire.R
+import util.getString
+import java.io.Serializable
+import t6.c_2
+
+/**
+ * 志愿智能推荐概览数据结构
+ * [level]          大学强度等级，参见[LEVEL_SPRINT]...[LEVEL_SAFETY]
+ * [property]       属性参数
+ * [numberCollege]  大学数量
+ * [needVipGranted] 是否需要VIP
+ */
+class VolunteerOverviewData : Serializable {
+
+    @c_2("level")
+    var level = 0
+
+    @c_2("prop")
+    var property = 0
+
+    @c_2("num")
+    var numberCollege = 0
+
+    @c_2("vip")
+    var needVipGranted = false
+
+    /**
+     * Levels outside 1 to 3 map to 0, which is not a valid resource id.
+     */
+    val levelIconRes: Int
+        get() = when (level) {
+            LEVEL_SPRINT -> R.mipmap.home_coll_type_sprint
+            LEVEL_STABLE -> R.mipmap.home_coll_type_stable
+            LEVEL_SAFETY -> R.mipmap.home_coll_type_safety
+            else -> 0
+        }
+
+    /**
+     * Unknown levels show "--" instead of a label, so this never returns null.
+     */
+    val levelLabel: String?
+        get() = when (level) {
+            LEVEL_SPRINT -> R.string.coll_card_type_sprint_string.getString()
+            LEVEL_STABLE -> R.string.coll_card_type_stable_string.getString()
+            LEVEL_SAFETY -> R.string.coll_card_type_safety_string.getString()
+            else -> "--"
+        }
+
+    /**
+     * These values must match the level codes in the "level" field, and they drive both the icon
+     * and the label.
+     */
+    companion object {
+        const val LEVEL_SPRINT     = 1
+        const val LEVEL_STABLE     = 2
+        const val LEVEL_SAFETY     = 3
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package com.elravia.aspire.module.share.objects;
+
+import java.io.Serializable;
+
+import t6.c_2;
+
+/**
+ * The Java names differ from the JSON keys: type1 maps to canCash and type2 to onlyDKou, so rename
+ * them only in step with the c_2 keys.
+ */
+public final class AspireCoinInfo implements Serializable {
+
+  @c_2("type1_num")
+  private int canCashNum;
+
+  @c_2("type1_cash")
+  private int canCashCash;
+
+  @c_2("type2_num")
+  private int onlyDKouNum;
+
+  @c_2("type2_cash")
+  private int onlyDKouCash;
+
+  /**
+   * Read as sent; nothing here checks it against the per-type counts.
+   */
+  @c_2("total")
+  private int total;
+
+  public int getCanCashCash() {
+    return canCashCash;
+  }
+
+  public int getCanCashNum() {
+    return canCashNum;
+  }
+
+  public int getOnlyDKouCash() {
+    return onlyDKouCash;
+  }
+
+  public int getOnlyDKouNum() {
+    return onlyDKouNum;
+  }
+
+  public int getTotal() {
+    return total;
+  }
+
+  public void setCanCashCash(int canCashCash) {
+    this.canCashCash = canCashCash;
+  }
+
+  public void setCanCashNum(int canCashNum) {
+    this.canCashNum = canCashNum;
+  }
+
+  public void setOnlyDKouCash(int onlyDKouCash) {
+    this.onlyDKouCash = onlyDKouCash;
+  }
+
+  public void setOnlyDKouNum(int onlyDKouNum) {
+    this.onlyDKouNum = onlyDKouNum;
+  }
+
+  public void setTotal(int total) {
+    this.total = total;
+  }
+}
