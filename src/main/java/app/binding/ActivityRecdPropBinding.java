@@ -155,13 +155,13 @@ public final class ActivityRecdPropBinding implements ViewBinding {
         // Each failed lookup breaks out of this labeled block and falls through to the error
         // below. Only a full match reaches the return.
         missingId: {
-            id = R.Id.recdprop_batch_extra;
+            id = R.id.recdprop_batch_extra;
             TextView batchExtra = ViewBindings.findChildViewById(rootView, id);
             if (batchExtra == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_city_container;
+            id = R.id.recdprop_city_container;
             JBUIAlphaLinearLayout cityContainer = ViewBindings.findChildViewById(rootView, id);
             if (cityContainer == null) {
                 break missingId;
@@ -169,91 +169,91 @@ public final class ActivityRecdPropBinding implements ViewBinding {
 
             // colleContainer and collegeContainer are separate views with different types, so keep
             // their IDs apart when renaming.
-            id = R.Id.recdprop_colle_container;
+            id = R.id.recdprop_colle_container;
             JBUIRoundFrameLayout colleContainer = ViewBindings.findChildViewById(rootView, id);
             if (colleContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_college_container;
+            id = R.id.recdprop_college_container;
             JBUIAlphaLinearLayout collegeContainer = ViewBindings.findChildViewById(rootView, id);
             if (collegeContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_college_extra;
+            id = R.id.recdprop_college_extra;
             TextView collegeExtra = ViewBindings.findChildViewById(rootView, id);
             if (collegeExtra == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_edit_container;
+            id = R.id.recdprop_edit_container;
             JBUIRoundLinearLayout editContainer = ViewBindings.findChildViewById(rootView, id);
             if (editContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_major_container;
+            id = R.id.recdprop_major_container;
             JBUIAlphaLinearLayout majorContainer = ViewBindings.findChildViewById(rootView, id);
             if (majorContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_prop_recycler_view;
+            id = R.id.recdprop_prop_recycler_view;
             RecyclerView propRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (propRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_score_container;
+            id = R.id.recdprop_score_container;
             JBUIAlphaLinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
             if (scoreContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_score_extra;
+            id = R.id.recdprop_score_extra;
             TextView scoreExtra = ViewBindings.findChildViewById(rootView, id);
             if (scoreExtra == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_status_bar;
+            id = R.id.recdprop_status_bar;
             View statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_subjects_extra;
+            id = R.id.recdprop_subjects_extra;
             TextView subjectsExtra = ViewBindings.findChildViewById(rootView, id);
             if (subjectsExtra == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_title_back;
+            id = R.id.recdprop_title_back;
             JBUIAlphaImageView titleBack = ViewBindings.findChildViewById(rootView, id);
             if (titleBack == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_title_view;
+            id = R.id.recdprop_title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_volunt_button;
+            id = R.id.recdprop_volunt_button;
             JBUIRoundConstraintLayout voluntButton = ViewBindings.findChildViewById(rootView, id);
             if (voluntButton == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_volunt_button_text;
+            id = R.id.recdprop_volunt_button_text;
             TextView voluntButtonText = ViewBindings.findChildViewById(rootView, id);
             if (voluntButtonText == null) {
                 break missingId;
             }
 
-            id = R.Id.recdprop_volunt_button_vip;
+            id = R.id.recdprop_volunt_button_vip;
             ImageView voluntButtonVip = ViewBindings.findChildViewById(rootView, id);
             if (voluntButtonVip == null) {
                 break missingId;

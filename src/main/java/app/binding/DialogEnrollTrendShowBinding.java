@@ -91,37 +91,37 @@ public final class DialogEnrollTrendShowBinding implements ViewBinding {
         // A break from any check jumps past the return to the exception. id then still names the
         // view that was not found.
         missingId: {
-            id = R.Id.ets_trend_close_view;
+            id = R.id.ets_trend_close_view;
             ImageView closeView = ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
                 break missingId;
             }
 
-            id = R.Id.ets_trend_desc_view;
+            id = R.id.ets_trend_desc_view;
             TextView descView = ViewBindings.findChildViewById(rootView, id);
             if (descView == null) {
                 break missingId;
             }
 
-            id = R.Id.ets_trend_empty_view;
+            id = R.id.ets_trend_empty_view;
             AspireEmptyHolderView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.Id.ets_trend_loading_view;
+            id = R.id.ets_trend_loading_view;
             JBUILoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.Id.ets_trend_name_view;
+            id = R.id.ets_trend_name_view;
             TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = R.Id.ets_trend_show_view;
+            id = R.id.ets_trend_show_view;
             AspireEnrollTrendShowView showView = ViewBindings.findChildViewById(rootView, id);
             if (showView == null) {
                 break missingId;

@@ -133,55 +133,55 @@ public final class FragmentHomeAutoBinding implements ViewBinding {
         // Every check breaks out of this block, so the code after it runs only when some view is
         // missing. id then identifies that view.
         missingId: {
-            id = R.Id.auto_form_detail_view;
+            id = R.id.auto_form_detail_view;
             TextView formDetailView = ViewBindings.findChildViewById(rootView, id);
             if (formDetailView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_exclusive_volunt_button;
+            id = R.id.auto_form_exclusive_volunt_button;
             JBUIAlphaImageView exclusiveVoluntButton = ViewBindings.findChildViewById(rootView, id);
             if (exclusiveVoluntButton == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_safety_desc_view;
+            id = R.id.auto_form_safety_desc_view;
             TextView safetyDescView = ViewBindings.findChildViewById(rootView, id);
             if (safetyDescView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_safety_tag_view;
+            id = R.id.auto_form_safety_tag_view;
             JBUIRoundTextView safetyTagView = ViewBindings.findChildViewById(rootView, id);
             if (safetyTagView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_sprint_desc_view;
+            id = R.id.auto_form_sprint_desc_view;
             TextView sprintDescView = ViewBindings.findChildViewById(rootView, id);
             if (sprintDescView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_sprint_tag_view;
+            id = R.id.auto_form_sprint_tag_view;
             JBUIRoundTextView sprintTagView = ViewBindings.findChildViewById(rootView, id);
             if (sprintTagView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_stable_desc_view;
+            id = R.id.auto_form_stable_desc_view;
             TextView stableDescView = ViewBindings.findChildViewById(rootView, id);
             if (stableDescView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_stable_tag_view;
+            id = R.id.auto_form_stable_tag_view;
             JBUIRoundTextView stableTagView = ViewBindings.findChildViewById(rootView, id);
             if (stableTagView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_tab_view;
+            id = R.id.auto_form_tab_view;
             TabLayout tabView = ViewBindings.findChildViewById(rootView, id);
             if (tabView == null) {
                 break missingId;
@@ -189,31 +189,31 @@ public final class FragmentHomeAutoBinding implements ViewBinding {
 
             // The field is formTitleView, while the ID is auto_form_title_view. It is distinct
             // from titleView, which binds auto_title_view below.
-            id = R.Id.auto_form_title_view;
+            id = R.id.auto_form_title_view;
             TextView formTitleView = ViewBindings.findChildViewById(rootView, id);
             if (formTitleView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_form_view_pager;
+            id = R.id.auto_form_view_pager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_share_view;
+            id = R.id.auto_share_view;
             JBUIAlphaTextView shareView = ViewBindings.findChildViewById(rootView, id);
             if (shareView == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_status_holder;
+            id = R.id.auto_status_holder;
             View statusHolder = ViewBindings.findChildViewById(rootView, id);
             if (statusHolder == null) {
                 break missingId;
             }
 
-            id = R.Id.auto_title_view;
+            id = R.id.auto_title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class ItemCashRecordViewBinding implements ViewBinding {
     public static ItemCashRecordViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.cash_record_left_view;
+            id = R.id.cash_record_left_view;
             TextView leftView = ViewBindings.findChildViewById(rootView, id);
             if (leftView == null) {
                 break missingId;
             }
 
-            id = R.Id.cash_record_middle_view;
+            id = R.id.cash_record_middle_view;
             TextView middleView = ViewBindings.findChildViewById(rootView, id);
             if (middleView == null) {
                 break missingId;
             }
 
-            id = R.Id.cash_record_right_view;
+            id = R.id.cash_record_right_view;
             TextView rightView = ViewBindings.findChildViewById(rootView, id);
             if (rightView == null) {
                 break missingId;

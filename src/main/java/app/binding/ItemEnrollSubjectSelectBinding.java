@@ -61,7 +61,7 @@ public final class ItemEnrollSubjectSelectBinding implements ViewBinding {
      */
     @NonNull
     public static ItemEnrollSubjectSelectBinding bind(@NonNull View rootView) {
-        int id = R.Id.subject_select_item_text;
+        int id = R.id.subject_select_item_text;
         TextView textView = ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
             String missingId = rootView.getResources().getResourceName(id);

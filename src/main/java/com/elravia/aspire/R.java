@@ -196,7 +196,7 @@ public final class R {
 
     private drawable() {}
   }
-  public static final class Id {
+  public static final class id {
     public static int aspire_splash_adver_container=0x7f08004c;
 
     public static int aspire_splash_fragment_container=0x7f08004d;
@@ -2923,7 +2923,7 @@ public final class R {
 
     public static int with_draw_state_2_view=0x7f0807d0;
 
-    private Id() {}
+    private id() {}
   }
   public static final class layout {
     public static int aspire_activity_backdoor_view=0x7f0b001d;

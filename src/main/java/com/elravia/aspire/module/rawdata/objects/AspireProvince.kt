@@ -4,7 +4,7 @@ import java.io.Serializable
 
 import selector.SelectableItem
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 省份
@@ -51,19 +51,19 @@ open class AspireProvince : Serializable , SelectableItem {
     /**
      * 省份ID
      */
-    @c_2(value = "province_id")
+    @SerializedName(value = "province_id")
     var provinceId: Int = 0;
 
     /**
      * 省份名称
      */
-    @c_2(value = "province_name")
+    @SerializedName(value = "province_name")
     var provinceName: String? = null;
 
     /**
      * 省名称首字母
      */
-    @c_2(value = "province_letter")
+    @SerializedName(value = "province_letter")
     var provinceLetter: String? = null;
     /**
      * 文理科类型：
@@ -71,7 +71,7 @@ open class AspireProvince : Serializable , SelectableItem {
      * 2	3+1+2
      * 3	3+3
      */
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     var nceeType: Int = 3;
 
     /**
@@ -80,25 +80,25 @@ open class AspireProvince : Serializable , SelectableItem {
      * 2	顺序志愿
      * 3	平行志愿
      */
-    @c_2(value = "volunteer_type")
+    @SerializedName(value = "volunteer_type")
     var voluntType: Int = 1;
 
     /**
      * 批次
      */
-    @c_2(value = "volunteer_batch")
+    @SerializedName(value = "volunteer_batch")
     var voluntBatch: List<AspireBatch>? = null;
 
     /**
      * 分数范围
      */
-    @c_2(value = "max")
+    @SerializedName(value = "max")
     var maxScore: Int = 750
 
     /**
      * Defaults to null when the JSON has no "cities" field. findCityById then returns null.
      */
-    @c_2(value = "cities")
+    @SerializedName(value = "cities")
     var cities: List<AspireCity>? = null;
 
     override fun getDisplayName(): String? {

@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.remoted.objects
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Collections
 
@@ -11,10 +11,10 @@ import java.util.Collections
  */
 class AspireBatchDict : Serializable
 {
-    @c_2("years")
+    @SerializedName("years")
     var years: List<Int>? = null
 
-    @c_2("types")
+    @SerializedName("types")
     var types: Map<String, List<Int>>? = null
 
     // 年份列表中的最大值，无年份列表时为0

@@ -3,146 +3,146 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 高校详情
  */
 public class AspireCollegeDetailResult implements Serializable {
     //高校 Id
-    @c_2("id")
+    @SerializedName("id")
     private int collegeId;
 
     //当地城市名称
-    @e_2
-    @c_2("city_name")
+    @Nullable
+    @SerializedName("city_name")
     private String cityName;
 
     //面积
-    @c_2("area")
+    @SerializedName("area")
     private int area;
 
     //院校层次
-    @c_2("level")
+    @SerializedName("level")
     private int collegeLevel;
     /**
      * Display name that goes with collegeLevel; both arrive from the payload and nothing here
      * keeps them in step.
      */
-    @e_2
-    @c_2("level_name")
+    @Nullable
+    @SerializedName("level_name")
     private String collegeLevelName;
 
     //是否为中央部委直属高校
-    @c_2("central")
+    @SerializedName("central")
     private int isCentral;
     //是否属于 985
-    @c_2("f985")
+    @SerializedName("f985")
     private int is985;
     //是否为 211
-    @c_2("f211")
+    @SerializedName("f211")
     private int is211;
     //是否为【双一流大学】
-    @c_2("double_high")
+    @SerializedName("double_high")
     private int isDoubleHigh;
     //是否为【双一流学科】
-    @c_2("dual_class")
+    @SerializedName("dual_class")
     private int isDualClass;
     //是否为划转部属高校
-    @c_2("department")
+    @SerializedName("department")
     private int isDepartment;
 
     //高校性质
-    @c_2("college_nature")
+    @SerializedName("college_nature")
     private int collegeNature;
     /**
      * Name shown for collegeNature; it is read from the payload, not derived from the int code.
      */
-    @e_2
-    @c_2("college_nature_name")
+    @Nullable
+    @SerializedName("college_nature_name")
     private String collegeNatureName;
 
     //高校类型
-    @c_2("type")
+    @SerializedName("type")
     private int collegeType;
     /**
      * Name for collegeType, serialized key "type"; keep it apart from collegeKindName, which maps
      * "college_type_name".
      */
-    @e_2
-    @c_2("type_name")
+    @Nullable
+    @SerializedName("type_name")
     private String collegeTypeName;
 
     //创建时间
-    @c_2("create_date")
+    @SerializedName("create_date")
     private int createTime;
 
     //简介
-    @e_2
-    @c_2("desc")
+    @Nullable
+    @SerializedName("desc")
     private String desc;
 
     //学科门类
-    @c_2("num_subject")
+    @SerializedName("num_subject")
     private int numSubject;
     //博士点
-    @c_2("num_doctor")
+    @SerializedName("num_doctor")
     private int numDoctor;
     //硕士点
-    @c_2("num_master")
+    @SerializedName("num_master")
     private int numMaster;
     //重点实验室
-    @c_2("num_lab")
+    @SerializedName("num_lab")
     private int numLab;
     //国家级项目
-    @c_2("num_project")
+    @SerializedName("num_project")
     private int numProject;
 
     /**
      * Province and town names are plain strings from the payload; a missing key leaves them null.
      */
-    @e_2
-    @c_2("province_name") private String provinceName; //省份名称
-    @e_2
-    @c_2("town_name") private String townName;  //城镇名称
+    @Nullable
+    @SerializedName("province_name") private String provinceName; //省份名称
+    @Nullable
+    @SerializedName("town_name") private String townName;  //城镇名称
 
     /**
      * Gallery entries for this college; may be null when the key is absent, so callers check
      * before iterating.
      */
-    @e_2
-    @c_2("images") private List<AspireCollegeImage> images;
+    @Nullable
+    @SerializedName("images") private List<AspireCollegeImage> images;
 
     /**
      * Enrollment contact details kept as strings with no format check; null when not sent.
      */
-    @e_2
-    @c_2("phone") private String enrollPhone;    //招生办电话
-    @e_2
-    @c_2("site") private String enrollSite;
+    @Nullable
+    @SerializedName("phone") private String enrollPhone;    //招生办电话
+    @Nullable
+    @SerializedName("site") private String enrollSite;
 
     /**
      * Short name and logo are optional display fields and may be null.
      */
-    @e_2
-    @c_2("short") private String collegeShortName;  //学校简称
+    @Nullable
+    @SerializedName("short") private String collegeShortName;  //学校简称
 
-    @e_2
-    @c_2("logo") private String collegeLogo;      //学校logo
-    @e_2
-    @c_2("name") private String collegeName;      //学校名称
+    @Nullable
+    @SerializedName("logo") private String collegeLogo;      //学校logo
+    @Nullable
+    @SerializedName("name") private String collegeName;      //学校名称
 
     /**
      * Admission flag as an int from "admissions"; any code value is stored as received, with no
      * range check.
      */
-    @c_2("admissions") private int isAdmission;
+    @SerializedName("admissions") private int isAdmission;
 
     //qs/eol排名信息    参见[AspireCollegeRank]
-    @e_2
-    @c_2("rank") private AspireCollegeRank rankInfo;
+    @Nullable
+    @SerializedName("rank") private AspireCollegeRank rankInfo;
 
     /**
      * Flag setters store the raw int; the is* fields carry codes from the payload, not booleans.
@@ -174,7 +174,7 @@ public class AspireCollegeDetailResult implements Serializable {
     /**
      * Null when the payload has no "rank" object, so check before reading any rank.
      */
-    @e_2
+    @Nullable
     public final AspireCollegeRank getRankInfo() {
         return rankInfo;
     }
@@ -183,7 +183,7 @@ public class AspireCollegeDetailResult implements Serializable {
         return area;
     }
 
-    public final void setCityName(@e_2 String cityName) {
+    public final void setCityName(@Nullable String cityName) {
         this.cityName = cityName;
     }
 
@@ -199,7 +199,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.collegeKind = collegeKind;
     }
 
-    public final void setCollegeKindName(@e_2 String collegeKindName) {
+    public final void setCollegeKindName(@Nullable String collegeKindName) {
         this.collegeKindName = collegeKindName;
     }
 
@@ -207,15 +207,15 @@ public class AspireCollegeDetailResult implements Serializable {
         this.collegeLevel = collegeLevel;
     }
 
-    public final void setCollegeLevelName(@e_2 String collegeLevelName) {
+    public final void setCollegeLevelName(@Nullable String collegeLevelName) {
         this.collegeLevelName = collegeLevelName;
     }
 
-    public final void setCollegeLogo(@e_2 String collegeLogo) {
+    public final void setCollegeLogo(@Nullable String collegeLogo) {
         this.collegeLogo = collegeLogo;
     }
 
-    public final void setCollegeName(@e_2 String collegeName) {
+    public final void setCollegeName(@Nullable String collegeName) {
         this.collegeName = collegeName;
     }
 
@@ -223,11 +223,11 @@ public class AspireCollegeDetailResult implements Serializable {
         this.collegeNature = collegeNature;
     }
 
-    public final void setCollegeNatureName(@e_2 String collegeNatureName) {
+    public final void setCollegeNatureName(@Nullable String collegeNatureName) {
         this.collegeNatureName = collegeNatureName;
     }
 
-    public final void setCollegeShortName(@e_2 String collegeShortName) {
+    public final void setCollegeShortName(@Nullable String collegeShortName) {
         this.collegeShortName = collegeShortName;
     }
 
@@ -235,7 +235,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.collegeType = collegeType;
     }
 
-    public final void setCollegeTypeName(@e_2 String collegeTypeName) {
+    public final void setCollegeTypeName(@Nullable String collegeTypeName) {
         this.collegeTypeName = collegeTypeName;
     }
 
@@ -243,7 +243,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.createTime = createTime;
     }
 
-    @e_2
+    @Nullable
     public final String getCityName() {
         return cityName;
     }
@@ -259,12 +259,12 @@ public class AspireCollegeDetailResult implements Serializable {
     /**
      * 高校图片信息
      */
-    @e_2
+    @Nullable
     public final List<AspireCollegeImage> getImages() {
         return images;
     }
 
-    public final void setDesc(@e_2 String desc) {
+    public final void setDesc(@Nullable String desc) {
         this.desc = desc;
     }
 
@@ -279,7 +279,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.isDoubleHigh = isDoubleHigh;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeKindName() {
         return collegeKindName;
     }
@@ -292,29 +292,29 @@ public class AspireCollegeDetailResult implements Serializable {
         return collegeLevel;
     }
 
-    public final void setEnrollPhone(@e_2 String enrollPhone) {
+    public final void setEnrollPhone(@Nullable String enrollPhone) {
         this.enrollPhone = enrollPhone;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeLevelName() {
         return collegeLevelName;
     }
 
-    public final void setEnrollSite(@e_2 String enrollSite) {
+    public final void setEnrollSite(@Nullable String enrollSite) {
         this.enrollSite = enrollSite;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeLogo() {
         return collegeLogo;
     }
 
-    public final void setImages(@e_2 List<AspireCollegeImage> images) {
+    public final void setImages(@Nullable List<AspireCollegeImage> images) {
         this.images = images;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeName() {
         return collegeName;
     }
@@ -323,9 +323,9 @@ public class AspireCollegeDetailResult implements Serializable {
      * Field order does not matter to serialization: the annotated name, not the position, binds
      * the JSON key.
      */
-    @c_2("college_type") private int collegeKind;                 //学校类型
-    @e_2
-    @c_2("college_type_name") private String collegeKindName;     //学校类型名称
+    @SerializedName("college_type") private int collegeKind;                 //学校类型
+    @Nullable
+    @SerializedName("college_type_name") private String collegeKindName;     //学校类型名称
 
     public final void setNumDoctor(int numDoctor) {
         this.numDoctor = numDoctor;
@@ -339,7 +339,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.numLab = numLab;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeNatureName() {
         return collegeNatureName;
     }
@@ -348,7 +348,7 @@ public class AspireCollegeDetailResult implements Serializable {
         this.numMaster = numMaster;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeShortName() {
         return collegeShortName;
     }
@@ -365,12 +365,12 @@ public class AspireCollegeDetailResult implements Serializable {
         this.numSubject = numSubject;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeTypeName() {
         return collegeTypeName;
     }
 
-    public final void setProvinceName(@e_2 String provinceName) {
+    public final void setProvinceName(@Nullable String provinceName) {
         this.provinceName = provinceName;
     }
 
@@ -381,25 +381,25 @@ public class AspireCollegeDetailResult implements Serializable {
         return createTime;
     }
 
-    public final void setRankInfo(@e_2 AspireCollegeRank rankInfo) {
+    public final void setRankInfo(@Nullable AspireCollegeRank rankInfo) {
         this.rankInfo = rankInfo;
     }
 
-    @e_2
+    @Nullable
     public final String getDesc() {
         return desc;
     }
 
-    public final void setTownName(@e_2 String townName) {
+    public final void setTownName(@Nullable String townName) {
         this.townName = townName;
     }
 
-    @e_2
+    @Nullable
     public final String getEnrollPhone() {
         return enrollPhone;
     }
 
-    @e_2
+    @Nullable
     public final String getEnrollSite() {
         return enrollSite;
     }
@@ -448,12 +448,12 @@ public class AspireCollegeDetailResult implements Serializable {
         return numSubject;
     }
 
-    @e_2
+    @Nullable
     public final String getProvinceName() {
         return provinceName;
     }
 
-    @e_2
+    @Nullable
     public final String getTownName() {
         return townName;
     }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 高校图片信息
@@ -15,21 +15,21 @@ public final class AspireCollegeImage implements Serializable {
      * Source-image address; may be null when the payload omits it, so callers check before
      * loading.
      */
-    @e_2
-    @c_2("origin_url") private String originUrl;
+    @Nullable
+    @SerializedName("origin_url") private String originUrl;
 
-    @e_2
-    @c_2("url") private String url;
+    @Nullable
+    @SerializedName("url") private String url;
 
-    @e_2
-    @c_2("title") private String title;
+    @Nullable
+    @SerializedName("title") private String title;
 
     /**
      * Ordering value from the payload; the list is not sorted by it in this class.
      */
-    @c_2("rank") private int rank;
+    @SerializedName("rank") private int rank;
 
-    @e_2
+    @Nullable
     public final String getOriginUrl() {
         return originUrl;
     }
@@ -38,12 +38,12 @@ public final class AspireCollegeImage implements Serializable {
         return rank;
     }
 
-    @e_2
+    @Nullable
     public final String getTitle() {
         return title;
     }
 
-    @e_2
+    @Nullable
     public final String getUrl() {
         return url;
     }
@@ -52,7 +52,7 @@ public final class AspireCollegeImage implements Serializable {
      * Setters store the values as given; url and originUrl are separate fields and neither is
      * derived from the other.
      */
-    public final void setOriginUrl(@e_2 String originUrl) {
+    public final void setOriginUrl(@Nullable String originUrl) {
         this.originUrl = originUrl;
     }
 
@@ -60,11 +60,11 @@ public final class AspireCollegeImage implements Serializable {
         this.rank = rank;
     }
 
-    public final void setTitle(@e_2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    public final void setUrl(@e_2 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 }

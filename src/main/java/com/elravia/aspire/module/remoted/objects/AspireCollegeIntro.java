@@ -2,37 +2,37 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 高校介绍
  */
 public final class AspireCollegeIntro implements Serializable {
     //介绍内容
-    @e_2
-    @c_2("content") private String content;
+    @Nullable
+    @SerializedName("content") private String content;
 
     /**
      * Id of the college this intro belongs to; it is not checked against any detail record.
      */
-    @c_2("college_id") private int collegeId;
+    @SerializedName("college_id") private int collegeId;
     /**
      * 类别标识
      */
-    @c_2("type") private int type;
+    @SerializedName("type") private int type;
     /**
      * 类别名称
      */
-    @e_2
-    @c_2("type_name") private String typeName;
+    @Nullable
+    @SerializedName("type_name") private String typeName;
 
     public final int getCollegeId() {
         return collegeId;
     }
 
-    @e_2
+    @Nullable
     public final String getContent() {
         return content;
     }
@@ -41,7 +41,7 @@ public final class AspireCollegeIntro implements Serializable {
         return type;
     }
 
-    @e_2
+    @Nullable
     public final String getTypeName() {
         return typeName;
     }
@@ -50,7 +50,7 @@ public final class AspireCollegeIntro implements Serializable {
         this.collegeId = collegeId;
     }
 
-    public final void setContent(@e_2 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
@@ -58,7 +58,7 @@ public final class AspireCollegeIntro implements Serializable {
         this.type = type;
     }
 
-    public final void setTypeName(@e_2 String typeName) {
+    public final void setTypeName(@Nullable String typeName) {
         this.typeName = typeName;
     }
 }

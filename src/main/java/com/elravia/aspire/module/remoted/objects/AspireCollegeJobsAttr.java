@@ -2,24 +2,24 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 就业岗位类型
  */
 public final class AspireCollegeJobsAttr implements Serializable {
     //岗位属性名称
-    @e_2 @c_2("attr") private String attrName;
+    @Nullable @SerializedName("attr") private String attrName;
     //人数
-    @c_2("num") private int num;
+    @SerializedName("num") private int num;
     //百分比
-    @c_2("rate") private float rate;
+    @SerializedName("rate") private float rate;
     //年份
-    @c_2("year") private int year;
+    @SerializedName("year") private int year;
 
-    @e_2
+    @Nullable
     public final String getAttrName() {
         return attrName;
     }
@@ -36,7 +36,7 @@ public final class AspireCollegeJobsAttr implements Serializable {
         return year;
     }
 
-    public final void setAttrName(@e_2 String attrName) {
+    public final void setAttrName(@Nullable String attrName) {
         this.attrName = attrName;
     }
 

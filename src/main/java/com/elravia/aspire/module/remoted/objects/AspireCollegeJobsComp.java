@@ -2,22 +2,22 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 毕业生就业单位
  */
 public final class AspireCollegeJobsComp implements Serializable {
     //单位名称
-    @e_2 @c_2("name") private String name;
+    @Nullable @SerializedName("name") private String name;
     //人数
-    @c_2("num") private int num;
+    @SerializedName("num") private int num;
     //年份
-    @c_2("year") private int year;
+    @SerializedName("year") private int year;
 
-    @e_2
+    @Nullable
     public final String getName() {
         return name;
     }
@@ -30,7 +30,7 @@ public final class AspireCollegeJobsComp implements Serializable {
         return year;
     }
 
-    public final void setName(@e_2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 

@@ -2,28 +2,28 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 毕业生就业地域
  */
 public final class AspireCollegeJobsProv implements Serializable {
     //地域名称
-    @e_2 @c_2("province") private String provName;
+    @Nullable @SerializedName("province") private String provName;
     //人数
-    @c_2("num") private int num;
+    @SerializedName("num") private int num;
     //百分比
-    @c_2("rate") private float rate;
+    @SerializedName("rate") private float rate;
     //年份
-    @c_2("year") private int year;
+    @SerializedName("year") private int year;
 
     public final int getNum() {
         return num;
     }
 
-    @e_2
+    @Nullable
     public final String getProvName() {
         return provName;
     }
@@ -40,7 +40,7 @@ public final class AspireCollegeJobsProv implements Serializable {
         this.num = num;
     }
 
-    public final void setProvName(@e_2 String provName) {
+    public final void setProvName(@Nullable String provName) {
         this.provName = provName;
     }
 

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description 毕业生就业率概要
@@ -12,21 +12,21 @@ public final class AspireCollegeJobsRate implements Serializable {
      * The counts and rates are separate payload fields; nothing here keeps a rate equal to num /
      * total. For example, job_num 80 with total_num 100 does not force job_rate to 0.8.
      */
-    @c_2("job_num") private int jobNum;
+    @SerializedName("job_num") private int jobNum;
     /**
      * Field and accessor are named jbRate although the key is "job_rate"; renaming them changes
      * the public API.
      */
-    @c_2("job_rate") private float jbRate;
-    @c_2("postgraduate_num") private int gradNum;
-    @c_2("postgraduate_rate") private float gradRate;
-    @c_2("abroad_rate") private float abroadRate;
-    @c_2("abroad_num") private int abroadNum;
+    @SerializedName("job_rate") private float jbRate;
+    @SerializedName("postgraduate_num") private int gradNum;
+    @SerializedName("postgraduate_rate") private float gradRate;
+    @SerializedName("abroad_rate") private float abroadRate;
+    @SerializedName("abroad_num") private int abroadNum;
     /**
      * Total graduates for the year; zero is possible, so guard it before using it as a divisor.
      */
-    @c_2("total_num") private int total;
-    @c_2("year") private int year;
+    @SerializedName("total_num") private int total;
+    @SerializedName("year") private int year;
 
     public final int getGradNum() {
         return gradNum;

@@ -2,52 +2,52 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.d_2;
-import zg.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 高校专业
  */
 public final class AspireCollegeMajor implements Serializable {
     //专业 ID
-    @c_2("major_id") private int majorId;
+    @SerializedName("major_id") private int majorId;
 
     //专业名称
-    @e_2
-    @c_2("major_name") private String majorName;
+    @Nullable
+    @SerializedName("major_name") private String majorName;
 
     //专业类型 1 本科专业 2 专科专业
-    @c_2("type") private int majorType;
+    @SerializedName("type") private int majorType;
 
     //【国家重点专业】
-    @c_2("nation_feature") private int nationFlag;
+    @SerializedName("nation_feature") private int nationFlag;
 
     //【省级重点专业】
-    @c_2("province_feature") private int provFlag;
+    @SerializedName("province_feature") private int provFlag;
 
     //学位
-    @e_2
-    @c_2("degree") private String degree;
+    @Nullable
+    @SerializedName("degree") private String degree;
 
     //修业期限(单位/年)
-    @e_2
-    @c_2("length_year") private String lengthYear;
+    @Nullable
+    @SerializedName("length_year") private String lengthYear;
 
     //是否是学校重点专业
-    @c_2("is_important") private int important;
+    @SerializedName("is_important") private int important;
 
     /**
      * Owning college id, kept next to eolId; the two are independent id fields.
      */
-    @c_2("college_id") private int collegeId;
+    @SerializedName("college_id") private int collegeId;
     /**
      * Id from the "eol_id" key, kept as it stands.
      */
-    @c_2("eol_id") private int eolId;
+    @SerializedName("eol_id") private int eolId;
 
-    @e_2
+    @Nullable
     public final String getDegree() {
         return degree;
     }
@@ -80,17 +80,17 @@ public final class AspireCollegeMajor implements Serializable {
         return majorType;
     }
 
-    @e_2
+    @Nullable
     public final String getMajorName() {
         return majorName;
     }
 
-    @e_2
+    @Nullable
     public final String getLengthYear() {
         return lengthYear;
     }
 
-    public final void setDegree(@e_2 String degree) {
+    public final void setDegree(@Nullable String degree) {
         this.degree = degree;
     }
 
@@ -106,7 +106,7 @@ public final class AspireCollegeMajor implements Serializable {
         this.important = important;
     }
 
-    public final void setLengthYear(@e_2 String lengthYear) {
+    public final void setLengthYear(@Nullable String lengthYear) {
         this.lengthYear = lengthYear;
     }
 
@@ -114,7 +114,7 @@ public final class AspireCollegeMajor implements Serializable {
         this.majorId = majorId;
     }
 
-    public final void setMajorName(@e_2 String majorName) {
+    public final void setMajorName(@Nullable String majorName) {
         this.majorName = majorName;
     }
 
@@ -134,7 +134,7 @@ public final class AspireCollegeMajor implements Serializable {
      * Derived label: 1 gives "本科", 2 gives "专科", and any other code, including 0 when the field is
      * absent, gives "--". It is never null.
      */
-    @d_2
+    @NotNull
     public final String getMajorTypeName() {
         switch (majorType) {
             case 1:

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 高校排名
@@ -11,32 +11,32 @@ public final class AspireCollegeRank implements Serializable {
     /**
      * qs排名
      */
-    @c_2("qs_rank") private int qsRank;
+    @SerializedName("qs_rank") private int qsRank;
 
     /**
      * Eol排名
      */
-    @c_2("eol_rank") private int eolRank;
+    @SerializedName("eol_rank") private int eolRank;
 
     /**
      * 软科排名
      */
-    @c_2("ruanke_rank") private int ruankeRank;
+    @SerializedName("ruanke_rank") private int ruankeRank;
 
     /**
      * 武书连排名
      */
-    @c_2("wsl_rank") private int wslRank;
+    @SerializedName("wsl_rank") private int wslRank;
 
     /**
      * USnews排名
      */
-    @c_2("us_rank") private int usRank;
+    @SerializedName("us_rank") private int usRank;
 
     /**
      * 校友会排名
      */
-    @c_2("xyh_rank") private int xyhRank;
+    @SerializedName("xyh_rank") private int xyhRank;
 
     /**
      * Each ranking is a plain int; when a key is missing the value stays 0, so 0 can mean unranked

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 高校详情评论
@@ -15,33 +15,33 @@ public final class AspireCollegeRatingComment implements Serializable {
     /**
      * Author display fields; any of them may be null.
      */
-    @e_2 @c_2("nickname") private String nickName;
-    @e_2 @c_2("avatar") private String avatar;
-    @e_2 @c_2("content") private String content;
+    @Nullable @SerializedName("nickname") private String nickName;
+    @Nullable @SerializedName("avatar") private String avatar;
+    @Nullable @SerializedName("content") private String content;
     /**
      * Time kept as the string sent, not parsed.
      */
-    @e_2 @c_2("comment_time") private String commentTime;
+    @Nullable @SerializedName("comment_time") private String commentTime;
     /**
      * JSON key "comprehensive_score" maps to the score field.
      */
-    @c_2("comprehensive_score") private float score;
+    @SerializedName("comprehensive_score") private float score;
     /**
      * Like count defaults to 0 when absent.
      */
-    @c_2("like_num") private int likeNum;
+    @SerializedName("like_num") private int likeNum;
 
-    @e_2
+    @Nullable
     public final String getAvatar() {
         return avatar;
     }
 
-    @e_2
+    @Nullable
     public final String getCommentTime() {
         return commentTime;
     }
 
-    @e_2
+    @Nullable
     public final String getContent() {
         return content;
     }
@@ -50,7 +50,7 @@ public final class AspireCollegeRatingComment implements Serializable {
         return likeNum;
     }
 
-    @e_2
+    @Nullable
     public final String getNickName() {
         return nickName;
     }
@@ -59,15 +59,15 @@ public final class AspireCollegeRatingComment implements Serializable {
         return score;
     }
 
-    public final void setAvatar(@e_2 String avatar) {
+    public final void setAvatar(@Nullable String avatar) {
         this.avatar = avatar;
     }
 
-    public final void setCommentTime(@e_2 String commentTime) {
+    public final void setCommentTime(@Nullable String commentTime) {
         this.commentTime = commentTime;
     }
 
-    public final void setContent(@e_2 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
@@ -75,7 +75,7 @@ public final class AspireCollegeRatingComment implements Serializable {
         this.likeNum = likeNum;
     }
 
-    public final void setNickName(@e_2 String nickName) {
+    public final void setNickName(@Nullable String nickName) {
         this.nickName = nickName;
     }
 

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description 高校详情评分
@@ -13,13 +13,13 @@ public final class AspireCollegeRatingScore implements Serializable {
     /**
      * Overall score from key "score"; it is not computed from the three sub-scores here.
      */
-    @c_2("score") private float totalScore;
+    @SerializedName("score") private float totalScore;
     /**
      * Sub-scores default to 0.0 when missing.
      */
-    @c_2("job_score") private float jobScore;
-    @c_2("life_score") private float lifeScore;
-    @c_2("study_score") private float studyScore;
+    @SerializedName("job_score") private float jobScore;
+    @SerializedName("life_score") private float lifeScore;
+    @SerializedName("study_score") private float studyScore;
 
     public final float getJobScore() {
         return jobScore;

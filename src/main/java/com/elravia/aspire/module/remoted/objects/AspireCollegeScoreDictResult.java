@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the score dictionary and its id-to-name maps as returned under the keys "dic" and "map";
@@ -12,15 +12,15 @@ import zg.e_2;
  */
 public final class AspireCollegeScoreDictResult implements Serializable {
 
-    @c_2("dic")
-    @e_2
+    @SerializedName("dic")
+    @Nullable
     private AspireCollegeScoreDict dic;
 
-    @c_2("map")
-    @e_2
+    @SerializedName("map")
+    @Nullable
     private AspireCollegeScoreMaps map;
 
-    @e_2
+    @Nullable
     public AspireCollegeScoreDict getDic() {
         return dic;
     }
@@ -28,16 +28,16 @@ public final class AspireCollegeScoreDictResult implements Serializable {
     /**
      * The setter stores the reference as given, so callers share the object with this result.
      */
-    public void setDic(@e_2 AspireCollegeScoreDict dic) {
+    public void setDic(@Nullable AspireCollegeScoreDict dic) {
         this.dic = dic;
     }
 
-    @e_2
+    @Nullable
     public AspireCollegeScoreMaps getMap() {
         return map;
     }
 
-    public void setMap(@e_2 AspireCollegeScoreMaps map) {
+    public void setMap(@Nullable AspireCollegeScoreMaps map) {
         this.map = map;
     }
 

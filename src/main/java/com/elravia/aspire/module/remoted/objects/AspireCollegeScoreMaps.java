@@ -3,28 +3,28 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.Map;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AspireCollegeScoreMaps implements Serializable {
 
-    @c_2("batches")
-    @e_2
+    @SerializedName("batches")
+    @Nullable
     private Map<String, String> batch;
-    @c_2("types")
-    @e_2
+    @SerializedName("types")
+    @Nullable
     private Map<String, String> types;
-    @c_2("major_group_map")
-    @e_2
+    @SerializedName("major_group_map")
+    @Nullable
     private Map<String, String> group;
 
-    @e_2
+    @Nullable
     public Map<String, String> getBatch() {
         return batch;
     }
 
-    @e_2
+    @Nullable
     public String getBatchName(int batchId) {
         // A missing "batches" object leaves the map null; this returns null then, just as for an
         // unknown id.
@@ -34,16 +34,16 @@ public final class AspireCollegeScoreMaps implements Serializable {
         return null;
     }
 
-    public void setBatch(@e_2 Map<String, String> batch) {
+    public void setBatch(@Nullable Map<String, String> batch) {
         this.batch = batch;
     }
 
-    @e_2
+    @Nullable
     public Map<String, String> getGroup() {
         return group;
     }
 
-    @e_2
+    @Nullable
     public String getGroupName(int groupId) {
         if (group != null) {
             return group.get(String.valueOf(groupId));
@@ -51,11 +51,11 @@ public final class AspireCollegeScoreMaps implements Serializable {
         return null;
     }
 
-    public void setGroup(@e_2 Map<String, String> group) {
+    public void setGroup(@Nullable Map<String, String> group) {
         this.group = group;
     }
 
-    @e_2
+    @Nullable
     public String getTypeName(int typeId) {
         if (types != null) {
             return types.get(String.valueOf(typeId));
@@ -63,12 +63,12 @@ public final class AspireCollegeScoreMaps implements Serializable {
         return null;
     }
 
-    @e_2
+    @Nullable
     public Map<String, String> getTypes() {
         return types;
     }
 
-    public void setTypes(@e_2 Map<String, String> types) {
+    public void setTypes(@Nullable Map<String, String> types) {
         this.types = types;
     }
 }

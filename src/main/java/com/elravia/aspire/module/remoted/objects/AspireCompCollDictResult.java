@@ -2,38 +2,38 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps the comparison dictionary and its name maps, read from "dic" and "map"; both may be null.
  */
 public final class AspireCompCollDictResult implements Serializable {
 
-    @c_2("dic")
-    @e_2
+    @SerializedName("dic")
+    @Nullable
     private AspireCompCollDict dic;
 
-    @c_2("map")
-    @e_2
+    @SerializedName("map")
+    @Nullable
     private AspireCompCollMaps map;
 
-    @e_2
+    @Nullable
     public AspireCompCollDict getDic() {
         return dic;
     }
 
-    public void setDic(@e_2 AspireCompCollDict dic) {
+    public void setDic(@Nullable AspireCompCollDict dic) {
         this.dic = dic;
     }
 
-    @e_2
+    @Nullable
     public AspireCompCollMaps getMap() {
         return map;
     }
 
-    public void setMap(@e_2 AspireCompCollMaps map) {
+    public void setMap(@Nullable AspireCompCollMaps map) {
         this.map = map;
     }
 

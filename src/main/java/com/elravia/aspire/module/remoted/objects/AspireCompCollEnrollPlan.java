@@ -2,14 +2,14 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the planned total is read from the "plans" object; it stays 0 when absent.
  */
 public final class AspireCompCollEnrollPlan implements Serializable {
 
-    @c_2("total_num")
+    @SerializedName("total_num")
     private int totalNum;
 
     public int getTotalNum() {

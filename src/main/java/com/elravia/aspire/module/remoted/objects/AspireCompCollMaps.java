@@ -3,24 +3,24 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.Map;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 对比高校 对照map
  */
 public final class AspireCompCollMaps implements Serializable {
 
-    @c_2("types")
-    @e_2
+    @SerializedName("types")
+    @Nullable
     private Map<String, String> types;  // 招生类型
 
-    @c_2("batches")
-    @e_2
+    @SerializedName("batches")
+    @Nullable
     private Map<String, String> batch;  // 招生批次
 
-    @e_2
+    @Nullable
     public String getTypeName(int typeId) {
         if (types != null) {
             return types.get(String.valueOf(typeId));
@@ -28,21 +28,21 @@ public final class AspireCompCollMaps implements Serializable {
         return null;
     }
 
-    @e_2
+    @Nullable
     public Map<String, String> getTypes() {
         return types;
     }
 
-    public void setTypes(@e_2 Map<String, String> types) {
+    public void setTypes(@Nullable Map<String, String> types) {
         this.types = types;
     }
 
-    @e_2
+    @Nullable
     public Map<String, String> getBatch() {
         return batch;
     }
 
-    @e_2
+    @Nullable
     public String getBatchName(int batchId) {
         if (batch != null) {
             return batch.get(String.valueOf(batchId));
@@ -50,7 +50,7 @@ public final class AspireCompCollMaps implements Serializable {
         return null;
     }
 
-    public void setBatch(@e_2 Map<String, String> batch) {
+    public void setBatch(@Nullable Map<String, String> batch) {
         this.batch = batch;
     }
 }

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 对比高校 历年录取分数
@@ -15,22 +15,22 @@ public final class AspireCompCollScoreData implements Serializable {
     /**
      * Stays 0 when "college_id" is absent, since the field is a primitive int.
      */
-    @c_2("college_id")
+    @SerializedName("college_id")
     // 高校ID
     private int collegeId;
     /**
      * May be null when the response has no "plans" object.
      */
-    @c_2("plans")
+    @SerializedName("plans")
     // 招生计划
-    @e_2
+    @Nullable
     private AspireCompCollEnrollPlan enrollPlan;
     /**
      * One entry per province score record; the list may be null when "scores" is absent.
      */
-    @c_2("scores")
+    @SerializedName("scores")
     // 历年录取分数
-    @e_2
+    @Nullable
     private List<AspireProvScoreData> scores;
 
     public int getCollegeId() {
@@ -41,21 +41,21 @@ public final class AspireCompCollScoreData implements Serializable {
         this.collegeId = collegeId;
     }
 
-    @e_2
+    @Nullable
     public AspireCompCollEnrollPlan getEnrollPlan() {
         return enrollPlan;
     }
 
-    public void setEnrollPlan(@e_2 AspireCompCollEnrollPlan enrollPlan) {
+    public void setEnrollPlan(@Nullable AspireCompCollEnrollPlan enrollPlan) {
         this.enrollPlan = enrollPlan;
     }
 
-    @e_2
+    @Nullable
     public List<AspireProvScoreData> getScores() {
         return scores;
     }
 
-    public void setScores(@e_2 List<AspireProvScoreData> scores) {
+    public void setScores(@Nullable List<AspireProvScoreData> scores) {
         this.scores = scores;
     }
 

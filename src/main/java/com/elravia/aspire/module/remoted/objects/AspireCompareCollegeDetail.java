@@ -1,8 +1,8 @@
 package com.elravia.aspire.module.remoted.objects;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adds subject counts and job rate to the inherited college detail for side-by-side comparison.
@@ -12,24 +12,24 @@ public final class AspireCompareCollegeDetail extends AspireCollegeDetailResult 
     /**
      * 本省科类数
      */
-    @c_2("province_subjects_total")
+    @SerializedName("province_subjects_total")
     private int provSubjectTotal;
     /**
      * 全国科类数
      */
-    @c_2("nation_subjects_total")
+    @SerializedName("nation_subjects_total")
     private int nationSubjectTotal;
     /**
      * 总专业数
      */
-    @c_2("subjects_total")
+    @SerializedName("subjects_total")
     private int subjectTotal;
 
     /**
      * Null when the response has no "job_rate" object.
      */
-    @c_2("job_rate")
-    @e_2
+    @SerializedName("job_rate")
+    @Nullable
     private AspireCollegeJobsRate jobRate;
 
     public int getProvSubjectTotal() {
@@ -56,12 +56,12 @@ public final class AspireCompareCollegeDetail extends AspireCollegeDetailResult 
         this.subjectTotal = subjectTotal;
     }
 
-    @e_2
+    @Nullable
     public AspireCollegeJobsRate getJobRate() {
         return jobRate;
     }
 
-    public void setJobRate(@e_2 AspireCollegeJobsRate jobRate) {
+    public void setJobRate(@Nullable AspireCollegeJobsRate jobRate) {
         this.jobRate = jobRate;
     }
 

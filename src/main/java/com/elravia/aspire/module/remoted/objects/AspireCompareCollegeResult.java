@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  全国高校对比
@@ -15,16 +15,16 @@ public final class AspireCompareCollegeResult implements Serializable {
     /**
      * One detail per compared college, taken from "list"; it may be null.
      */
-    @e_2
-    @c_2("list")
+    @Nullable
+    @SerializedName("list")
     private List<AspireCompareCollegeDetail> compareCollData;
 
-    @e_2
+    @Nullable
     public List<AspireCompareCollegeDetail> getCompareCollData() {
         return compareCollData;
     }
 
-    public void setCompareCollData(@e_2 List<AspireCompareCollegeDetail> compareCollData) {
+    public void setCompareCollData(@Nullable List<AspireCompareCollegeDetail> compareCollData) {
         this.compareCollData = compareCollData;
     }
 }

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DESC: 历年招生高校 趋势 data
@@ -12,9 +12,9 @@ public final class AspireEnrollCollTrendData implements Serializable {
     /**
      * Year and total are primitive ints, so missing keys read as 0 rather than null.
      */
-    @c_2("year")
+    @SerializedName("year")
     private int year;
-    @c_2("total_num")
+    @SerializedName("total_num")
     private int enrollNum;
 
     public int getEnrollNum() {

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  历年招生高校 趋势
@@ -15,16 +15,16 @@ public final class AspireEnrollCollTrendResult implements Serializable {
     /**
      * Trend points are read from "list" in the order they arrive; the list may be null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireEnrollCollTrendData> trends;
 
-    @e_2
+    @Nullable
     public List<AspireEnrollCollTrendData> getTrends() {
         return trends;
     }
 
-    public void setTrends(@e_2 List<AspireEnrollCollTrendData> trends) {
+    public void setTrends(@Nullable List<AspireEnrollCollTrendData> trends) {
         this.trends = trends;
     }
 }

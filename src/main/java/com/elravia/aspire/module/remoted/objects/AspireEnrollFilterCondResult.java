@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 招生学校筛选条件接口
@@ -15,15 +15,15 @@ public final class AspireEnrollFilterCondResult implements Serializable {
     /**
      * Primitive fields default to 0 when absent, so a missing "has_history" counts the same as 0.
      */
-    @c_2("type")
+    @SerializedName("type")
     private int nceeType;       // 科类
     /**
      * May be null when "subjects" is missing.
      */
-    @c_2("subjects")
-    @e_2
+    @SerializedName("subjects")
+    @Nullable
     private java.util.List<Integer> subjects;   // 科类全部科目数组
-    @c_2("has_history")
+    @SerializedName("has_history")
     private int hasHistory;     // 是否有历史
 
     public int getHasHistory() {
@@ -42,12 +42,12 @@ public final class AspireEnrollFilterCondResult implements Serializable {
         this.nceeType = nceeType;
     }
 
-    @e_2
+    @Nullable
     public List<Integer> getSubjects() {
         return subjects;
     }
 
-    public void setSubjects(@e_2 List<Integer> subjects) {
+    public void setSubjects(@Nullable List<Integer> subjects) {
         this.subjects = subjects;
     }
 

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  招生指南 高校data
@@ -15,35 +15,35 @@ public final class AspireEnrollMDPlanData implements Serializable {
     /**
      * The nested college object may be null even when "college_id" is set.
      */
-    @c_2("college")
-    @e_2
+    @SerializedName("college")
+    @Nullable
     private AspireSearchCollege college;
 
-    @c_2("college_id")
+    @SerializedName("college_id")
     private int collegeId;
 
     /**
      * Majors planned by this college, read from "plans"; it may be null.
      */
-    @c_2("plans")
-    @e_2
+    @SerializedName("plans")
+    @Nullable
     private java.util.List<AspireEnrollMDPlanMajor> collPlans;
 
-    @e_2
+    @Nullable
     public List<AspireEnrollMDPlanMajor> getCollPlans() {
         return collPlans;
     }
 
-    public void setCollPlans(@e_2 List<AspireEnrollMDPlanMajor> collPlans) {
+    public void setCollPlans(@Nullable List<AspireEnrollMDPlanMajor> collPlans) {
         this.collPlans = collPlans;
     }
 
-    @e_2
+    @Nullable
     public AspireSearchCollege getCollege() {
         return college;
     }
 
-    public void setCollege(@e_2 AspireSearchCollege college) {
+    public void setCollege(@Nullable AspireSearchCollege college) {
         this.college = college;
     }
 

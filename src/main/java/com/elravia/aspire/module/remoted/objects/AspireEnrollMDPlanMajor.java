@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  招生指南 高校planMajor
@@ -14,39 +14,39 @@ public final class AspireEnrollMDPlanMajor implements Serializable {
     /**
      * Name fields are read as text and may be null when their keys are absent.
      */
-    @c_2("local_batch_name")
-    @e_2
+    @SerializedName("local_batch_name")
+    @Nullable
     private String batchName;
     /**
      * Plan count is a primitive int and reads as 0 when "num" is missing.
      */
-    @c_2("num")
+    @SerializedName("num")
     private int planNum;
     /**
      * Length of study is kept as text, exactly as sent, not as a number.
      */
-    @c_2("length_year")
-    @e_2
+    @SerializedName("length_year")
+    @Nullable
     private String lengthYear;
-    @c_2("major_name")
-    @e_2
+    @SerializedName("major_name")
+    @Nullable
     private String majorName;
     /**
      * The "mg_name" and "mg_info" values are passed through unparsed.
      */
-    @c_2("mg_name")
-    @e_2
+    @SerializedName("mg_name")
+    @Nullable
     private String mgName;
-    @c_2("mg_info")
-    @e_2
+    @SerializedName("mg_info")
+    @Nullable
     private String mgInfo;
 
-    @e_2
+    @Nullable
     public String getBatchName() {
         return batchName;
     }
 
-    public void setBatchName(@e_2 String batchName) {
+    public void setBatchName(@Nullable String batchName) {
         this.batchName = batchName;
     }
 
@@ -58,39 +58,39 @@ public final class AspireEnrollMDPlanMajor implements Serializable {
         this.planNum = planNum;
     }
 
-    @e_2
+    @Nullable
     public String getLengthYear() {
         return lengthYear;
     }
 
-    public void setLengthYear(@e_2 String lengthYear) {
+    public void setLengthYear(@Nullable String lengthYear) {
         this.lengthYear = lengthYear;
     }
 
-    @e_2
+    @Nullable
     public String getMajorName() {
         return majorName;
     }
 
-    public void setMajorName(@e_2 String majorName) {
+    public void setMajorName(@Nullable String majorName) {
         this.majorName = majorName;
     }
 
-    @e_2
+    @Nullable
     public String getMgName() {
         return mgName;
     }
 
-    public void setMgName(@e_2 String mgName) {
+    public void setMgName(@Nullable String mgName) {
         this.mgName = mgName;
     }
 
-    @e_2
+    @Nullable
     public String getMgInfo() {
         return mgInfo;
     }
 
-    public void setMgInfo(@e_2 String mgInfo) {
+    public void setMgInfo(@Nullable String mgInfo) {
         this.mgInfo = mgInfo;
     }
 }

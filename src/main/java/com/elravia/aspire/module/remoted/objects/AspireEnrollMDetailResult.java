@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AspireEnrollMDetailResult implements Serializable {
 
@@ -13,18 +13,18 @@ public final class AspireEnrollMDetailResult implements Serializable {
      * Paging values are primitive ints; each reads as 0 when its key is missing, so a missing
      * "total_page" gives 0 pages.
      */
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
-    @c_2("total")
+    @SerializedName("total")
     private int listCount;
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     /**
      * Current page of colleges; it may be null, independent of "total".
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private java.util.List<AspireEnrollMDPlanData> planList;      // 招生计划 高校
 
     public int getCurrentPage() {
@@ -51,12 +51,12 @@ public final class AspireEnrollMDetailResult implements Serializable {
         this.totalPage = totalPage;
     }
 
-    @e_2
+    @Nullable
     public java.util.List<AspireEnrollMDPlanData> getPlanList() {
         return planList;
     }
 
-    public void setPlanList(@e_2 List<AspireEnrollMDPlanData> planList) {
+    public void setPlanList(@Nullable List<AspireEnrollMDPlanData> planList) {
         this.planList = planList;
     }
 

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DESC: 历年招生专业 趋势 data
@@ -11,9 +11,9 @@ public final class AspireEnrollMajorTrendData implements Serializable {
     /**
      * Both values read as 0 when their keys are absent.
      */
-    @c_2("year")
+    @SerializedName("year")
     private int year;
-    @c_2("college_num")
+    @SerializedName("college_num")
     private int collegeNum;
 
     public int getCollegeNum() {

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  历年招生专业 趋势
@@ -15,16 +15,16 @@ public final class AspireEnrollMajorTrendResult implements Serializable {
     /**
      * Trend points come from "list" and may be null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireEnrollMajorTrendData> trends;
 
-    @e_2
+    @Nullable
     public List<AspireEnrollMajorTrendData> getTrends() {
         return trends;
     }
 
-    public void setTrends(@e_2 List<AspireEnrollMajorTrendData> trends) {
+    public void setTrends(@Nullable List<AspireEnrollMajorTrendData> trends) {
         this.trends = trends;
     }
 }

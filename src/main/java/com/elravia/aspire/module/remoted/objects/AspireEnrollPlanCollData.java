@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 全国高校招生计划 高校 data
@@ -14,22 +14,22 @@ public final class AspireEnrollPlanCollData implements Serializable {
     /**
      * The nested college may be null even when the id is present.
      */
-    @c_2("college")
-    @e_2
+    @SerializedName("college")
+    @Nullable
     private AspireSearchCollege college;
-    @c_2("college_id")
+    @SerializedName("college_id")
     private int collegeId;
-    @c_2("major_count")
+    @SerializedName("major_count")
     private int enrollMajorNum;
     /**
      * The "total_num" value lands here as a primitive int, reading 0 when absent.
      */
-    @c_2("total_num")
+    @SerializedName("total_num")
     private int enrollTotalNum;
     /**
      * Read from "diff"; it is a signed int, so a negative value is kept as sent.
      */
-    @c_2("diff")
+    @SerializedName("diff")
     private int basisGrowNum;
 
     public int getBasisGrowNum() {
@@ -48,12 +48,12 @@ public final class AspireEnrollPlanCollData implements Serializable {
         this.enrollTotalNum = enrollTotalNum;
     }
 
-    @e_2
+    @Nullable
     public AspireSearchCollege getCollege() {
         return college;
     }
 
-    public void setCollege(@e_2 AspireSearchCollege college) {
+    public void setCollege(@Nullable AspireSearchCollege college) {
         this.college = college;
     }
 

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 高校 招生计划
@@ -16,18 +16,18 @@ public final class AspireEnrollPlanCollResult implements Serializable {
      * Paging counts are primitive ints and read 0 when absent, so callers cannot tell a missing
      * value from zero.
      */
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
-    @c_2("total")
+    @SerializedName("total")
     private int listCount;
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     /**
      * Rows of the current page; the list may be null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private java.util.List<AspireEnrollPlanCollData> planList;
 
     public int getCurrentPage() {
@@ -54,12 +54,12 @@ public final class AspireEnrollPlanCollResult implements Serializable {
         this.totalPage = totalPage;
     }
 
-    @e_2
+    @Nullable
     public java.util.List<AspireEnrollPlanCollData> getPlanList() {
         return planList;
     }
 
-    public void setPlanList(@e_2 List<AspireEnrollPlanCollData> planList) {
+    public void setPlanList(@Nullable List<AspireEnrollPlanCollData> planList) {
         this.planList = planList;
     }
 

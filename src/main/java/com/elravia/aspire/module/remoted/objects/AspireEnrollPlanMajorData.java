@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 全国招生计划 专业 data
@@ -14,22 +14,22 @@ public final class AspireEnrollPlanMajorData implements Serializable {
     /**
      * The nested major may be null while "major_id" is still set.
      */
-    @c_2("major")
-    @e_2
+    @SerializedName("major")
+    @Nullable
     private AspireMajorItemData major;
-    @c_2("major_id")
+    @SerializedName("major_id")
     private int majorId;
-    @c_2("college_count")
+    @SerializedName("college_count")
     private int enrollCollNum;
-    @c_2("total_num")
+    @SerializedName("total_num")
     private int enrollTotalNum;
     /**
      * "college_diff" and "diff" are signed ints kept as sent, so negative values pass through and
      * missing keys read as 0.
      */
-    @c_2("college_diff")
+    @SerializedName("college_diff")
     private int collegeDiff;
-    @c_2("diff")
+    @SerializedName("diff")
     private int basisGrowNum;
 
     public int getEnrollTotalNum() {
@@ -48,12 +48,12 @@ public final class AspireEnrollPlanMajorData implements Serializable {
         this.basisGrowNum = basisGrowNum;
     }
 
-    @e_2
+    @Nullable
     public AspireMajorItemData getMajor() {
         return major;
     }
 
-    public void setMajor(@e_2 AspireMajorItemData major) {
+    public void setMajor(@Nullable AspireMajorItemData major) {
         this.major = major;
     }
 

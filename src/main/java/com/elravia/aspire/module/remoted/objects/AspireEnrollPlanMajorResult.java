@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 全国招生计划 专业
@@ -15,18 +15,18 @@ public final class AspireEnrollPlanMajorResult implements Serializable {
     /**
      * Paging counts read 0 when absent; "total" is stored in the field named listCount.
      */
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
-    @c_2("total")
+    @SerializedName("total")
     private int listCount;
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     /**
      * Rows of the current page; the list may be null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private java.util.List<AspireEnrollPlanMajorData> planList;
 
     public int getCurrentPage() {
@@ -53,12 +53,12 @@ public final class AspireEnrollPlanMajorResult implements Serializable {
         this.totalPage = totalPage;
     }
 
-    @e_2
+    @Nullable
     public List<AspireEnrollPlanMajorData> getPlanList() {
         return planList;
     }
 
-    public void setPlanList(@e_2 List<AspireEnrollPlanMajorData> planList) {
+    public void setPlanList(@Nullable List<AspireEnrollPlanMajorData> planList) {
         this.planList = planList;
     }
 

@@ -2,30 +2,30 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC: 非法高校 data
  */
 public final class AspireIllegalCollData implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id; // 高校id
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
-    @c_2("province")
-    @e_2
+    @SerializedName("province")
+    @Nullable
     private String province;
-    @c_2("province_id")
+    @SerializedName("province_id")
     private int provId;
 
     /**
      * Starts at 1, so a payload without "res" still counts as bogus.
      */
-    @c_2("res")
+    @SerializedName("res")
     private int bogus = 1;
 
     public int getBogus() {
@@ -51,21 +51,21 @@ public final class AspireIllegalCollData implements Serializable {
         this.id = id;
     }
 
-    @e_2
+    @Nullable
     public String getName() {
         return name;
     }
 
-    public void setName(@e_2 String name) {
+    public void setName(@Nullable String name) {
         this.name = name;
     }
 
-    @e_2
+    @Nullable
     public String getProvince() {
         return province;
     }
 
-    public void setProvince(@e_2 String province) {
+    public void setProvince(@Nullable String province) {
         this.province = province;
     }
 

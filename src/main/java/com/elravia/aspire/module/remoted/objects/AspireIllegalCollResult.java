@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DESC:  非法高校 返回
@@ -15,16 +15,16 @@ public final class AspireIllegalCollResult implements Serializable {
     /**
      * Entries are read from "list", which may be null when absent.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireIllegalCollData> list;
 
-    @e_2
+    @Nullable
     public List<AspireIllegalCollData> getList() {
         return list;
     }
 
-    public void setList(@e_2 List<AspireIllegalCollData> list) {
+    public void setList(@Nullable List<AspireIllegalCollData> list) {
         this.list = list;
     }
 }

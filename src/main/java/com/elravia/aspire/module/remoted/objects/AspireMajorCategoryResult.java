@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Major category result
@@ -14,18 +14,18 @@ public final class AspireMajorCategoryResult implements Serializable {
     /**
      * The benke and zhuanke entries are held separately, and either may be null.
      */
-    @c_2("benke")
-    @e_2
+    @SerializedName("benke")
+    @Nullable
     private AspireCategoryItemData benke;
 
-    @c_2("zhuanke")
-    @e_2
+    @SerializedName("zhuanke")
+    @Nullable
     private AspireCategoryItemData zhuanke;
 
     /**
      * Returns null when no benke entry was set.
      */
-    @e_2
+    @Nullable
     public AspireCategoryItemData getBenke() {
         return benke;
     }
@@ -33,16 +33,16 @@ public final class AspireMajorCategoryResult implements Serializable {
     /**
      * Returns null when no zhuanke entry was set.
      */
-    @e_2
+    @Nullable
     public AspireCategoryItemData getZhuanke() {
         return zhuanke;
     }
 
-    public void setBenke(@e_2 final AspireCategoryItemData benke) {
+    public void setBenke(@Nullable final AspireCategoryItemData benke) {
         this.benke = benke;
     }
 
-    public void setZhuanke(@e_2 final AspireCategoryItemData zhuanke) {
+    public void setZhuanke(@Nullable final AspireCategoryItemData zhuanke) {
         this.zhuanke = zhuanke;
     }
 }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One major in a search listing. The int and float fields read 0 when never set, so a 0 id or rate
@@ -12,70 +12,70 @@ import zg.e_2;
  */
 public final class AspireMajorItemData implements Serializable {
 
-    @c_2("avg_salary")
+    @SerializedName("avg_salary")
     private int avgSalary;
 
-    @c_2("code")
-    @e_2
+    @SerializedName("code")
+    @Nullable
     private String code;
 
-    @c_2("degree")
-    @e_2
+    @SerializedName("degree")
+    @Nullable
     private String degree;
 
-    @c_2("female_rate")
+    @SerializedName("female_rate")
     private float femaleRate;
 
-    @c_2("length_year")
-    @e_2
+    @SerializedName("length_year")
+    @Nullable
     private String lengthYear;
 
     /**
      * The three level id and name pairs are separate fields, and nothing here checks that they
      * agree with each other.
      */
-    @c_2("level1_id")
+    @SerializedName("level1_id")
     private int level1Id;
 
-    @c_2("level1_name")
-    @e_2
+    @SerializedName("level1_name")
+    @Nullable
     private String level1Name;
 
-    @c_2("level2_id")
+    @SerializedName("level2_id")
     private int level2Id;
 
-    @c_2("level2_name")
-    @e_2
+    @SerializedName("level2_name")
+    @Nullable
     private String level2Name;
 
-    @c_2("level3_id")
+    @SerializedName("level3_id")
     private int level3Id;
 
-    @c_2("level3_name")
-    @e_2
+    @SerializedName("level3_name")
+    @Nullable
     private String level3Name;
 
     /**
      * Stored as majorId but mapped from the key "id".
      */
-    @c_2("id")
+    @SerializedName("id")
     private int majorId;
 
-    @c_2("male_rate")
+    @SerializedName("male_rate")
     private float maleRate;
 
     /**
      * Listed last but kept independent of the level names.
      */
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
     public void setMaleRate(final float maleRate) {
         this.maleRate = maleRate;
     }
 
-    public void setName(@e_2 final String name) {
+    public void setName(@Nullable final String name) {
         this.name = name;
     }
 
@@ -83,12 +83,12 @@ public final class AspireMajorItemData implements Serializable {
         return avgSalary;
     }
 
-    @e_2
+    @Nullable
     public String getCode() {
         return code;
     }
 
-    @e_2
+    @Nullable
     public String getDegree() {
         return degree;
     }
@@ -97,7 +97,7 @@ public final class AspireMajorItemData implements Serializable {
         return femaleRate;
     }
 
-    @e_2
+    @Nullable
     public String getLengthYear() {
         return lengthYear;
     }
@@ -106,7 +106,7 @@ public final class AspireMajorItemData implements Serializable {
         return level1Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel1Name() {
         return level1Name;
     }
@@ -115,7 +115,7 @@ public final class AspireMajorItemData implements Serializable {
         return level2Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel2Name() {
         return level2Name;
     }
@@ -124,7 +124,7 @@ public final class AspireMajorItemData implements Serializable {
         return level3Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel3Name() {
         return level3Name;
     }
@@ -140,7 +140,7 @@ public final class AspireMajorItemData implements Serializable {
         return maleRate;
     }
 
-    @e_2
+    @Nullable
     public String getName() {
         return name;
     }
@@ -149,11 +149,11 @@ public final class AspireMajorItemData implements Serializable {
         this.avgSalary = avgSalary;
     }
 
-    public void setCode(@e_2 final String code) {
+    public void setCode(@Nullable final String code) {
         this.code = code;
     }
 
-    public void setDegree(@e_2 final String degree) {
+    public void setDegree(@Nullable final String degree) {
         this.degree = degree;
     }
 
@@ -161,7 +161,7 @@ public final class AspireMajorItemData implements Serializable {
         this.femaleRate = femaleRate;
     }
 
-    public void setLengthYear(@e_2 final String lengthYear) {
+    public void setLengthYear(@Nullable final String lengthYear) {
         this.lengthYear = lengthYear;
     }
 
@@ -169,7 +169,7 @@ public final class AspireMajorItemData implements Serializable {
         this.level1Id = level1Id;
     }
 
-    public void setLevel1Name(@e_2 final String level1Name) {
+    public void setLevel1Name(@Nullable final String level1Name) {
         this.level1Name = level1Name;
     }
 
@@ -177,7 +177,7 @@ public final class AspireMajorItemData implements Serializable {
         this.level2Id = level2Id;
     }
 
-    public void setLevel2Name(@e_2 final String level2Name) {
+    public void setLevel2Name(@Nullable final String level2Name) {
         this.level2Name = level2Name;
     }
 
@@ -185,7 +185,7 @@ public final class AspireMajorItemData implements Serializable {
         this.level3Id = level3Id;
     }
 
-    public void setLevel3Name(@e_2 final String level3Name) {
+    public void setLevel3Name(@Nullable final String level3Name) {
         this.level3Name = level3Name;
     }
 

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One named share inside an area, industry or position list. The rate is a float and reads 0 when
@@ -12,14 +12,14 @@ import zg.e_2;
  */
 public final class AspireMajorJobsItem implements Serializable {
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
-    @c_2("rate")
+    @SerializedName("rate")
     private float rate;
 
-    @e_2
+    @Nullable
     public String getName() {
         return name;
     }
@@ -28,7 +28,7 @@ public final class AspireMajorJobsItem implements Serializable {
         return rate;
     }
 
-    public void setName(@e_2 final String name) {
+    public void setName(@Nullable final String name) {
         this.name = name;
     }
 

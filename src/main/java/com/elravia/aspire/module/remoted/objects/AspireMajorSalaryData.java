@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Salary figures for one major in one province and city. The five salary values are separate ints
@@ -12,46 +12,46 @@ import zg.e_2;
  */
 public final class AspireMajorSalaryData implements Serializable {
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @c_2("city_name")
-    @e_2
+    @SerializedName("city_name")
+    @Nullable
     private String cityName;
 
-    @c_2("major_id")
+    @SerializedName("major_id")
     private int majorId;
 
-    @c_2("province_id")
+    @SerializedName("province_id")
     private int provinceId;
 
-    @c_2("province_name")
-    @e_2
+    @SerializedName("province_name")
+    @Nullable
     private String provinceName;
 
     /**
      * salary1 through salary5 map to the keys salary_1 through salary_5 one for one.
      */
-    @c_2("salary_1")
+    @SerializedName("salary_1")
     private int salary1;
 
-    @c_2("salary_2")
+    @SerializedName("salary_2")
     private int salary2;
 
-    @c_2("salary_3")
+    @SerializedName("salary_3")
     private int salary3;
 
-    @c_2("salary_4")
+    @SerializedName("salary_4")
     private int salary4;
 
-    @c_2("salary_5")
+    @SerializedName("salary_5")
     private int salary5;
 
     public int getCityId() {
         return cityId;
     }
 
-    @e_2
+    @Nullable
     public String getCityName() {
         return cityName;
     }
@@ -64,7 +64,7 @@ public final class AspireMajorSalaryData implements Serializable {
         return provinceId;
     }
 
-    @e_2
+    @Nullable
     public String getProvinceName() {
         return provinceName;
     }
@@ -93,7 +93,7 @@ public final class AspireMajorSalaryData implements Serializable {
         this.cityId = cityId;
     }
 
-    public void setCityName(@e_2 final String cityName) {
+    public void setCityName(@Nullable final String cityName) {
         this.cityName = cityName;
     }
 
@@ -105,7 +105,7 @@ public final class AspireMajorSalaryData implements Serializable {
         this.provinceId = provinceId;
     }
 
-    public void setProvinceName(@e_2 final String provinceName) {
+    public void setProvinceName(@Nullable final String provinceName) {
         this.provinceName = provinceName;
     }
 

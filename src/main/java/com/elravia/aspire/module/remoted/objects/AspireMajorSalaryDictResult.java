@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lookup tables of id and name items. Each find method walks its list in order and returns the
@@ -13,22 +13,22 @@ import zg.e_2;
  */
 public final class AspireMajorSalaryDictResult implements Serializable {
 
-    @c_2("num_year")
-    @e_2
+    @SerializedName("num_year")
+    @Nullable
     private List<AspireMajorSalaryItem> numYears;
 
-    @c_2("positions")
-    @e_2
+    @SerializedName("positions")
+    @Nullable
     private List<AspireMajorSalaryItem> positions;
 
-    @c_2("salary_level")
-    @e_2
+    @SerializedName("salary_level")
+    @Nullable
     private List<AspireMajorSalaryItem> salaryLevel;
 
     /**
      * Returns null when the list is null or no item has the given id.
      */
-    @e_2
+    @Nullable
     public AspireMajorSalaryItem findSalaryLevel(final int anId) {
         if (salaryLevel == null) {
             return null;
@@ -43,7 +43,7 @@ public final class AspireMajorSalaryDictResult implements Serializable {
         return null;
     }
 
-    @e_2
+    @Nullable
     public List<AspireMajorSalaryItem> getNumYears() {
         return numYears;
     }
@@ -51,7 +51,7 @@ public final class AspireMajorSalaryDictResult implements Serializable {
     /**
      * Same lookup over numYears, which is mapped from the key "num_year".
      */
-    @e_2
+    @Nullable
     public AspireMajorSalaryItem findNumYear(final int anId) {
         if (numYears == null) {
             return null;
@@ -69,7 +69,7 @@ public final class AspireMajorSalaryDictResult implements Serializable {
     /**
      * Same lookup over positions. A miss and a null list both give null.
      */
-    @e_2
+    @Nullable
     public AspireMajorSalaryItem findPosition(final int anId) {
         if (positions == null) {
             return null;
@@ -84,25 +84,25 @@ public final class AspireMajorSalaryDictResult implements Serializable {
         return null;
     }
 
-    @e_2
+    @Nullable
     public List<AspireMajorSalaryItem> getPositions() {
         return positions;
     }
 
-    @e_2
+    @Nullable
     public List<AspireMajorSalaryItem> getSalaryLevel() {
         return salaryLevel;
     }
 
-    public void setNumYears(@e_2 final List<AspireMajorSalaryItem> numYears) {
+    public void setNumYears(@Nullable final List<AspireMajorSalaryItem> numYears) {
         this.numYears = numYears;
     }
 
-    public void setPositions(@e_2 final List<AspireMajorSalaryItem> positions) {
+    public void setPositions(@Nullable final List<AspireMajorSalaryItem> positions) {
         this.positions = positions;
     }
 
-    public void setSalaryLevel(@e_2 final List<AspireMajorSalaryItem> salaryLevel) {
+    public void setSalaryLevel(@Nullable final List<AspireMajorSalaryItem> salaryLevel) {
         this.salaryLevel = salaryLevel;
     }
 }

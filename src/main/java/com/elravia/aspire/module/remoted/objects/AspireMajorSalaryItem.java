@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An id and name pair used by the salary lookups. The id reads 0 when unset, so a lookup for 0 can
@@ -12,18 +12,18 @@ import zg.e_2;
  */
 public final class AspireMajorSalaryItem implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
     public int getId() {
         return id;
     }
 
-    @e_2
+    @Nullable
     public String getName() {
         return name;
     }
@@ -32,7 +32,7 @@ public final class AspireMajorSalaryItem implements Serializable {
         this.id = id;
     }
 
-    public void setName(@e_2 final String name) {
+    public void setName(@Nullable final String name) {
         this.name = name;
     }
 }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Score row for one major. The int fields read 0 when absent, so a 0 minimum cannot be told apart
@@ -12,60 +12,60 @@ import zg.e_2;
  */
 public final class AspireMajorScoreData implements Serializable {
 
-    @c_2("average")
+    @SerializedName("average")
     private int average;
 
     /**
      * The mg_ keys map to majorG fields and the m_info key maps to majorMInfo.
      */
-    @c_2("mg_info")
-    @e_2
+    @SerializedName("mg_info")
+    @Nullable
     private String majorGInfo;
 
-    @c_2("mg_name")
-    @e_2
+    @SerializedName("mg_name")
+    @Nullable
     private String majorGName;
 
-    @c_2("m_info")
-    @e_2
+    @SerializedName("m_info")
+    @Nullable
     private String majorMInfo;
 
-    @c_2("major_name")
-    @e_2
+    @SerializedName("major_name")
+    @Nullable
     private String majorName;
 
     /**
      * Stored as minScore but mapped from the key "min".
      */
-    @c_2("min")
+    @SerializedName("min")
     private int minScore;
 
     /**
      * Mapped from the key min_section and kept apart from minScore.
      */
-    @c_2("min_section")
+    @SerializedName("min_section")
     private int minSection;
 
     public int getAverage() {
         return average;
     }
 
-    @e_2
+    @Nullable
     public String getMajorGInfo() {
         return majorGInfo;
     }
 
-    @e_2
+    @Nullable
     public String getMajorGName() {
         return majorGName;
     }
 
-    @e_2
+    @Nullable
     public String getMajorMInfo() {
         return majorMInfo;
     }
 
-    @e_2
+    @Nullable
     public String getMajorName() {
         return majorName;
     }
@@ -82,19 +82,19 @@ public final class AspireMajorScoreData implements Serializable {
         this.average = average;
     }
 
-    public void setMajorGInfo(@e_2 final String majorGInfo) {
+    public void setMajorGInfo(@Nullable final String majorGInfo) {
         this.majorGInfo = majorGInfo;
     }
 
-    public void setMajorGName(@e_2 final String majorGName) {
+    public void setMajorGName(@Nullable final String majorGName) {
         this.majorGName = majorGName;
     }
 
-    public void setMajorMInfo(@e_2 final String majorMInfo) {
+    public void setMajorMInfo(@Nullable final String majorMInfo) {
         this.majorMInfo = majorMInfo;
     }
 
-    public void setMajorName(@e_2 final String majorName) {
+    public void setMajorName(@Nullable final String majorName) {
         this.majorName = majorName;
     }
 

@@ -3,27 +3,27 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps the score rows for a major. The list may be null.
  */
 public final class AspireMajorScoreDataResult implements Serializable {
-    @c_2("scores")
-    @e_2
+    @SerializedName("scores")
+    @Nullable
     private List<AspireMajorScoreData> scores;
 
     /**
      * Returns the stored list reference or null.
      */
-    @e_2
+    @Nullable
     public List<AspireMajorScoreData> getScores() {
         return scores;
     }
 
-    public void setScores(@e_2 final List<AspireMajorScoreData> scores) {
+    public void setScores(@Nullable final List<AspireMajorScoreData> scores) {
         this.scores = scores;
     }
 }

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of major search results. The page numbers are ints that read 0 when unset, and nothing
@@ -13,14 +13,14 @@ import zg.e_2;
  */
 public final class AspireMajorSearchResult implements Serializable {
 
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
-    @c_2("majors")
-    @e_2
+    @SerializedName("majors")
+    @Nullable
     private List<AspireMajorItemData> majors;
 
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     public int getCurrentPage() {
@@ -30,7 +30,7 @@ public final class AspireMajorSearchResult implements Serializable {
     /**
      * May be null. An empty page and an absent list are both possible.
      */
-    @e_2
+    @Nullable
     public List<AspireMajorItemData> getMajors() {
         return majors;
     }
@@ -43,7 +43,7 @@ public final class AspireMajorSearchResult implements Serializable {
         this.currentPage = currentPage;
     }
 
-    public void setMajors(@e_2 final List<AspireMajorItemData> majors) {
+    public void setMajors(@Nullable final List<AspireMajorItemData> majors) {
         this.majors = majors;
     }
 

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Major detail result
@@ -17,99 +17,99 @@ public final class AspireMajorSummaryResult implements Serializable {
      * Full detail for one major. It repeats the listing fields and adds descriptive text. Numeric
      * fields read 0 when unset, and every String or list field may be null.
      */
-    @c_2("avg_salary")
+    @SerializedName("avg_salary")
     private int avgSalary;
 
-    @c_2("code")
-    @e_2
+    @SerializedName("code")
+    @Nullable
     private String code;
 
-    @c_2("course")
-    @e_2
+    @SerializedName("course")
+    @Nullable
     private String course;
 
-    @c_2("degree")
-    @e_2
+    @SerializedName("degree")
+    @Nullable
     private String degree;
 
-    @c_2("direction")
-    @e_2
+    @SerializedName("direction")
+    @Nullable
     private String direction;
 
-    @c_2("female_rate")
+    @SerializedName("female_rate")
     private float femaleRate;
 
     /**
      * Impressions arrive as a list of objects, each with a name, rather than as plain strings.
      */
-    @c_2("impress")
-    @e_2
+    @SerializedName("impress")
+    @Nullable
     private List<AspireMajorImpress> impress;
 
-    @c_2("length_year")
-    @e_2
+    @SerializedName("length_year")
+    @Nullable
     private String lengthYear;
 
-    @c_2("level1_id")
+    @SerializedName("level1_id")
     private int level1Id;
 
-    @c_2("level1_name")
-    @e_2
+    @SerializedName("level1_name")
+    @Nullable
     private String level1Name;
 
-    @c_2("level2_id")
+    @SerializedName("level2_id")
     private int level2Id;
 
-    @c_2("level2_name")
-    @e_2
+    @SerializedName("level2_name")
+    @Nullable
     private String level2Name;
 
-    @c_2("level3_id")
+    @SerializedName("level3_id")
     private int level3Id;
 
-    @c_2("level3_name")
-    @e_2
+    @SerializedName("level3_name")
+    @Nullable
     private String level3Name;
 
     /**
      * maleRate and femaleRate are stored independently, and nothing here makes them add up to a
      * whole.
      */
-    @c_2("male_rate")
+    @SerializedName("male_rate")
     private float maleRate;
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
     /**
      * Mapped from the key sel_adv.
      */
-    @c_2("sel_adv")
-    @e_2
+    @SerializedName("sel_adv")
+    @Nullable
     private String selectAdvice;
 
     /**
      * The do_what, is_what and learn_what keys map to whatDo, whatIs and whatLearn. The word order
      * differs between each key and its field.
      */
-    @c_2("do_what")
-    @e_2
+    @SerializedName("do_what")
+    @Nullable
     private String whatDo;
 
-    @c_2("is_what")
-    @e_2
+    @SerializedName("is_what")
+    @Nullable
     private String whatIs;
 
-    @c_2("learn_what")
-    @e_2
+    @SerializedName("learn_what")
+    @Nullable
     private String whatLearn;
 
-    public void setImpress(@e_2 final List<AspireMajorImpress> impress) {
+    public void setImpress(@Nullable final List<AspireMajorImpress> impress) {
         this.impress = impress;
     }
 
-    public void setLengthYear(@e_2 final String lengthYear) {
+    public void setLengthYear(@Nullable final String lengthYear) {
         this.lengthYear = lengthYear;
     }
 
@@ -117,7 +117,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         this.level1Id = level1Id;
     }
 
-    public void setLevel1Name(@e_2 final String level1Name) {
+    public void setLevel1Name(@Nullable final String level1Name) {
         this.level1Name = level1Name;
     }
 
@@ -125,7 +125,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         this.level2Id = level2Id;
     }
 
-    public void setLevel2Name(@e_2 final String level2Name) {
+    public void setLevel2Name(@Nullable final String level2Name) {
         this.level2Name = level2Name;
     }
 
@@ -133,7 +133,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         this.level3Id = level3Id;
     }
 
-    public void setLevel3Name(@e_2 final String level3Name) {
+    public void setLevel3Name(@Nullable final String level3Name) {
         this.level3Name = level3Name;
     }
 
@@ -141,23 +141,23 @@ public final class AspireMajorSummaryResult implements Serializable {
         this.maleRate = maleRate;
     }
 
-    public void setName(@e_2 final String name) {
+    public void setName(@Nullable final String name) {
         this.name = name;
     }
 
-    public void setSelectAdvice(@e_2 final String selectAdvice) {
+    public void setSelectAdvice(@Nullable final String selectAdvice) {
         this.selectAdvice = selectAdvice;
     }
 
-    public void setWhatDo(@e_2 final String whatDo) {
+    public void setWhatDo(@Nullable final String whatDo) {
         this.whatDo = whatDo;
     }
 
-    public void setWhatIs(@e_2 final String whatIs) {
+    public void setWhatIs(@Nullable final String whatIs) {
         this.whatIs = whatIs;
     }
 
-    public void setWhatLearn(@e_2 final String whatLearn) {
+    public void setWhatLearn(@Nullable final String whatLearn) {
         this.whatLearn = whatLearn;
     }
 
@@ -165,22 +165,22 @@ public final class AspireMajorSummaryResult implements Serializable {
         return avgSalary;
     }
 
-    @e_2
+    @Nullable
     public String getCode() {
         return code;
     }
 
-    @e_2
+    @Nullable
     public String getCourse() {
         return course;
     }
 
-    @e_2
+    @Nullable
     public String getDegree() {
         return degree;
     }
 
-    @e_2
+    @Nullable
     public String getDirection() {
         return direction;
     }
@@ -192,12 +192,12 @@ public final class AspireMajorSummaryResult implements Serializable {
     /**
      * Returns the stored list reference, not a copy.
      */
-    @e_2
+    @Nullable
     public List<AspireMajorImpress> getImpress() {
         return impress;
     }
 
-    @e_2
+    @Nullable
     public String getLengthYear() {
         return lengthYear;
     }
@@ -206,7 +206,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         return level1Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel1Name() {
         return level1Name;
     }
@@ -215,7 +215,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         return level2Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel2Name() {
         return level2Name;
     }
@@ -224,7 +224,7 @@ public final class AspireMajorSummaryResult implements Serializable {
         return level3Id;
     }
 
-    @e_2
+    @Nullable
     public String getLevel3Name() {
         return level3Name;
     }
@@ -233,27 +233,27 @@ public final class AspireMajorSummaryResult implements Serializable {
         return maleRate;
     }
 
-    @e_2
+    @Nullable
     public String getName() {
         return name;
     }
 
-    @e_2
+    @Nullable
     public String getSelectAdvice() {
         return selectAdvice;
     }
 
-    @e_2
+    @Nullable
     public String getWhatDo() {
         return whatDo;
     }
 
-    @e_2
+    @Nullable
     public String getWhatIs() {
         return whatIs;
     }
 
-    @e_2
+    @Nullable
     public String getWhatLearn() {
         return whatLearn;
     }
@@ -262,19 +262,19 @@ public final class AspireMajorSummaryResult implements Serializable {
         this.avgSalary = avgSalary;
     }
 
-    public void setCode(@e_2 final String code) {
+    public void setCode(@Nullable final String code) {
         this.code = code;
     }
 
-    public void setCourse(@e_2 final String course) {
+    public void setCourse(@Nullable final String course) {
         this.course = course;
     }
 
-    public void setDegree(@e_2 final String degree) {
+    public void setDegree(@Nullable final String degree) {
         this.degree = degree;
     }
 
-    public void setDirection(@e_2 final String direction) {
+    public void setDirection(@Nullable final String direction) {
         this.direction = direction;
     }
 

@@ -2,49 +2,49 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One news item. publishTime holds the raw publish_timestamp value, and getPublishTimeMillis
  * scales it.
  */
 public final class AspireNewsData implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("img")
-    @e_2
+    @SerializedName("img")
+    @Nullable
     private String image;
 
     /**
      * A long, so the value keeps its range when multiplied by 1000.
      */
-    @c_2("publish_timestamp")
+    @SerializedName("publish_timestamp")
     private long publishTime;
 
-    @c_2("source_name")
-    @e_2
+    @SerializedName("source_name")
+    @Nullable
     private String sourceName;
 
-    @c_2("summary")
-    @e_2
+    @SerializedName("summary")
+    @Nullable
     private String summary;
 
-    @c_2("title")
-    @e_2
+    @SerializedName("title")
+    @Nullable
     private String title;
 
-    @c_2("url")
-    @e_2
+    @SerializedName("url")
+    @Nullable
     private String url;
 
     public int getId() {
         return id;
     }
 
-    @e_2
+    @Nullable
     public String getImage() {
         return image;
     }
@@ -61,22 +61,22 @@ public final class AspireNewsData implements Serializable {
         return publishTime * 1000;
     }
 
-    @e_2
+    @Nullable
     public String getSourceName() {
         return sourceName;
     }
 
-    @e_2
+    @Nullable
     public String getSummary() {
         return summary;
     }
 
-    @e_2
+    @Nullable
     public String getTitle() {
         return title;
     }
 
-    @e_2
+    @Nullable
     public String getUrl() {
         return url;
     }
@@ -85,7 +85,7 @@ public final class AspireNewsData implements Serializable {
         this.id = id;
     }
 
-    public void setImage(@e_2 final String image) {
+    public void setImage(@Nullable final String image) {
         this.image = image;
     }
 
@@ -93,19 +93,19 @@ public final class AspireNewsData implements Serializable {
         this.publishTime = publishTime;
     }
 
-    public void setSourceName(@e_2 final String sourceName) {
+    public void setSourceName(@Nullable final String sourceName) {
         this.sourceName = sourceName;
     }
 
-    public void setSummary(@e_2 final String summary) {
+    public void setSummary(@Nullable final String summary) {
         this.summary = summary;
     }
 
-    public void setTitle(@e_2 final String title) {
+    public void setTitle(@Nullable final String title) {
         this.title = title;
     }
 
-    public void setUrl(@e_2 final String url) {
+    public void setUrl(@Nullable final String url) {
         this.url = url;
     }
 }

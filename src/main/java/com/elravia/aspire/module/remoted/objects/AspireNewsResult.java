@@ -3,23 +3,23 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of news. The items are mapped from the key "list" into the news field.
  */
 public final class AspireNewsResult implements Serializable {
 
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireNewsData> news;
 
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     public int getCurrentPage() {
@@ -29,7 +29,7 @@ public final class AspireNewsResult implements Serializable {
     /**
      * May be null when the page carried no list.
      */
-    @e_2
+    @Nullable
     public List<AspireNewsData> getNews() {
         return news;
     }
@@ -42,7 +42,7 @@ public final class AspireNewsResult implements Serializable {
         this.currentPage = currentPage;
     }
 
-    public void setNews(@e_2 final List<AspireNewsData> news) {
+    public void setNews(@Nullable final List<AspireNewsData> news) {
         this.news = news;
     }
 

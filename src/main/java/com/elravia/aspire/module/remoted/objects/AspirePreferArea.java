@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A preferred area given by province and city id and name pairs. The ids read 0 when unset, and
@@ -12,25 +12,25 @@ import zg.e_2;
  */
 public final class AspirePreferArea implements Serializable {
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @c_2("city_name")
-    @e_2
+    @SerializedName("city_name")
+    @Nullable
     private String cityName;
 
-    @c_2("province_id")
+    @SerializedName("province_id")
     private int provinceId;
 
-    @c_2("province_name")
-    @e_2
+    @SerializedName("province_name")
+    @Nullable
     private String provinceName;
 
     public int getCityId() {
         return cityId;
     }
 
-    @e_2
+    @Nullable
     public String getCityName() {
         return cityName;
     }
@@ -39,7 +39,7 @@ public final class AspirePreferArea implements Serializable {
         return provinceId;
     }
 
-    @e_2
+    @Nullable
     public String getProvinceName() {
         return provinceName;
     }
@@ -48,7 +48,7 @@ public final class AspirePreferArea implements Serializable {
         this.cityId = cityId;
     }
 
-    public void setCityName(@e_2 final String cityName) {
+    public void setCityName(@Nullable final String cityName) {
         this.cityName = cityName;
     }
 
@@ -56,7 +56,7 @@ public final class AspirePreferArea implements Serializable {
         this.provinceId = provinceId;
     }
 
-    public void setProvinceName(@e_2 final String provinceName) {
+    public void setProvinceName(@Nullable final String provinceName) {
         this.provinceName = provinceName;
     }
 }

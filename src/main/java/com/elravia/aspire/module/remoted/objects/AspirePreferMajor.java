@@ -2,25 +2,25 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A preferred major, identified only by its name, which is mapped from the key "name".
  */
 public final class AspirePreferMajor implements Serializable {
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String majorName;
 
-    @e_2
+    @Nullable
     public String getMajorName() {
         return majorName;
     }
 
-    public void setMajorName(@e_2 final String majorName) {
+    public void setMajorName(@Nullable final String majorName) {
         this.majorName = majorName;
     }
 }

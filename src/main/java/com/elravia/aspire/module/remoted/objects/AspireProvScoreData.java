@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireProvScoreData
@@ -13,48 +13,48 @@ import zg.e_2;
 public final class AspireProvScoreData implements Serializable {
 
   // 批次id
-  @c_2("local_batch_id")
+  @SerializedName("local_batch_id")
   private int batchId;
 
   // 批次名称
-  @c_2("local_batch_name")
-  @e_2
+  @SerializedName("local_batch_name")
+  @Nullable
   private String batchName;
 
   // 投档方式名称
-  @c_2("enroll_type_name")
-  @e_2
+  @SerializedName("enroll_type_name")
+  @Nullable
   private String enrollTypeName;
 
   // 专业组信息
-  @c_2("mg_info")
-  @e_2
+  @SerializedName("mg_info")
+  @Nullable
   private String majorGInfo;
 
   // 专业组名称
-  @c_2("mg_name")
-  @e_2
+  @SerializedName("mg_name")
+  @Nullable
   private String majorGName;
 
   // 省控分
-  @c_2("min")
+  @SerializedName("min")
   private int minScore;
 
   // 最低省控位次
-  @c_2("min_section")
+  @SerializedName("min_section")
   private int minSection;
 
   // 专业控分
-  @c_2("proscore")
+  @SerializedName("proscore")
   private int provScore;
 
   // 科类ID
-  @c_2("local_type_id")
+  @SerializedName("local_type_id")
   private int typeId;
 
   // 科类名称
-  @c_2("local_type_name")
-  @e_2
+  @SerializedName("local_type_name")
+  @Nullable
   private String typeName;
 
   /**
@@ -67,22 +67,22 @@ public final class AspireProvScoreData implements Serializable {
   /**
    * May return null when no batch name was set; callers must check before display.
    */
-  @e_2
+  @Nullable
   public final String getBatchName() {
     return batchName;
   }
 
-  @e_2
+  @Nullable
   public final String getEnrollTypeName() {
     return enrollTypeName;
   }
 
-  @e_2
+  @Nullable
   public final String getMajorGInfo() {
     return majorGInfo;
   }
 
-  @e_2
+  @Nullable
   public final String getMajorGName() {
     return majorGName;
   }
@@ -116,7 +116,7 @@ public final class AspireProvScoreData implements Serializable {
     return typeId;
   }
 
-  @e_2
+  @Nullable
   public final String getTypeName() {
     return typeName;
   }
@@ -125,19 +125,19 @@ public final class AspireProvScoreData implements Serializable {
     this.batchId = batchId;
   }
 
-  public final void setBatchName(@e_2 String batchName) {
+  public final void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 
-  public final void setEnrollTypeName(@e_2 String enrollTypeName) {
+  public final void setEnrollTypeName(@Nullable String enrollTypeName) {
     this.enrollTypeName = enrollTypeName;
   }
 
-  public final void setMajorGInfo(@e_2 String majorGInfo) {
+  public final void setMajorGInfo(@Nullable String majorGInfo) {
     this.majorGInfo = majorGInfo;
   }
 
-  public final void setMajorGName(@e_2 String majorGName) {
+  public final void setMajorGName(@Nullable String majorGName) {
     this.majorGName = majorGName;
   }
 
@@ -157,7 +157,7 @@ public final class AspireProvScoreData implements Serializable {
     this.typeId = typeId;
   }
 
-  public final void setTypeName(@e_2 String typeName) {
+  public final void setTypeName(@Nullable String typeName) {
     this.typeName = typeName;
   }
 }

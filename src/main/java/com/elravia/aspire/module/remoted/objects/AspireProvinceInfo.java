@@ -5,9 +5,9 @@ import com.elravia.aspire.module.rawdata.objects.AspireBatch;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireProvinceInfo
@@ -16,29 +16,29 @@ import zg.e_2;
 public final class AspireProvinceInfo implements Serializable {
 
   // 高考类型
-  @c_2("gaokao_type")
+  @SerializedName("gaokao_type")
   private int nceeType = 3;
 
   // 志愿类型
-  @c_2("volunteer_type")
+  @SerializedName("volunteer_type")
   private int voluntType = 1;
 
   // 最高分
-  @c_2("max_score")
+  @SerializedName("max_score")
   private int maxScore = 750;
 
   // 省份id
-  @c_2("id")
+  @SerializedName("id")
   private int provinceId;
 
   // 省份名称
-  @c_2("province_name")
-  @e_2
+  @SerializedName("province_name")
+  @Nullable
   private String provinceName;
 
   // 志愿批次列表
-  @c_2("volunteer_batches")
-  @e_2
+  @SerializedName("volunteer_batches")
+  @Nullable
   private List<AspireBatch> voluntBach;
 
   /**
@@ -60,7 +60,7 @@ public final class AspireProvinceInfo implements Serializable {
     return this.provinceId;
   }
 
-  @e_2
+  @Nullable
   public final String getProvinceName() {
     return this.provinceName;
   }
@@ -69,7 +69,7 @@ public final class AspireProvinceInfo implements Serializable {
    * The batch list may be null. The same list object is returned, so changes made through it reach
    * this instance.
    */
-  @e_2
+  @Nullable
   public final List<AspireBatch> getVoluntBach() {
     return this.voluntBach;
   }
@@ -93,11 +93,11 @@ public final class AspireProvinceInfo implements Serializable {
     this.provinceId = provinceId;
   }
 
-  public final void setProvinceName(@e_2 String provinceName) {
+  public final void setProvinceName(@Nullable String provinceName) {
     this.provinceName = provinceName;
   }
 
-  public final void setVoluntBach(@e_2 List<AspireBatch> voluntBach) {
+  public final void setVoluntBach(@Nullable List<AspireBatch> voluntBach) {
     this.voluntBach = voluntBach;
   }
 

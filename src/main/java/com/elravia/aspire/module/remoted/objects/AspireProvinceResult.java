@@ -3,26 +3,26 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AspireProvinceResult implements Serializable {
 
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireProvinceInfo> provData;
 
     /**
      * May return null. Each entry carries its own defaults for type, volunteer type and maximum
      * score.
      */
-    @e_2
+    @Nullable
     public final List<AspireProvinceInfo> getProvData() {
         return this.provData;
     }
 
-    public final void setProvData(@e_2 List<AspireProvinceInfo> provData) {
+    public final void setProvData(@Nullable List<AspireProvinceInfo> provData) {
         this.provData = provData;
     }
 }

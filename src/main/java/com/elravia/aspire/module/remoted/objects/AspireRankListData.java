@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireRankListData
@@ -13,29 +13,29 @@ import zg.e_2;
  */
 public final class AspireRankListData extends AspireSearchCollege implements Serializable {
   // 是否为双一流
-  @c_2("double_high_level")
-  @e_2
+  @SerializedName("double_high_level")
+  @Nullable
   private String doubleHighLevel;
 
   // 专业名称
-  @c_2("major_name")
-  @e_2
+  @SerializedName("major_name")
+  @Nullable
   private String majorName;
 
   // 学校的所有专业
-  @c_2("majors")
-  @e_2
+  @SerializedName("majors")
+  @Nullable
   private List<String> majors;
 
   /**
    * Holds a String, not a boolean, so callers compare text values.
    */
-  @e_2
+  @Nullable
   public final String getDoubleHighLevel() {
     return doubleHighLevel;
   }
 
-  @e_2
+  @Nullable
   public final String getMajorName() {
     return majorName;
   }
@@ -43,20 +43,20 @@ public final class AspireRankListData extends AspireSearchCollege implements Ser
   /**
    * May be null. It lists every major of the school, apart from the single majorName.
    */
-  @e_2
+  @Nullable
   public final List<String> getMajors() {
     return majors;
   }
 
-  public final void setDoubleHighLevel(@e_2 String doubleHighLevel) {
+  public final void setDoubleHighLevel(@Nullable String doubleHighLevel) {
     this.doubleHighLevel = doubleHighLevel;
   }
 
-  public final void setMajorName(@e_2 String majorName) {
+  public final void setMajorName(@Nullable String majorName) {
     this.majorName = majorName;
   }
 
-  public final void setMajors(@e_2 List<String> majors) {
+  public final void setMajors(@Nullable List<String> majors) {
     this.majors = majors;
   }
 }

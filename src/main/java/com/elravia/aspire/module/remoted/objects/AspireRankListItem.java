@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireRankListItem
@@ -13,34 +13,34 @@ import zg.e_2;
  */
 public final class AspireRankListItem implements Serializable {
   // 排名榜描述
-  @c_2("desc")
-  @e_2
+  @SerializedName("desc")
+  @Nullable
   private String desc;
 
   // 排名的数据
-  @c_2("detail")
-  @e_2
+  @SerializedName("detail")
+  @Nullable
   private List<AspireRankListData> detail;
 
   // 排名榜ID
-  @c_2("id")
-  @e_2
+  @SerializedName("id")
+  @Nullable
   private String rankId;
 
   // 排名榜标题
-  @c_2("title")
-  @e_2
+  @SerializedName("title")
+  @Nullable
   private String title;
 
   // 排名榜类型
-  @c_2("type")
-  @e_2
+  @SerializedName("type")
+  @Nullable
   private String type;
 
   /**
    * Description of the ranking board. It may be null.
    */
-  @e_2
+  @Nullable
   public final String getDesc() {
     return desc;
   }
@@ -48,7 +48,7 @@ public final class AspireRankListItem implements Serializable {
   /**
    * Ranking rows for this board. They may be null, so check before iterating.
    */
-  @e_2
+  @Nullable
   public final List<AspireRankListData> getDetail() {
     return detail;
   }
@@ -56,41 +56,41 @@ public final class AspireRankListItem implements Serializable {
   /**
    * The board id is a String, not an int like most ids in this package.
    */
-  @e_2
+  @Nullable
   public final String getRankId() {
     return rankId;
   }
 
-  @e_2
+  @Nullable
   public final String getTitle() {
     return title;
   }
 
-  public final void setDesc(@e_2 String desc) {
+  public final void setDesc(@Nullable String desc) {
     this.desc = desc;
   }
 
-  public final void setDetail(@e_2 List<AspireRankListData> detail) {
+  public final void setDetail(@Nullable List<AspireRankListData> detail) {
     this.detail = detail;
   }
 
-  public final void setRankId(@e_2 String rankId) {
+  public final void setRankId(@Nullable String rankId) {
     this.rankId = rankId;
   }
 
   /**
    * Board type as a String. It may be null and is compared as text.
    */
-  @e_2
+  @Nullable
   public final String getType() {
     return this.type;
   }
 
-  public final void setTitle(@e_2 String title) {
+  public final void setTitle(@Nullable String title) {
     this.title = title;
   }
 
-  public final void setType(@e_2 String type) {
+  public final void setType(@Nullable String type) {
     this.type = type;
   }
 }

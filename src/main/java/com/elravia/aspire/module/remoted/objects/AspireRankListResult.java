@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireRankListResult
@@ -14,19 +14,19 @@ import zg.e_2;
 public final class AspireRankListResult implements Serializable {
 
   // 请求排名数据
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<AspireRankListItem> rankList;
 
   /**
    * May return null when no boards were set.
    */
-  @e_2
+  @Nullable
   public final List<AspireRankListItem> getRankList() {
     return this.rankList;
   }
 
-  public final void setRankList(@e_2 List<AspireRankListItem> rankList) {
+  public final void setRankList(@Nullable List<AspireRankListItem> rankList) {
     this.rankList = rankList;
   }
 }

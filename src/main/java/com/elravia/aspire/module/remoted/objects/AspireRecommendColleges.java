@@ -3,23 +3,23 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AspireRecommendColleges implements Serializable {
 
   // 页码
-  @c_2("current_page")
+  @SerializedName("current_page")
   private int currentPage;
 
   // 推荐的数据列表
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<RecommendCollegeData> recommendColleges;
 
   // 总页数
-  @c_2("total_page")
+  @SerializedName("total_page")
   private int totalPage;
 
   /**
@@ -33,7 +33,7 @@ public final class AspireRecommendColleges implements Serializable {
   /**
    * May return null, even on a page that lies inside totalPage.
    */
-  @e_2
+  @Nullable
   public final List<RecommendCollegeData> getRecommendColleges() {
     return recommendColleges;
   }
@@ -49,7 +49,7 @@ public final class AspireRecommendColleges implements Serializable {
     this.currentPage = currentPage;
   }
 
-  public final void setRecommendColleges(@e_2 List<RecommendCollegeData> recommendColleges) {
+  public final void setRecommendColleges(@Nullable List<RecommendCollegeData> recommendColleges) {
     this.recommendColleges = recommendColleges;
   }
 

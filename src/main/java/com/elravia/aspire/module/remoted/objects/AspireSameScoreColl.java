@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireSameScoreColl
@@ -12,30 +12,30 @@ import zg.e_2;
  */
 public final class AspireSameScoreColl implements Serializable {
   // 批次id
-  @c_2("local_batch_id")
+  @SerializedName("local_batch_id")
   private int batchId;
 
   // 批次名称
-  @c_2("local_batch_name")
-  @e_2
+  @SerializedName("local_batch_name")
+  @Nullable
   private String batchName;
 
   // 学校ID
-  @c_2("college_id")
+  @SerializedName("college_id")
   private int collegeId;
 
   // 学校名称
-  @c_2("college_name")
-  @e_2
+  @SerializedName("college_name")
+  @Nullable
   private String collegeName;
 
   // 学校分
-  @c_2("score")
+  @SerializedName("score")
   private int collegeScore;
 
   // 投档方式名称
-  @c_2("enroll_type_name")
-  @e_2
+  @SerializedName("enroll_type_name")
+  @Nullable
   private String enrollTypeName;
 
   /**
@@ -45,7 +45,7 @@ public final class AspireSameScoreColl implements Serializable {
     return batchId;
   }
 
-  @e_2
+  @Nullable
   public final String getBatchName() {
     return batchName;
   }
@@ -57,7 +57,7 @@ public final class AspireSameScoreColl implements Serializable {
     return collegeId;
   }
 
-  @e_2
+  @Nullable
   public final String getCollegeName() {
     return collegeName;
   }
@@ -73,7 +73,7 @@ public final class AspireSameScoreColl implements Serializable {
   /**
    * May be null when no enrollment type name was set.
    */
-  @e_2
+  @Nullable
   public final String getEnrollTypeName() {
     return enrollTypeName;
   }
@@ -82,7 +82,7 @@ public final class AspireSameScoreColl implements Serializable {
     this.batchId = batchId;
   }
 
-  public final void setBatchName(@e_2 String batchName) {
+  public final void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 
@@ -90,7 +90,7 @@ public final class AspireSameScoreColl implements Serializable {
     this.collegeId = collegeId;
   }
 
-  public final void setCollegeName(@e_2 String collegeName) {
+  public final void setCollegeName(@Nullable String collegeName) {
     this.collegeName = collegeName;
   }
 
@@ -98,7 +98,7 @@ public final class AspireSameScoreColl implements Serializable {
     this.collegeScore = collegeScore;
   }
 
-  public final void setEnrollTypeName(@e_2 String enrollTypeName) {
+  public final void setEnrollTypeName(@Nullable String enrollTypeName) {
     this.enrollTypeName = enrollTypeName;
   }
 }

@@ -3,25 +3,25 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AspireSameScoreCollResult implements Serializable {
 
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireSameScoreColl> sameScoreColleges;
 
     /**
      * May return null instead of an empty list.
      */
-    @e_2
+    @Nullable
     public final List<AspireSameScoreColl> getSameScoreColleges() {
         return sameScoreColleges;
     }
 
-    public final void setSameScoreColleges(@e_2 List<AspireSameScoreColl> sameScoreColleges) {
+    public final void setSameScoreColleges(@Nullable List<AspireSameScoreColl> sameScoreColleges) {
         this.sameScoreColleges = sameScoreColleges;
     }
 }

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireSameScoreRefResult
@@ -14,29 +14,29 @@ import zg.e_2;
 public final class AspireSameScoreRefResult implements Serializable {
 
   // 可参考的城市
-  @c_2("cities")
-  @e_2
+  @SerializedName("cities")
+  @Nullable
   private List<String> cities;
 
   // 可参考的学校
-  @c_2("colleges")
-  @e_2
+  @SerializedName("colleges")
+  @Nullable
   private List<String> colleges;
 
   // 可参考的专业
-  @c_2("majors")
-  @e_2
+  @SerializedName("majors")
+  @Nullable
   private List<String> majors;
 
   /**
    * Each of the three lists may be null on its own, so check each one separately.
    */
-  @e_2
+  @Nullable
   public final List<String> getCities() {
     return cities;
   }
 
-  @e_2
+  @Nullable
   public final List<String> getColleges() {
     return colleges;
   }
@@ -44,20 +44,20 @@ public final class AspireSameScoreRefResult implements Serializable {
   /**
    * May be null. It holds major names as plain strings, not ids.
    */
-  @e_2
+  @Nullable
   public final List<String> getMajors() {
     return majors;
   }
 
-  public final void setCities(@e_2 List<String> cities) {
+  public final void setCities(@Nullable List<String> cities) {
     this.cities = cities;
   }
 
-  public final void setColleges(@e_2 List<String> colleges) {
+  public final void setColleges(@Nullable List<String> colleges) {
     this.colleges = colleges;
   }
 
-  public final void setMajors(@e_2 List<String> majors) {
+  public final void setMajors(@Nullable List<String> majors) {
     this.majors = majors;
   }
 }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScoreInfoBatch
@@ -12,16 +12,16 @@ import zg.e_2;
  */
 public final class AspireScoreInfoBatch implements Serializable {
   // 批次ID
-  @c_2("batch_id")
+  @SerializedName("batch_id")
   private int batchId;
 
   // 批次等级
-  @c_2("batch_level")
+  @SerializedName("batch_level")
   private int batchLevel;
 
   // 批次名称
-  @c_2("batch_name")
-  @e_2
+  @SerializedName("batch_name")
+  @Nullable
   private String batchName;
 
   /**
@@ -41,7 +41,7 @@ public final class AspireScoreInfoBatch implements Serializable {
   /**
    * May be null when no batch name was set.
    */
-  @e_2
+  @Nullable
   public final String getBatchName() {
     return batchName;
   }
@@ -54,7 +54,7 @@ public final class AspireScoreInfoBatch implements Serializable {
     this.batchLevel = batchLevel;
   }
 
-  public final void setBatchName(@e_2 String batchName) {
+  public final void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 }

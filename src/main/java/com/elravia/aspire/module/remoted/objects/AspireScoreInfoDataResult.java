@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScoreInfoDataResult
@@ -12,32 +12,32 @@ import zg.e_2;
  */
 public final class AspireScoreInfoDataResult implements Serializable {
 
-  @c_2("rank")
-  @e_2
+  @SerializedName("rank")
+  @Nullable
   private AspireScoreInfoRank rank;
 
-  @c_2("batch")
-  @e_2
+  @SerializedName("batch")
+  @Nullable
   private AspireScoreInfoBatch batch;
 
   /**
    * Either part of the result may be null on its own, so check batch and rank separately.
    */
-  @e_2
+  @Nullable
   public final AspireScoreInfoBatch getBatch() {
     return batch;
   }
 
-  @e_2
+  @Nullable
   public final AspireScoreInfoRank getRank() {
     return rank;
   }
 
-  public final void setBatch(@e_2 AspireScoreInfoBatch batch) {
+  public final void setBatch(@Nullable AspireScoreInfoBatch batch) {
     this.batch = batch;
   }
 
-  public final void setRank(@e_2 AspireScoreInfoRank rank) {
+  public final void setRank(@Nullable AspireScoreInfoRank rank) {
     this.rank = rank;
   }
 }

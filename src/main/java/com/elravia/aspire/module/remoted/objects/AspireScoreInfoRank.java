@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @ClassName: AspireScoreInfoRank
@@ -10,19 +10,19 @@ import t6.c_2;
  */
 public final class AspireScoreInfoRank implements Serializable {
   // 名次数量
-  @c_2("num")
+  @SerializedName("num")
   private int num;
 
   // 最高分
-  @c_2("max")
+  @SerializedName("max")
   private int max;
 
   // 最低分
-  @c_2("min")
+  @SerializedName("min")
   private int min;
 
   // 年份
-  @c_2("year")
+  @SerializedName("year")
   private int year;
 
   /**

@@ -2,41 +2,41 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScoreLineDictResult
  * @Description: 数据缓存
  */
 public final class AspireScoreLineDictResult implements Serializable {
-  @c_2("dic")
-  @e_2
+  @SerializedName("dic")
+  @Nullable
   private AspireScoreLineDict dic;
 
-  @c_2("map")
-  @e_2
+  @SerializedName("map")
+  @Nullable
   private AspireScorelineMaps map;
 
   /**
    * The two parts may each be null: dic holds the lookup lists and map holds id-to-name lookups.
    */
-  @e_2
+  @Nullable
   public final AspireScoreLineDict getDic() {
     return this.dic;
   }
 
-  @e_2
+  @Nullable
   public final AspireScorelineMaps getMap() {
     return this.map;
   }
 
-  public final void setDic(@e_2 AspireScoreLineDict dic) {
+  public final void setDic(@Nullable AspireScoreLineDict dic) {
     this.dic = dic;
   }
 
-  public final void setMap(@e_2 AspireScorelineMaps map) {
+  public final void setMap(@Nullable AspireScorelineMaps map) {
     this.map = map;
   }
 }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScoreLineInfo
@@ -12,50 +12,50 @@ import zg.e_2;
  */
 public final class AspireScoreLineInfo implements Serializable {
   // 批次ID
-  @c_2("local_batch_id")
+  @SerializedName("local_batch_id")
   private int batchId;
 
   // 批次名称
-  @c_2("local_batch_name")
-  @e_2
+  @SerializedName("local_batch_name")
+  @Nullable
   private String batchName;
 
   // 高校ID
-  @c_2("college_id")
+  @SerializedName("college_id")
   private int collegeId;
 
   // 最低分
-  @c_2("min")
+  @SerializedName("min")
   private int minScore;
 
   // 最低位次
-  @c_2("min_section")
+  @SerializedName("min_section")
   private int minSection;
 
   // 高校名
-  @c_2("name")
-  @e_2
+  @SerializedName("name")
+  @Nullable
   private String name;
 
   // 高校性质
-  @c_2("college_nature")
+  @SerializedName("college_nature")
   private int nature;
 
   // 省份ID
-  @c_2("local_province_id")
+  @SerializedName("local_province_id")
   private int provId;
 
   // 类型ID
-  @c_2("local_type_id")
+  @SerializedName("local_type_id")
   private int typeId;
 
   // 类型名称
-  @c_2("local_type_name")
-  @e_2
+  @SerializedName("local_type_name")
+  @Nullable
   private String typeName;
 
   // 年份
-  @c_2("year")
+  @SerializedName("year")
   private int year;
 
   /**
@@ -65,7 +65,7 @@ public final class AspireScoreLineInfo implements Serializable {
     return this.batchId;
   }
 
-  @e_2
+  @Nullable
   public final String getBatchName() {
     return this.batchName;
   }
@@ -88,7 +88,7 @@ public final class AspireScoreLineInfo implements Serializable {
     return this.minSection;
   }
 
-  @e_2
+  @Nullable
   public final String getName() {
     return this.name;
   }
@@ -111,7 +111,7 @@ public final class AspireScoreLineInfo implements Serializable {
     return this.typeId;
   }
 
-  @e_2
+  @Nullable
   public final String getTypeName() {
     return this.typeName;
   }
@@ -127,7 +127,7 @@ public final class AspireScoreLineInfo implements Serializable {
     this.batchId = batchId;
   }
 
-  public final void setBatchName(@e_2 String batchName) {
+  public final void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 
@@ -143,7 +143,7 @@ public final class AspireScoreLineInfo implements Serializable {
     this.minSection = minSection;
   }
 
-  public final void setName(@e_2 String name) {
+  public final void setName(@Nullable String name) {
     this.name = name;
   }
 
@@ -159,7 +159,7 @@ public final class AspireScoreLineInfo implements Serializable {
     this.typeId = typeId;
   }
 
-  public final void setTypeName(@e_2 String typeName) {
+  public final void setTypeName(@Nullable String typeName) {
     this.typeName = typeName;
   }
 

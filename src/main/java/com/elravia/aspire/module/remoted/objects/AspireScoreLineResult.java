@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScoreLineResult
@@ -14,16 +14,16 @@ import zg.e_2;
 public final class AspireScoreLineResult implements Serializable {
 
   // 当前页码
-  @c_2("current_page")
+  @SerializedName("current_page")
   private int currentPage;
 
   // 当前列表数据
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<AspireScoreLineInfo> dataList;
 
   // 总页码
-  @c_2("total_page")
+  @SerializedName("total_page")
   private int totalPage;
 
   /**
@@ -36,7 +36,7 @@ public final class AspireScoreLineResult implements Serializable {
   /**
    * May return null, even on a valid page.
    */
-  @e_2
+  @Nullable
   public final List<AspireScoreLineInfo> getDataList() {
     return this.dataList;
   }
@@ -49,7 +49,7 @@ public final class AspireScoreLineResult implements Serializable {
     this.currentPage = currentPage;
   }
 
-  public final void setDataList(@e_2 List<AspireScoreLineInfo> dataList) {
+  public final void setDataList(@Nullable List<AspireScoreLineInfo> dataList) {
     this.dataList = dataList;
   }
 

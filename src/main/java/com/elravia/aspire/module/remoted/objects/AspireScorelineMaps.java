@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.Map;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @ClassName: AspireScorelineMaps
@@ -13,16 +13,16 @@ import zg.e_2;
  */
 public final class AspireScorelineMaps implements Serializable {
   // 批次ID到批次名称
-  @c_2("batches")
-  @e_2
+  @SerializedName("batches")
+  @Nullable
   private Map<String, String> batch;
 
   // 类型ID到类型名称
-  @c_2("types")
-  @e_2
+  @SerializedName("types")
+  @Nullable
   private Map<String, String> types;
 
-  @e_2
+  @Nullable
   public final Map<String, String> getBatch() {
     return this.batch;
   }
@@ -31,7 +31,7 @@ public final class AspireScorelineMaps implements Serializable {
    * Ids are stored as string keys, so 7 looks up "7". Returns null when the map is missing or the
    * id is unknown.
    */
-  @e_2
+  @Nullable
   public final String findBatchName(int batchId) {
     Map<String, String> batchMap = this.batch;
     return batchMap == null ? null : batchMap.get(String.valueOf(batchId));
@@ -40,22 +40,22 @@ public final class AspireScorelineMaps implements Serializable {
   /**
    * Works like findBatchName, but looks in the types map.
    */
-  @e_2
+  @Nullable
   public final String findTypeName(int typeId) {
     Map<String, String> typesMap = this.types;
     return typesMap == null ? null : typesMap.get(String.valueOf(typeId));
   }
 
-  @e_2
+  @Nullable
   public final Map<String, String> getTypes() {
     return this.types;
   }
 
-  public final void setBatch(@e_2 Map<String, String> batch) {
+  public final void setBatch(@Nullable Map<String, String> batch) {
     this.batch = batch;
   }
 
-  public final void setTypes(@e_2 Map<String, String> types) {
+  public final void setTypes(@Nullable Map<String, String> types) {
     this.types = types;
   }
 }

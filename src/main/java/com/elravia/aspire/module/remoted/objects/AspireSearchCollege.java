@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plain holder for one college entry in a search result. Numeric fields start at 0 and string
@@ -15,86 +15,86 @@ public class AspireSearchCollege implements Serializable {
     /**
      * The int id defaults to 0, so a 0 here cannot be told apart from an id that was never set.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int collegeId;
 
-    @e_2
-    @c_2("name")
+    @Nullable
+    @SerializedName("name")
     private String collegeName;
 
-    @e_2
-    @c_2("short")
+    @Nullable
+    @SerializedName("short")
     private String collegeShortName;
 
-    @e_2
-    @c_2("logo")
+    @Nullable
+    @SerializedName("logo")
     private String collegeLogo;
 
-    @e_2
-    @c_2("province_name")
+    @Nullable
+    @SerializedName("province_name")
     private String provinceName;
 
-    @e_2
-    @c_2("city_name")
+    @Nullable
+    @SerializedName("city_name")
     private String cityName;
 
-    @e_2
-    @c_2("town_name")
+    @Nullable
+    @SerializedName("town_name")
     private String townName;
 
-    @e_2
-    @c_2("college_nature_name")
+    @Nullable
+    @SerializedName("college_nature_name")
     private String collegeNatureName;
 
     /**
      * The tag "type_name" fills collegeTypeName, and "college_type_name" below fills
      * collegeKindName. Keep each pair together when renaming.
      */
-    @e_2
-    @c_2("type_name")
+    @Nullable
+    @SerializedName("type_name")
     private String collegeTypeName;
 
-    @e_2
-    @c_2("college_type_name")
+    @Nullable
+    @SerializedName("college_type_name")
     private String collegeKindName;
 
-    @e_2
-    @c_2("level_name")
+    @Nullable
+    @SerializedName("level_name")
     private String collegeLevelName;
 
-    @c_2("college_nature")
+    @SerializedName("college_nature")
     private int collegeNature;
 
     /**
      * The tag "type" goes to collegeType and "college_type" goes to collegeKind. Type and kind are
      * separate values.
      */
-    @c_2("type")
+    @SerializedName("type")
     private int collegeType;
 
-    @c_2("college_type")
+    @SerializedName("college_type")
     private int collegeKind;
 
-    @c_2("level")
+    @SerializedName("level")
     private int collegeLevel;
 
     /**
      * min and minSection are plain ints with no range check. An unset value reads as 0.
      */
-    @c_2("min")
+    @SerializedName("min")
     private int min;
 
-    @c_2("min_section")
+    @SerializedName("min_section")
     private int minSection;
 
     /**
      * Fields are named is211/is985, but their accessors are is211()/set211(), unlike the getIs211
      * style in CollegeData. Any reflective or bean-style lookup must use these exact names.
      */
-    @c_2("f211")
+    @SerializedName("f211")
     private int is211;
 
-    @c_2("f985")
+    @SerializedName("f985")
     private int is985;
 
     /**
@@ -112,25 +112,25 @@ public class AspireSearchCollege implements Serializable {
      * The tag string is spelled "admissiions", which differs from the field name. Keep it exactly
      * as written.
      */
-    @c_2("admissiions")
+    @SerializedName("admissiions")
     private int isAdmission;
 
-    @c_2("central")
+    @SerializedName("central")
     private int isCentral;
 
     /**
      * These flags are ints, not booleans. The class itself does not test them against any value.
      */
-    @c_2("department")
+    @SerializedName("department")
     private int isDepartment;
 
-    @c_2("double_high")
+    @SerializedName("double_high")
     private int isDoubleHigh;
 
-    @c_2("dual_class")
+    @SerializedName("dual_class")
     private int isDualClass;
 
-    public final void setCityName(@e_2 String cityName) {
+    public final void setCityName(@Nullable String cityName) {
         this.cityName = cityName;
     }
 
@@ -142,7 +142,7 @@ public class AspireSearchCollege implements Serializable {
         this.collegeKind = collegeKind;
     }
 
-    public final void setCollegeKindName(@e_2 String collegeKindName) {
+    public final void setCollegeKindName(@Nullable String collegeKindName) {
         this.collegeKindName = collegeKindName;
     }
 
@@ -150,15 +150,15 @@ public class AspireSearchCollege implements Serializable {
         this.collegeLevel = collegeLevel;
     }
 
-    public final void setCollegeLevelName(@e_2 String collegeLevelName) {
+    public final void setCollegeLevelName(@Nullable String collegeLevelName) {
         this.collegeLevelName = collegeLevelName;
     }
 
-    public final void setCollegeLogo(@e_2 String collegeLogo) {
+    public final void setCollegeLogo(@Nullable String collegeLogo) {
         this.collegeLogo = collegeLogo;
     }
 
-    public final void setCollegeName(@e_2 String collegeName) {
+    public final void setCollegeName(@Nullable String collegeName) {
         this.collegeName = collegeName;
     }
 
@@ -166,11 +166,11 @@ public class AspireSearchCollege implements Serializable {
         this.collegeNature = collegeNature;
     }
 
-    public final void setCollegeNatureName(@e_2 String collegeNatureName) {
+    public final void setCollegeNatureName(@Nullable String collegeNatureName) {
         this.collegeNatureName = collegeNatureName;
     }
 
-    public final void setCollegeShortName(@e_2 String collegeShortName) {
+    public final void setCollegeShortName(@Nullable String collegeShortName) {
         this.collegeShortName = collegeShortName;
     }
 
@@ -178,7 +178,7 @@ public class AspireSearchCollege implements Serializable {
         this.collegeType = collegeType;
     }
 
-    public final void setCollegeTypeName(@e_2 String collegeTypeName) {
+    public final void setCollegeTypeName(@Nullable String collegeTypeName) {
         this.collegeTypeName = collegeTypeName;
     }
 
@@ -202,15 +202,15 @@ public class AspireSearchCollege implements Serializable {
         this.minSection = minSection;
     }
 
-    public final void setProvinceName(@e_2 String provinceName) {
+    public final void setProvinceName(@Nullable String provinceName) {
         this.provinceName = provinceName;
     }
 
-    public final void setTownName(@e_2 String townName) {
+    public final void setTownName(@Nullable String townName) {
         this.townName = townName;
     }
 
-    @e_2
+    @Nullable
     public final String getCityName() {
         return this.cityName;
     }
@@ -223,7 +223,7 @@ public class AspireSearchCollege implements Serializable {
         return this.collegeKind;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeKindName() {
         return this.collegeKindName;
     }
@@ -232,17 +232,17 @@ public class AspireSearchCollege implements Serializable {
         return this.collegeLevel;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeLevelName() {
         return this.collegeLevelName;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeLogo() {
         return this.collegeLogo;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeName() {
         return this.collegeName;
     }
@@ -251,12 +251,12 @@ public class AspireSearchCollege implements Serializable {
         return this.collegeNature;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeNatureName() {
         return this.collegeNatureName;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeShortName() {
         return this.collegeShortName;
     }
@@ -265,7 +265,7 @@ public class AspireSearchCollege implements Serializable {
         return this.collegeType;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeTypeName() {
         return this.collegeTypeName;
     }
@@ -298,12 +298,12 @@ public class AspireSearchCollege implements Serializable {
         return this.minSection;
     }
 
-    @e_2
+    @Nullable
     public final String getProvinceName() {
         return this.provinceName;
     }
 
-    @e_2
+    @Nullable
     public final String getTownName() {
         return this.townName;
     }

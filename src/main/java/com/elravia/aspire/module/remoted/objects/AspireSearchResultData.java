@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of college search results.
@@ -15,21 +15,21 @@ public final class AspireSearchResultData implements Serializable {
     /**
      * Null when unset. Callers must check for it before iterating.
      */
-    @c_2("colleges")
-    @e_2
+    @SerializedName("colleges")
+    @Nullable
     private List<AspireSearchCollege> colleges;
 
     /**
      * Both page numbers read 0 until set. The class does not check that currentPage stays within
      * totalPage.
      */
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
-    public final void setColleges(@e_2 List<AspireSearchCollege> colleges) {
+    public final void setColleges(@Nullable List<AspireSearchCollege> colleges) {
         this.colleges = colleges;
     }
 
@@ -41,7 +41,7 @@ public final class AspireSearchResultData implements Serializable {
         this.totalPage = totalPage;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSearchCollege> getColleges() {
         return this.colleges;
     }

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps the list of section rows.
@@ -15,15 +15,15 @@ public final class AspireSectionDataResult implements Serializable {
     /**
      * May be null as well as empty, so check both.
      */
-    @c_2("sections")
-    @e_2
+    @SerializedName("sections")
+    @Nullable
     private List<AspireSectionItemData> sections;
 
-    public final void setSections(@e_2 List<AspireSectionItemData> sections) {
+    public final void setSections(@Nullable List<AspireSectionItemData> sections) {
         this.sections = sections;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSectionItemData> getSections() {
         return this.sections;
     }

@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.remoted.objects
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Collections
 
@@ -10,10 +10,10 @@ import java.util.Collections
  * [types]          可报考的批次段字典，key为报考年份 value为年份对应的批次段类型代码
  */
 class AspireSectionDict : Serializable {
-    @c_2("years")
+    @SerializedName("years")
     var years: List<Int>? = null
 
-    @c_2("types")
+    @SerializedName("types")
     var types: Map<String, List<Int>>? = null
 
     // 年份列表中的最大值，无年份列表时为0

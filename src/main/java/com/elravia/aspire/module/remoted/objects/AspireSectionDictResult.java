@@ -2,37 +2,37 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs a dictionary with its lookup maps. Either part may be null.
  */
 public final class AspireSectionDictResult implements Serializable {
 
-    @c_2("dic")
-    @e_2
+    @SerializedName("dic")
+    @Nullable
     private AspireSectionDict dic;
 
-    @c_2("map")
-    @e_2
+    @SerializedName("map")
+    @Nullable
     private AspireSectionMaps map;
 
-    public final void setDic(@e_2 AspireSectionDict dic) {
+    public final void setDic(@Nullable AspireSectionDict dic) {
         this.dic = dic;
     }
 
-    public final void setMap(@e_2 AspireSectionMaps map) {
+    public final void setMap(@Nullable AspireSectionMaps map) {
         this.map = map;
     }
 
-    @e_2
+    @Nullable
     public final AspireSectionDict getDic() {
         return this.dic;
     }
 
-    @e_2
+    @Nullable
     public final AspireSectionMaps getMap() {
         return this.map;
     }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One row of section data.
@@ -14,32 +14,32 @@ public final class AspireSectionItemData implements Serializable {
     /**
      * The class does not enforce that minRank is no greater than maxRank. Both default to 0.
      */
-    @c_2("max_rank")
+    @SerializedName("max_rank")
     private int maxRank;
 
-    @c_2("min_rank")
+    @SerializedName("min_rank")
     private int minRank;
 
     /**
      * The tag "num" fills sameNum. The field name and the tag differ.
      */
-    @c_2("num")
+    @SerializedName("num")
     private int sameNum;
 
     /**
      * The tag "score_title" fills title, which may be null.
      */
-    @c_2("score_title")
-    @e_2
+    @SerializedName("score_title")
+    @Nullable
     private String title;
 
     /**
      * total and year are plain ints that read 0 when unset.
      */
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
-    @c_2("year")
+    @SerializedName("year")
     private int year;
 
     public final void setMaxRank(int maxRank) {
@@ -54,7 +54,7 @@ public final class AspireSectionItemData implements Serializable {
         this.sameNum = sameNum;
     }
 
-    public final void setTitle(@e_2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
@@ -78,7 +78,7 @@ public final class AspireSectionItemData implements Serializable {
         return this.sameNum;
     }
 
-    @e_2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }

@@ -3,33 +3,33 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One choice within a volunteer plan: a college, its level, and the majors under it.
  */
 public final class AspireSingleVolunteer implements Serializable {
 
-    @c_2("college")
-    @e_2
+    @SerializedName("college")
+    @Nullable
     private AspireCaseCollege college;
 
     /**
      * An unset level reads 0.
      */
-    @c_2("level")
+    @SerializedName("level")
     private int level;
 
     /**
      * May be null. The order of the list is kept as given.
      */
-    @c_2("majors")
-    @e_2
+    @SerializedName("majors")
+    @Nullable
     private List<AspireCaseMajor> majors;
 
-    public final void setCollege(@e_2 AspireCaseCollege college) {
+    public final void setCollege(@Nullable AspireCaseCollege college) {
         this.college = college;
     }
 
@@ -37,11 +37,11 @@ public final class AspireSingleVolunteer implements Serializable {
         this.level = level;
     }
 
-    public final void setMajors(@e_2 List<AspireCaseMajor> majors) {
+    public final void setMajors(@Nullable List<AspireCaseMajor> majors) {
         this.majors = majors;
     }
 
-    @e_2
+    @Nullable
     public final AspireCaseCollege getCollege() {
         return this.college;
     }
@@ -50,7 +50,7 @@ public final class AspireSingleVolunteer implements Serializable {
         return this.level;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireCaseMajor> getMajors() {
         return this.majors;
     }

@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Full success case. It repeats the fields of AspireSuccessCaseSimple and adds majorId,
@@ -13,81 +13,81 @@ import zg.e_2;
  */
 public final class AspireSuccessCaseDetail implements Serializable {
 
-    @c_2("avatar_url")
-    @e_2
+    @SerializedName("avatar_url")
+    @Nullable
     private String avatar;
 
     /**
      * collegeId, id, majorId, provId, score, type and year are ints that read 0 when unset. 0
      * cannot be told apart from a missing value.
      */
-    @c_2("college_id")
+    @SerializedName("college_id")
     private int collegeId;
 
-    @c_2("college_name")
-    @e_2
+    @SerializedName("college_name")
+    @Nullable
     private String collegeName;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("major_id")
+    @SerializedName("major_id")
     private int majorId;
 
-    @c_2("major_label")
-    @e_2
+    @SerializedName("major_label")
+    @Nullable
     private String majorLabel;
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
     /**
      * Both preference lists may be null. Callers check before use.
      */
-    @e_2
-    @c_2("prefer_areas")
+    @Nullable
+    @SerializedName("prefer_areas")
     private List<AspirePreferArea> preferAreas;
 
-    @e_2
-    @c_2("prefer_majors")
+    @Nullable
+    @SerializedName("prefer_majors")
     private List<AspirePreferMajor> preferMajors;
 
     /**
      * The tag "local_province_id" fills provId. Keep the mapping in step with
      * AspireSuccessCaseSimple.
      */
-    @c_2("local_province_id")
+    @SerializedName("local_province_id")
     private int provId;
 
-    @c_2("score")
+    @SerializedName("score")
     private int score;
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
-    @e_2
-    @c_2("type_name")
+    @Nullable
+    @SerializedName("type_name")
     private String typeName;
 
     /**
      * Holds the sprint, stable and safety choice lists. May be null.
      */
-    @e_2
-    @c_2("volunteers")
+    @Nullable
+    @SerializedName("volunteers")
     private AspireVolunteers volunteers;
 
-    @c_2("year")
+    @SerializedName("year")
     private int year;
 
     /**
      * Setters come both before and after the getters. All of them are plain assignments.
      */
-    public final void setTypeName(@e_2 String typeName) {
+    public final void setTypeName(@Nullable String typeName) {
         this.typeName = typeName;
     }
 
-    public final void setVolunteers(@e_2 AspireVolunteers volunteers) {
+    public final void setVolunteers(@Nullable AspireVolunteers volunteers) {
         this.volunteers = volunteers;
     }
 
@@ -95,7 +95,7 @@ public final class AspireSuccessCaseDetail implements Serializable {
         this.year = year;
     }
 
-    @e_2
+    @Nullable
     public final String getAvatar() {
         return this.avatar;
     }
@@ -104,7 +104,7 @@ public final class AspireSuccessCaseDetail implements Serializable {
         return this.collegeId;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeName() {
         return this.collegeName;
     }
@@ -117,12 +117,12 @@ public final class AspireSuccessCaseDetail implements Serializable {
         return this.majorId;
     }
 
-    @e_2
+    @Nullable
     public final String getMajorLabel() {
         return this.majorLabel;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
@@ -131,12 +131,12 @@ public final class AspireSuccessCaseDetail implements Serializable {
         return this.type;
     }
 
-    @e_2
+    @Nullable
     public final List<AspirePreferArea> getPreferAreas() {
         return this.preferAreas;
     }
 
-    @e_2
+    @Nullable
     public final List<AspirePreferMajor> getPreferMajors() {
         return this.preferMajors;
     }
@@ -149,12 +149,12 @@ public final class AspireSuccessCaseDetail implements Serializable {
         return this.score;
     }
 
-    @e_2
+    @Nullable
     public final String getTypeName() {
         return this.typeName;
     }
 
-    @e_2
+    @Nullable
     public final AspireVolunteers getVolunteers() {
         return this.volunteers;
     }
@@ -163,7 +163,7 @@ public final class AspireSuccessCaseDetail implements Serializable {
         return this.year;
     }
 
-    public final void setAvatar(@e_2 String avatar) {
+    public final void setAvatar(@Nullable String avatar) {
         this.avatar = avatar;
     }
 
@@ -171,7 +171,7 @@ public final class AspireSuccessCaseDetail implements Serializable {
         this.collegeId = collegeId;
     }
 
-    public final void setCollegeName(@e_2 String collegeName) {
+    public final void setCollegeName(@Nullable String collegeName) {
         this.collegeName = collegeName;
     }
 
@@ -183,19 +183,19 @@ public final class AspireSuccessCaseDetail implements Serializable {
         this.majorId = majorId;
     }
 
-    public final void setMajorLabel(@e_2 String majorLabel) {
+    public final void setMajorLabel(@Nullable String majorLabel) {
         this.majorLabel = majorLabel;
     }
 
-    public final void setName(@e_2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    public final void setPreferAreas(@e_2 List<AspirePreferArea> preferAreas) {
+    public final void setPreferAreas(@Nullable List<AspirePreferArea> preferAreas) {
         this.preferAreas = preferAreas;
     }
 
-    public final void setPreferMajors(@e_2 List<AspirePreferMajor> preferMajors) {
+    public final void setPreferMajors(@Nullable List<AspirePreferMajor> preferMajors) {
         this.preferMajors = preferMajors;
     }
 

@@ -3,29 +3,29 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of success cases.
  */
 public final class AspireSuccessCaseResult implements Serializable {
 
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
     /**
      * The tag "list" fills the field result. It may be null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<AspireSuccessCaseSimple> result;
 
     /**
      * Reads 0 until set. Nothing checks it against currentPage.
      */
-    @c_2("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     public final void setCurrentPage(int currentPage) {
@@ -36,7 +36,7 @@ public final class AspireSuccessCaseResult implements Serializable {
         this.totalPage = totalPage;
     }
 
-    public final void setResult(@e_2 List<AspireSuccessCaseSimple> result) {
+    public final void setResult(@Nullable List<AspireSuccessCaseSimple> result) {
         this.result = result;
     }
 
@@ -44,7 +44,7 @@ public final class AspireSuccessCaseResult implements Serializable {
         return this.currentPage;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSuccessCaseSimple> getResult() {
         return this.result;
     }

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Summary form of a success case, with the same tags as AspireSuccessCaseDetail for the shared
@@ -12,54 +12,54 @@ import zg.e_2;
  */
 public final class AspireSuccessCaseSimple implements Serializable {
 
-    @c_2("avatar_url")
-    @e_2
+    @SerializedName("avatar_url")
+    @Nullable
     private String avatar;
 
-    @c_2("college_id")
+    @SerializedName("college_id")
     private int collegeId;
 
-    @c_2("college_name")
-    @e_2
+    @SerializedName("college_name")
+    @Nullable
     private String collegeName;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("major_label")
-    @e_2
+    @SerializedName("major_label")
+    @Nullable
     private String majorLabel;
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String name;
 
     /**
      * The tag "local_province_id" fills provId. This must match AspireSuccessCaseDetail.
      */
-    @c_2("local_province_id")
+    @SerializedName("local_province_id")
     private int provId;
 
     /**
      * Score, type and year read 0 when unset.
      */
-    @c_2("score")
+    @SerializedName("score")
     private int score;
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
      * Any of the string fields may be null.
      */
-    @e_2
-    @c_2("type_name")
+    @Nullable
+    @SerializedName("type_name")
     private String typeName;
 
-    @c_2("year")
+    @SerializedName("year")
     private int year;
 
-    @e_2
+    @Nullable
     public final String getAvatar() {
         return this.avatar;
     }
@@ -68,7 +68,7 @@ public final class AspireSuccessCaseSimple implements Serializable {
         return this.collegeId;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeName() {
         return this.collegeName;
     }
@@ -77,12 +77,12 @@ public final class AspireSuccessCaseSimple implements Serializable {
         return this.id;
     }
 
-    @e_2
+    @Nullable
     public final String getMajorLabel() {
         return this.majorLabel;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
@@ -99,7 +99,7 @@ public final class AspireSuccessCaseSimple implements Serializable {
         return this.score;
     }
 
-    @e_2
+    @Nullable
     public final String getTypeName() {
         return this.typeName;
     }
@@ -108,7 +108,7 @@ public final class AspireSuccessCaseSimple implements Serializable {
         return this.year;
     }
 
-    public final void setAvatar(@e_2 String avatar) {
+    public final void setAvatar(@Nullable String avatar) {
         this.avatar = avatar;
     }
 
@@ -116,7 +116,7 @@ public final class AspireSuccessCaseSimple implements Serializable {
         this.collegeId = collegeId;
     }
 
-    public final void setCollegeName(@e_2 String collegeName) {
+    public final void setCollegeName(@Nullable String collegeName) {
         this.collegeName = collegeName;
     }
 
@@ -124,11 +124,11 @@ public final class AspireSuccessCaseSimple implements Serializable {
         this.id = id;
     }
 
-    public final void setMajorLabel(@e_2 String majorLabel) {
+    public final void setMajorLabel(@Nullable String majorLabel) {
         this.majorLabel = majorLabel;
     }
 
-    public final void setName(@e_2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
@@ -144,7 +144,7 @@ public final class AspireSuccessCaseSimple implements Serializable {
         this.type = type;
     }
 
-    public final void setTypeName(@e_2 String typeName) {
+    public final void setTypeName(@Nullable String typeName) {
         this.typeName = typeName;
     }
 

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Overview of the three volunteer tiers plus extra data.
@@ -15,26 +15,26 @@ public final class AspireVolunteerOverview implements Serializable {
      * The tag "high" fills safety, "low" fills sprint, and "regular" fills stable. The field names
      * do not follow the tags.
      */
-    @c_2("high")
-    @e_2
+    @SerializedName("high")
+    @Nullable
     private VolunteerOverviewData safety;
 
-    @c_2("extra")
-    @e_2
+    @SerializedName("extra")
+    @Nullable
     private VolunteerOverviewExtra extra;
 
     /**
      * A primitive boolean, so it reads false when unset.
      */
-    @c_2("default")
+    @SerializedName("default")
     private boolean isDefault;
 
-    @c_2("low")
-    @e_2
+    @SerializedName("low")
+    @Nullable
     private VolunteerOverviewData sprint;
 
-    @c_2("regular")
-    @e_2
+    @SerializedName("regular")
+    @Nullable
     private VolunteerOverviewData stable;
 
     /**
@@ -44,22 +44,22 @@ public final class AspireVolunteerOverview implements Serializable {
         return this.isDefault;
     }
 
-    @e_2
+    @Nullable
     public final VolunteerOverviewExtra getExtra() {
         return this.extra;
     }
 
-    @e_2
+    @Nullable
     public final VolunteerOverviewData getSafety() {
         return this.safety;
     }
 
-    @e_2
+    @Nullable
     public final VolunteerOverviewData getSprint() {
         return this.sprint;
     }
 
-    @e_2
+    @Nullable
     public final VolunteerOverviewData getStable() {
         return this.stable;
     }
@@ -68,19 +68,19 @@ public final class AspireVolunteerOverview implements Serializable {
         this.isDefault = isDefault;
     }
 
-    public final void setExtra(@e_2 VolunteerOverviewExtra extra) {
+    public final void setExtra(@Nullable VolunteerOverviewExtra extra) {
         this.extra = extra;
     }
 
-    public final void setSafety(@e_2 VolunteerOverviewData safety) {
+    public final void setSafety(@Nullable VolunteerOverviewData safety) {
         this.safety = safety;
     }
 
-    public final void setSprint(@e_2 VolunteerOverviewData sprint) {
+    public final void setSprint(@Nullable VolunteerOverviewData sprint) {
         this.sprint = sprint;
     }
 
-    public final void setStable(@e_2 VolunteerOverviewData stable) {
+    public final void setStable(@Nullable VolunteerOverviewData stable) {
         this.stable = stable;
     }
 }

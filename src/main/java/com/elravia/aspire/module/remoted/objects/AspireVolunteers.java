@@ -3,9 +3,9 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The three tiers of volunteer choices.
@@ -16,44 +16,44 @@ public final class AspireVolunteers implements Serializable {
      * The tag "level3" fills safety, "level1" fills sprint, and "level2" fills stable. Declaration
      * order differs from level order.
      */
-    @e_2
-    @c_2("level3")
+    @Nullable
+    @SerializedName("level3")
     private List<AspireSingleVolunteer> safety;
 
-    @e_2
-    @c_2("level1")
+    @Nullable
+    @SerializedName("level1")
     private List<AspireSingleVolunteer> sprint;
 
-    @e_2
-    @c_2("level2")
+    @Nullable
+    @SerializedName("level2")
     private List<AspireSingleVolunteer> stable;
 
     /**
      * Each list may be null independently of the others.
      */
-    public final void setSafety(@e_2 List<AspireSingleVolunteer> safety) {
+    public final void setSafety(@Nullable List<AspireSingleVolunteer> safety) {
         this.safety = safety;
     }
 
-    public final void setSprint(@e_2 List<AspireSingleVolunteer> sprint) {
+    public final void setSprint(@Nullable List<AspireSingleVolunteer> sprint) {
         this.sprint = sprint;
     }
 
-    public final void setStable(@e_2 List<AspireSingleVolunteer> stable) {
+    public final void setStable(@Nullable List<AspireSingleVolunteer> stable) {
         this.stable = stable;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSingleVolunteer> getSafety() {
         return this.safety;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSingleVolunteer> getSprint() {
         return this.sprint;
     }
 
-    @e_2
+    @Nullable
     public final List<AspireSingleVolunteer> getStable() {
         return this.stable;
     }

@@ -4,83 +4,83 @@ import com.elravia.aspire.module.rawdata.AspireCollegeLevel;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * College record with raw ints and their display names.
  */
 public final class CollegeData implements Serializable {
 
-    @c_2("city_name")
-    @e_2
+    @SerializedName("city_name")
+    @Nullable
     private String cityName;
 
     /**
      * codeEnroll is a string and may be null.
      */
-    @c_2("code_enroll")
-    @e_2
+    @SerializedName("code_enroll")
+    @Nullable
     private String codeEnroll;
 
-    @c_2("id")
+    @SerializedName("id")
     private int collegeId;
 
-    @c_2("logo")
-    @e_2
+    @SerializedName("logo")
+    @Nullable
     private String collegeLogo;
 
-    @c_2("name")
-    @e_2
+    @SerializedName("name")
+    @Nullable
     private String collegeName;
 
-    @c_2("college_nature")
+    @SerializedName("college_nature")
     private int collegeNature;
 
-    @e_2
-    @c_2("college_nature_name")
+    @Nullable
+    @SerializedName("college_nature_name")
     private String collegeNatureName;
 
     /**
      * is211/is985 hold ints. Only the value 1 counts as true in isIn211/isIn985.
      */
-    @c_2("f211")
+    @SerializedName("f211")
     private int is211;
 
-    @c_2("f985")
+    @SerializedName("f985")
     private int is985;
 
     /**
      * Compared with AspireCollegeLevel values in isJuniorCollege/isUndergraduate. A value that
      * matches neither makes both return false.
      */
-    @c_2("level")
+    @SerializedName("level")
     private int level;
 
-    @e_2
-    @c_2("level_name")
+    @Nullable
+    @SerializedName("level_name")
     private String levelName;
 
     /**
      * The tag "province_name" fills province, and "short" fills shortName.
      */
-    @e_2
-    @c_2("province_name")
+    @Nullable
+    @SerializedName("province_name")
     private String province;
 
-    @e_2
-    @c_2("short")
+    @Nullable
+    @SerializedName("short")
     private String shortName;
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
-    @e_2
-    @c_2("type_name")
+    @Nullable
+    @SerializedName("type_name")
     private String typeName;
 
-    public final void setCollegeNatureName(@e_2 String collegeNatureName) {
+    public final void setCollegeNatureName(@Nullable String collegeNatureName) {
         this.collegeNatureName = collegeNatureName;
     }
 
@@ -88,15 +88,15 @@ public final class CollegeData implements Serializable {
         this.level = level;
     }
 
-    public final void setLevelName(@e_2 String levelName) {
+    public final void setLevelName(@Nullable String levelName) {
         this.levelName = levelName;
     }
 
-    public final void setProvince(@e_2 String province) {
+    public final void setProvince(@Nullable String province) {
         this.province = province;
     }
 
-    public final void setShortName(@e_2 String shortName) {
+    public final void setShortName(@Nullable String shortName) {
         this.shortName = shortName;
     }
 
@@ -104,16 +104,16 @@ public final class CollegeData implements Serializable {
         this.type = type;
     }
 
-    public final void setTypeName(@e_2 String typeName) {
+    public final void setTypeName(@Nullable String typeName) {
         this.typeName = typeName;
     }
 
-    @e_2
+    @Nullable
     public final String getCityName() {
         return this.cityName;
     }
 
-    @e_2
+    @Nullable
     public final String getCodeEnroll() {
         return this.codeEnroll;
     }
@@ -122,12 +122,12 @@ public final class CollegeData implements Serializable {
         return this.collegeId;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeLogo() {
         return this.collegeLogo;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeName() {
         return this.collegeName;
     }
@@ -136,7 +136,7 @@ public final class CollegeData implements Serializable {
         return this.collegeNature;
     }
 
-    @e_2
+    @Nullable
     public final String getCollegeNatureName() {
         return this.collegeNatureName;
     }
@@ -149,22 +149,22 @@ public final class CollegeData implements Serializable {
         return this.level;
     }
 
-    @e_2
+    @Nullable
     public final String getLevelName() {
         return this.levelName;
     }
 
-    @e_2
+    @Nullable
     public final String getProvince() {
         return this.province;
     }
 
-    @e_2
+    @Nullable
     public final String getShortName() {
         return this.shortName;
     }
 
-    @e_2
+    @Nullable
     public final String getTypeName() {
         return this.typeName;
     }
@@ -214,11 +214,11 @@ public final class CollegeData implements Serializable {
         this.is985 = is985;
     }
 
-    public final void setCityName(@e_2 String cityName) {
+    public final void setCityName(@Nullable String cityName) {
         this.cityName = cityName;
     }
 
-    public final void setCodeEnroll(@e_2 String codeEnroll) {
+    public final void setCodeEnroll(@Nullable String codeEnroll) {
         this.codeEnroll = codeEnroll;
     }
 
@@ -226,11 +226,11 @@ public final class CollegeData implements Serializable {
         this.collegeId = collegeId;
     }
 
-    public final void setCollegeLogo(@e_2 String collegeLogo) {
+    public final void setCollegeLogo(@Nullable String collegeLogo) {
         this.collegeLogo = collegeLogo;
     }
 
-    public final void setCollegeName(@e_2 String collegeName) {
+    public final void setCollegeName(@Nullable String collegeName) {
         this.collegeName = collegeName;
     }
 

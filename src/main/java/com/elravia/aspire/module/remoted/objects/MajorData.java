@@ -2,9 +2,9 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 专业
@@ -12,63 +12,63 @@ import zg.e_2;
 public final class MajorData implements Serializable {
 
   /**
-   * Each field is filled from the JSON key named in its c_2 annotation, so renaming the Java field
+   * Each field is filled from the JSON key named in its SerializedName annotation, so renaming the Java field
    * leaves the mapping intact, but changing the key string breaks it.
    */
-  @c_2("uuid")
-  @e_2
+  @SerializedName("uuid")
+  @Nullable
   private String majorId;
 
-  @c_2("name")
-  @e_2
+  @SerializedName("name")
+  @Nullable
   private String majorName;
 
-  @c_2("section")
+  @SerializedName("section")
   private int majorSection;
 
-  @c_2("tuition")
+  @SerializedName("tuition")
   private int majorTuition;
 
   /**
    * Defaults to 1, so a response without "type" reads as isType1() rather than neither type.
    */
-  @c_2("type")
+  @SerializedName("type")
   private int type = 1;
 
-  @c_2("length_year")
-  @e_2
+  @SerializedName("length_year")
+  @Nullable
   private String majorYear;
 
   /**
    * Read as a plain int with no scaling applied here.
    */
-  @c_2("prop")
+  @SerializedName("prop")
   private int probability;
 
   /**
    * Defaults to 1 rather than 0 when the response omits "score".
    */
-  @c_2("score")
+  @SerializedName("score")
   private int score = 1;
 
-  @c_2("year")
+  @SerializedName("year")
   private int dataYear;
 
-  @c_2("batch_name")
-  @e_2
+  @SerializedName("batch_name")
+  @Nullable
   private String batchName;
 
-  @c_2("batch_id")
+  @SerializedName("batch_id")
   private int batchId;
 
-  @c_2("show_index")
+  @SerializedName("show_index")
   private int showIndex;
 
   public int getBatchId() {
     return batchId;
   }
 
-  @e_2
+  @Nullable
   public String getBatchName() {
     return batchName;
   }
@@ -77,12 +77,12 @@ public final class MajorData implements Serializable {
     return dataYear;
   }
 
-  @e_2
+  @Nullable
   public String getMajorId() {
     return majorId;
   }
 
-  @e_2
+  @Nullable
   public String getMajorName() {
     return majorName;
   }
@@ -99,7 +99,7 @@ public final class MajorData implements Serializable {
     return type;
   }
 
-  @e_2
+  @Nullable
   public String getMajorYear() {
     return majorYear;
   }
@@ -132,7 +132,7 @@ public final class MajorData implements Serializable {
     this.batchId = batchId;
   }
 
-  public void setBatchName(@e_2 String batchName) {
+  public void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 
@@ -140,11 +140,11 @@ public final class MajorData implements Serializable {
     this.dataYear = dataYear;
   }
 
-  public void setMajorId(@e_2 String majorId) {
+  public void setMajorId(@Nullable String majorId) {
     this.majorId = majorId;
   }
 
-  public void setMajorName(@e_2 String majorName) {
+  public void setMajorName(@Nullable String majorName) {
     this.majorName = majorName;
   }
 
@@ -156,7 +156,7 @@ public final class MajorData implements Serializable {
     this.majorTuition = majorTuition;
   }
 
-  public void setMajorYear(@e_2 String majorYear) {
+  public void setMajorYear(@Nullable String majorYear) {
     this.majorYear = majorYear;
   }
 

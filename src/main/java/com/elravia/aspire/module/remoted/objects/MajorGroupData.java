@@ -3,41 +3,41 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A group of majors under one batch; the batch fields repeat those carried by each MajorData.
  */
 public final class MajorGroupData implements Serializable {
 
-  @c_2("major_group_id")
+  @SerializedName("major_group_id")
   private int majorGroupId;
 
-  @c_2("major_group_name")
-  @e_2
+  @SerializedName("major_group_name")
+  @Nullable
   private String majorGroupName;
 
-  @c_2("batch_name")
-  @e_2
+  @SerializedName("batch_name")
+  @Nullable
   private String batchName;
 
-  @c_2("batch_id")
+  @SerializedName("batch_id")
   private int batchId;
 
   /**
    * May be null when the response omits "majors", so callers must check it before iterating.
    */
-  @c_2("majors")
-  @e_2
+  @SerializedName("majors")
+  @Nullable
   private List<MajorData> majors;
 
   public int getBatchId() {
     return batchId;
   }
 
-  @e_2
+  @Nullable
   public String getBatchName() {
     return batchName;
   }
@@ -46,7 +46,7 @@ public final class MajorGroupData implements Serializable {
     return majorGroupId;
   }
 
-  @e_2
+  @Nullable
   public String getMajorGroupName() {
     return majorGroupName;
   }
@@ -54,7 +54,7 @@ public final class MajorGroupData implements Serializable {
   /**
    * Returns the stored list itself, so changes made through it alter this object.
    */
-  @e_2
+  @Nullable
   public List<MajorData> getMajors() {
     return majors;
   }
@@ -63,7 +63,7 @@ public final class MajorGroupData implements Serializable {
     this.batchId = batchId;
   }
 
-  public void setBatchName(@e_2 String batchName) {
+  public void setBatchName(@Nullable String batchName) {
     this.batchName = batchName;
   }
 
@@ -71,11 +71,11 @@ public final class MajorGroupData implements Serializable {
     this.majorGroupId = majorGroupId;
   }
 
-  public void setMajorGroupName(@e_2 String majorGroupName) {
+  public void setMajorGroupName(@Nullable String majorGroupName) {
     this.majorGroupName = majorGroupName;
   }
 
-  public void setMajors(@e_2 List<MajorData> majors) {
+  public void setMajors(@Nullable List<MajorData> majors) {
     this.majors = majors;
   }
 }

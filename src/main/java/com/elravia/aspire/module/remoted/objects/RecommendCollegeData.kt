@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.remoted.objects
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,22 +13,22 @@ import java.io.Serializable
  * [majorGroups]    专业组列表
  */
 class RecommendCollegeData : Serializable {
-    @c_2("college")
+    @SerializedName("college")
     var college: CollegeData? = null
 
-    @c_2("score")
+    @SerializedName("score")
     var score: ScoreData? = null
 
-    @c_2("level")
+    @SerializedName("level")
     var level = 0
     
-    @c_2("admission")
+    @SerializedName("admission")
     var admission: AdmissionData? = null
 
-    @c_2("majors")
+    @SerializedName("majors")
     var majors: List<MajorData>? = null
 
-    @c_2("major_groups")
+    @SerializedName("major_groups")
     var majorGroups: List<MajorGroupData>? = null
     
     /**

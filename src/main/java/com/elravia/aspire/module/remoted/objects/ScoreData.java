@@ -2,7 +2,7 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One year's score record; minScore and majorMinScore come from separate JSON keys and are not
@@ -10,19 +10,19 @@ import t6.c_2;
  */
 public final class ScoreData implements Serializable {
 
-  @c_2("year")
+  @SerializedName("year")
   private int year;
 
-  @c_2("min_score")
+  @SerializedName("min_score")
   private int minScore;
 
-  @c_2("major_min_score")
+  @SerializedName("major_min_score")
   private int majorMinScore;
 
   /**
    * Absent in the response means 0, which cannot be told apart from a real count of zero.
    */
-  @c_2("num")
+  @SerializedName("num")
   private int num;
 
   public int getMajorMinScore() {

@@ -3,7 +3,7 @@ package com.elravia.aspire.module.remoted.objects
 import com.elravia.aspire.R
 import util.getString
 import java.io.Serializable
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 志愿智能推荐概览数据结构
@@ -14,16 +14,16 @@ import t6.c_2
  */
 class VolunteerOverviewData : Serializable {
 
-    @c_2("level")
+    @SerializedName("level")
     var level = 0
 
-    @c_2("prop")
+    @SerializedName("prop")
     var property = 0
 
-    @c_2("num")
+    @SerializedName("num")
     var numberCollege = 0
 
-    @c_2("vip")
+    @SerializedName("vip")
     var needVipGranted = false
 
     /**

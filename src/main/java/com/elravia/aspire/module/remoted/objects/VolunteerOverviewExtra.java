@@ -2,30 +2,30 @@ package com.elravia.aspire.module.remoted.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields are optional in the JSON; a missing userNumber reads as 0.
  */
 public final class VolunteerOverviewExtra implements Serializable {
 
-  @c_2("user_num")
+  @SerializedName("user_num")
   private int userNumber;
 
   /**
    * May be null when the response omits "user_text".
    */
-  @c_2("user_text")
-  @e_2
+  @SerializedName("user_text")
+  @Nullable
   private String userText;
 
   public int getUserNumber() {
     return userNumber;
   }
 
-  @e_2
+  @Nullable
   public String getUserText() {
     return userText;
   }
@@ -34,7 +34,7 @@ public final class VolunteerOverviewExtra implements Serializable {
     this.userNumber = userNumber;
   }
 
-  public void setUserText(@e_2 String userText) {
+  public void setUserText(@Nullable String userText) {
     this.userText = userText;
   }
 }

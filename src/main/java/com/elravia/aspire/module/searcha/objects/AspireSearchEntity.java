@@ -2,9 +2,9 @@ package com.elravia.aspire.module.searcha.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds only the text sent as "search_text", which may be null.
@@ -12,16 +12,16 @@ import zg.e_2;
 public final class AspireSearchEntity implements Serializable {
 
 
-  @c_2("search_text")
-  @e_2
+  @SerializedName("search_text")
+  @Nullable
   private String searchText;
 
-  @e_2
+  @Nullable
   public String getSearchText() {
     return searchText;
   }
 
-  public void setSearchText(@e_2 String searchText) {
+  public void setSearchText(@Nullable String searchText) {
     this.searchText = searchText;
   }
 }

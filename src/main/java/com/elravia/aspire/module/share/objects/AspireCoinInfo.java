@@ -2,30 +2,30 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Java names differ from the JSON keys: type1 maps to canCash and type2 to onlyDKou, so rename
- * them only in step with the c_2 keys.
+ * them only in step with the SerializedName keys.
  */
 public final class AspireCoinInfo implements Serializable {
 
-  @c_2("type1_num")
+  @SerializedName("type1_num")
   private int canCashNum;
 
-  @c_2("type1_cash")
+  @SerializedName("type1_cash")
   private int canCashCash;
 
-  @c_2("type2_num")
+  @SerializedName("type2_num")
   private int onlyDKouNum;
 
-  @c_2("type2_cash")
+  @SerializedName("type2_cash")
   private int onlyDKouCash;
 
   /**
    * Read as sent; nothing here checks it against the per-type counts.
    */
-  @c_2("total")
+  @SerializedName("total")
   private int total;
 
   public int getCanCashCash() {

@@ -2,38 +2,38 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Either part may be null when its JSON key is missing, so callers must check each one before use.
  */
 public final class AspireCoinInfoResult implements Serializable {
 
-  @c_2("coin")
-  @e_2
+  @SerializedName("coin")
+  @Nullable
   private AspireCoinInfo coinInfo;
 
-  @c_2("prefer")
-  @e_2
+  @SerializedName("prefer")
+  @Nullable
   private AspirePreferInfo preferInfo;
 
-  @e_2
+  @Nullable
   public AspireCoinInfo getCoinInfo() {
     return coinInfo;
   }
 
-  @e_2
+  @Nullable
   public AspirePreferInfo getPreferInfo() {
     return preferInfo;
   }
 
-  public void setCoinInfo(@e_2 AspireCoinInfo coinInfo) {
+  public void setCoinInfo(@Nullable AspireCoinInfo coinInfo) {
     this.coinInfo = coinInfo;
   }
 
-  public void setPreferInfo(@e_2 AspirePreferInfo preferInfo) {
+  public void setPreferInfo(@Nullable AspirePreferInfo preferInfo) {
     this.preferInfo = preferInfo;
   }
 }

@@ -2,26 +2,26 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * createAt holds seconds, as getCreateAtMillis() shows.
  */
 public final class AspireCoinRecord implements Serializable {
 
-  @c_2("coin_num")
+  @SerializedName("coin_num")
   private int coinNum;
 
-  @c_2("created_timestamp")
+  @SerializedName("created_timestamp")
   private long createAt;
 
-  @c_2("type")
+  @SerializedName("type")
   private int type;
 
-  @c_2("type_name")
-  @e_2
+  @SerializedName("type_name")
+  @Nullable
   private String typeName;
 
   public int getCoinNum() {
@@ -40,7 +40,7 @@ public final class AspireCoinRecord implements Serializable {
     return createAt * 1000;
   }
 
-  @e_2
+  @Nullable
   public String getTypeName() {
     return typeName;
   }
@@ -64,7 +64,7 @@ public final class AspireCoinRecord implements Serializable {
     return type;
   }
 
-  public void setTypeName(@e_2 String typeName) {
+  public void setTypeName(@Nullable String typeName) {
     this.typeName = typeName;
   }
 }

@@ -3,23 +3,23 @@ package com.elravia.aspire.module.share.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of coin records; currentPage and totalPage both default to 0 when absent.
  */
 public final class AspireCoinRecordResult implements Serializable {
 
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<AspireCoinRecord> records;
 
-  @c_2("current_page")
+  @SerializedName("current_page")
   private int currentPage;
 
-  @c_2("total_page")
+  @SerializedName("total_page")
   private int totalPage;
 
   public int getCurrentPage() {
@@ -29,7 +29,7 @@ public final class AspireCoinRecordResult implements Serializable {
   /**
    * May be null when "list" is missing, which is not the same as an empty page.
    */
-  @e_2
+  @Nullable
   public List<AspireCoinRecord> getRecords() {
     return records;
   }
@@ -42,7 +42,7 @@ public final class AspireCoinRecordResult implements Serializable {
     this.currentPage = currentPage;
   }
 
-  public void setRecords(@e_2 List<AspireCoinRecord> records) {
+  public void setRecords(@Nullable List<AspireCoinRecord> records) {
     this.records = records;
   }
 

@@ -2,14 +2,14 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only status 1 counts as bound; every other value, including a missing 0, reads as not bound.
  */
 public final class AspireInviteBindResult implements Serializable {
 
-  @c_2("status")
+  @SerializedName("status")
   private int status;
 
   public int getStatus() {

@@ -2,33 +2,33 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * registerTime holds seconds, and getRegisterTimeMillis() gives the millisecond form.
  */
 public final class AspireInviteUser implements Serializable {
 
-  @c_2("nickname")
-  @e_2
+  @SerializedName("nickname")
+  @Nullable
   private String name;
 
-  @c_2("avatar")
-  @e_2
+  @SerializedName("avatar")
+  @Nullable
   private String avatar;
 
   /**
    * Comes from "sum_coin_num" and is read as sent, not computed here.
    */
-  @c_2("sum_coin_num")
+  @SerializedName("sum_coin_num")
   private int coinNumber;
 
-  @c_2("register_time")
+  @SerializedName("register_time")
   private long registerTime;
 
-  @e_2
+  @Nullable
   public String getAvatar() {
     return avatar;
   }
@@ -37,7 +37,7 @@ public final class AspireInviteUser implements Serializable {
     return coinNumber;
   }
 
-  @e_2
+  @Nullable
   public String getName() {
     return name;
   }
@@ -54,7 +54,7 @@ public final class AspireInviteUser implements Serializable {
     return registerTime * 1000;
   }
 
-  public void setAvatar(@e_2 String avatar) {
+  public void setAvatar(@Nullable String avatar) {
     this.avatar = avatar;
   }
 
@@ -62,7 +62,7 @@ public final class AspireInviteUser implements Serializable {
     this.coinNumber = coinNumber;
   }
 
-  public void setName(@e_2 String name) {
+  public void setName(@Nullable String name) {
     this.name = name;
   }
 

@@ -3,30 +3,30 @@ package com.elravia.aspire.module.share.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of invited users; the list may be null, and the page numbers default to 0 when absent.
  */
 public final class AspireInviteUserResult implements Serializable {
 
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<AspireInviteUser> inviteUsers;
 
-  @c_2("current_page")
+  @SerializedName("current_page")
   private int currentPage;
 
-  @c_2("total_page")
+  @SerializedName("total_page")
   private int totalPage;
 
   public int getCurrentPage() {
     return currentPage;
   }
 
-  @e_2
+  @Nullable
   public List<AspireInviteUser> getInviteUsers() {
     return inviteUsers;
   }
@@ -39,7 +39,7 @@ public final class AspireInviteUserResult implements Serializable {
     this.currentPage = currentPage;
   }
 
-  public void setInviteUsers(@e_2 List<AspireInviteUser> inviteUsers) {
+  public void setInviteUsers(@Nullable List<AspireInviteUser> inviteUsers) {
     this.inviteUsers = inviteUsers;
   }
 

@@ -2,39 +2,39 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * weipayAccount is filled from "wechat_account", and accountId from "user_id".
  */
 public final class AspirePreferInfo implements Serializable {
 
-  @c_2("user_id")
-  @e_2
+  @SerializedName("user_id")
+  @Nullable
   private String accountId;
 
-  @c_2("alipay_account")
-  @e_2
+  @SerializedName("alipay_account")
+  @Nullable
   private String alipayAccount;
 
   /**
    * A missing value reads as 0; what each code means is not defined in this class.
    */
-  @c_2("prefer_type")
+  @SerializedName("prefer_type")
   private int preferType;
 
-  @c_2("wechat_account")
-  @e_2
+  @SerializedName("wechat_account")
+  @Nullable
   private String weipayAccount;
 
-  @e_2
+  @Nullable
   public String getAccountId() {
     return accountId;
   }
 
-  @e_2
+  @Nullable
   public String getAlipayAccount() {
     return alipayAccount;
   }
@@ -43,16 +43,16 @@ public final class AspirePreferInfo implements Serializable {
     return preferType;
   }
 
-  @e_2
+  @Nullable
   public String getWeipayAccount() {
     return weipayAccount;
   }
 
-  public void setAccountId(@e_2 String accountId) {
+  public void setAccountId(@Nullable String accountId) {
     this.accountId = accountId;
   }
 
-  public void setAlipayAccount(@e_2 String alipayAccount) {
+  public void setAlipayAccount(@Nullable String alipayAccount) {
     this.alipayAccount = alipayAccount;
   }
 
@@ -60,7 +60,7 @@ public final class AspirePreferInfo implements Serializable {
     this.preferType = preferType;
   }
 
-  public void setWeipayAccount(@e_2 String weipayAccount) {
+  public void setWeipayAccount(@Nullable String weipayAccount) {
     this.weipayAccount = weipayAccount;
   }
 }

@@ -2,41 +2,41 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both values may be null when the server omits them.
  */
 public final class AspireShareInfoResult implements Serializable {
 
-  @c_2("referral_code")
-  @e_2
+  @SerializedName("referral_code")
+  @Nullable
   private String referralCode;
 
   /**
    * Stored as a plain String; nothing here checks its format.
    */
-  @c_2("share_url")
-  @e_2
+  @SerializedName("share_url")
+  @Nullable
   private String shareUrl;
 
-  @e_2
+  @Nullable
   public String getReferralCode() {
     return referralCode;
   }
 
-  @e_2
+  @Nullable
   public String getShareUrl() {
     return shareUrl;
   }
 
-  public void setReferralCode(@e_2 String referralCode) {
+  public void setReferralCode(@Nullable String referralCode) {
     this.referralCode = referralCode;
   }
 
-  public void setShareUrl(@e_2 String shareUrl) {
+  public void setShareUrl(@Nullable String shareUrl) {
     this.shareUrl = shareUrl;
   }
 }

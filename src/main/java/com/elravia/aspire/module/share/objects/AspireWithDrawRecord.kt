@@ -2,7 +2,7 @@ package com.elravia.aspire.module.share.objects
 
 import java.io.Serializable
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One withdrawal record as parsed from the server, with fields keyed by the names in the
@@ -10,31 +10,31 @@ import t6.c_2
  */
 class AspireWithDrawRecord : Serializable {
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int = 0
 
-    @c_2("coin_num")
+    @SerializedName("coin_num")
     var coinNum: Int = 0
 
-    @c_2("cash_amount")
+    @SerializedName("cash_amount")
     var cashAmount: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = 0
 
-    @c_2("type_account")
+    @SerializedName("type_account")
     var account: String? = null
 
     /**
      * Seconds since the epoch, as getCreateAtMillis shows.
      */
-    @c_2("created_timestamp")
+    @SerializedName("created_timestamp")
     var createAt: Long = 0
 
-    @c_2("status_name")
+    @SerializedName("status_name")
     var statusDesc: String? = null
 
-    @c_2("status_color")
+    @SerializedName("status_color")
     var statusColor: String? = null
 
 

@@ -3,23 +3,23 @@ package com.elravia.aspire.module.share.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of withdraw records, paged the same way as the coin record result.
  */
 public final class AspireWithDrawRecordResult implements Serializable {
 
-  @c_2("list")
-  @e_2
+  @SerializedName("list")
+  @Nullable
   private List<AspireWithDrawRecord> records;
 
-  @c_2("current_page")
+  @SerializedName("current_page")
   private int currentPage;
 
-  @c_2("total_page")
+  @SerializedName("total_page")
   private int totalPage;
 
   public int getCurrentPage() {
@@ -29,7 +29,7 @@ public final class AspireWithDrawRecordResult implements Serializable {
   /**
    * May be null when the "list" key is absent.
    */
-  @e_2
+  @Nullable
   public List<AspireWithDrawRecord> getRecords() {
     return records;
   }
@@ -42,7 +42,7 @@ public final class AspireWithDrawRecordResult implements Serializable {
     this.currentPage = currentPage;
   }
 
-  public void setRecords(@e_2 List<AspireWithDrawRecord> records) {
+  public void setRecords(@Nullable List<AspireWithDrawRecord> records) {
     this.records = records;
   }
 

@@ -2,17 +2,17 @@ package com.elravia.aspire.module.share.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * estimateTime holds seconds, as getEstimateTimeMillis() shows.
  */
 public final class AspireWithDrawResult implements Serializable {
 
-  @c_2("status")
+  @SerializedName("status")
   private int status;
 
-  @c_2("estimate_time")
+  @SerializedName("estimate_time")
   private long estimateTime;
 
   public long getEstimateTime() {

@@ -2,21 +2,21 @@ package com.elravia.aspire.module.ucenter.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a device number and an "ever_vip" flag; the field names in the annotations are the wire
  * keys, so renaming Java fields is harmless but changing those strings is not.
  */
 public final class AspireDeviceIDInfo implements Serializable {
-    @c_2("device_no")
-    private @e_2 String deviceId;
-    @c_2("ever_vip")
+    @SerializedName("device_no")
+    private @Nullable String deviceId;
+    @SerializedName("ever_vip")
     private int loginVip;
 
-    public final @e_2 String getDeviceId() {
+    public final @Nullable String getDeviceId() {
         return this.deviceId;
     }
 
@@ -24,7 +24,7 @@ public final class AspireDeviceIDInfo implements Serializable {
         return this.loginVip;
     }
 
-    public final void setDeviceId(@e_2 String deviceId) {
+    public final void setDeviceId(@Nullable String deviceId) {
         this.deviceId = deviceId;
     }
 

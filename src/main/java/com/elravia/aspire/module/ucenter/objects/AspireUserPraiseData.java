@@ -2,31 +2,31 @@ package com.elravia.aspire.module.ucenter.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One praise entry as delivered under "list"; text fields may be null and the int fields read as 0
  * when absent.
  */
 public final class AspireUserPraiseData implements Serializable {
-    @c_2("avatar")
-    private @e_2 String avatar;
+    @SerializedName("avatar")
+    private @Nullable String avatar;
     /**
      * Mapped from "local", not from a name mentioning avatars; keep the key if this field is
      * renamed.
      */
-    @c_2("local")
+    @SerializedName("local")
     private int avatarLocal;
-    @c_2("content")
-    private @e_2 String content;
-    @c_2("id")
+    @SerializedName("content")
+    private @Nullable String content;
+    @SerializedName("id")
     private int id;
-    @c_2("name")
-    private @e_2 String name;
+    @SerializedName("name")
+    private @Nullable String name;
 
-    public final @e_2 String getAvatar() {
+    public final @Nullable String getAvatar() {
         return this.avatar;
     }
 
@@ -34,7 +34,7 @@ public final class AspireUserPraiseData implements Serializable {
         return this.avatarLocal;
     }
 
-    public final @e_2 String getContent() {
+    public final @Nullable String getContent() {
         return this.content;
     }
 
@@ -42,11 +42,11 @@ public final class AspireUserPraiseData implements Serializable {
         return this.id;
     }
 
-    public final @e_2 String getName() {
+    public final @Nullable String getName() {
         return this.name;
     }
 
-    public final void setAvatar(@e_2 String avatar) {
+    public final void setAvatar(@Nullable String avatar) {
         this.avatar = avatar;
     }
 
@@ -54,7 +54,7 @@ public final class AspireUserPraiseData implements Serializable {
         this.avatarLocal = avatarLocal;
     }
 
-    public final void setContent(@e_2 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
@@ -62,7 +62,7 @@ public final class AspireUserPraiseData implements Serializable {
         this.id = id;
     }
 
-    public final void setName(@e_2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 }

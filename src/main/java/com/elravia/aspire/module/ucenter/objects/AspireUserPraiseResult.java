@@ -3,23 +3,23 @@ package com.elravia.aspire.module.ucenter.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wrapper for a praise list; the list itself may be null, so callers must handle both null and
  * empty.
  */
 public final class AspireUserPraiseResult implements Serializable {
-    @c_2("list")
-    private @e_2 List<AspireUserPraiseData> list;
+    @SerializedName("list")
+    private @Nullable List<AspireUserPraiseData> list;
 
-    public final @e_2 List<AspireUserPraiseData> getList() {
+    public final @Nullable List<AspireUserPraiseData> getList() {
         return this.list;
     }
 
-    public final void setList(@e_2 List<AspireUserPraiseData> list) {
+    public final void setList(@Nullable List<AspireUserPraiseData> list) {
         this.list = list;
     }
 }

@@ -8,9 +8,9 @@ import java.io.Serializable;
 
 import kotlin.collections.ArraysKt___ArraysKt;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each field starts from a default so that a profile with no stored data is still usable; -1 marks
@@ -20,32 +20,32 @@ public final class AspireUserProfile implements Serializable {
     /**
      * Defaults to 2021 when the stored data lacks this key.
      */
-    @c_2("basisYear")
+    @SerializedName("basisYear")
     private int basisYear = 2021;
-    @c_2("batchId")
+    @SerializedName("batchId")
     private int batchId = -1;
-    @c_2("batch_level")
+    @SerializedName("batch_level")
     private int batchLevel = -1;
-    @c_2("batches")
-    private @e_2 String batches = "本科批";
-    @c_2("inputScore")
+    @SerializedName("batches")
+    private @Nullable String batches = "本科批";
+    @SerializedName("inputScore")
     private int inputScore = -1;
-    @c_2("maxRanking")
+    @SerializedName("maxRanking")
     private int maxRanking = -1;
-    @c_2("minRanking")
+    @SerializedName("minRanking")
     private int minRanking = -1;
-    @c_2("modifyCount")
+    @SerializedName("modifyCount")
     private int modifyCount;
-    @c_2("modifyTimes")
+    @SerializedName("modifyTimes")
     private long modifyTimes;
     /**
      * Defaults to province id 11 when no province has been stored.
      */
-    @c_2("provinceId")
+    @SerializedName("provinceId")
     private int provinceId = 11;
-    @c_2("subjectEntities")
-    private @e_2 String subjectEntities;
-    @c_2("subjectType")
+    @SerializedName("subjectEntities")
+    private @Nullable String subjectEntities;
+    @SerializedName("subjectType")
     private int subjectType;
 
     /**
@@ -78,7 +78,7 @@ public final class AspireUserProfile implements Serializable {
         return this.batchLevel;
     }
 
-    public final @e_2 String getBatches() {
+    public final @Nullable String getBatches() {
         return this.batches;
     }
 
@@ -106,7 +106,7 @@ public final class AspireUserProfile implements Serializable {
         return this.provinceId;
     }
 
-    public final @e_2 String getSubjectEntities() {
+    public final @Nullable String getSubjectEntities() {
         return this.subjectEntities;
     }
 
@@ -133,7 +133,7 @@ public final class AspireUserProfile implements Serializable {
         this.batchLevel = batchLevel;
     }
 
-    public final void setBatches(@e_2 String batches) {
+    public final void setBatches(@Nullable String batches) {
         this.batches = batches;
     }
 
@@ -161,7 +161,7 @@ public final class AspireUserProfile implements Serializable {
         this.provinceId = provinceId;
     }
 
-    public final void setSubjectEntities(@e_2 String subjectEntities) {
+    public final void setSubjectEntities(@Nullable String subjectEntities) {
         this.subjectEntities = subjectEntities;
     }
 

@@ -2,9 +2,9 @@ package com.elravia.aspire.module.ucenter.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One purchasable plan; prices are floats as received, and "id" is kept as a string, unlike the
@@ -15,27 +15,27 @@ public final class AspireVIPProduct implements Serializable {
      * List price shown beside the actual "price"; nothing here checks that it is the higher of the
      * two.
      */
-    @c_2("origin_price")
+    @SerializedName("origin_price")
     private float originPrice;
-    @c_2("id")
-    private @e_2 String productId;
-    @c_2("price")
+    @SerializedName("id")
+    private @Nullable String productId;
+    @SerializedName("price")
     private float productPrice;
-    @c_2("title")
-    private @e_2 String productTitle;
-    @c_2("days")
+    @SerializedName("title")
+    private @Nullable String productTitle;
+    @SerializedName("days")
     private int productVipDays;
     /**
      * Raw int from "is_recommend"; only the value 1 counts as recommended, any other value as not.
      */
-    @c_2("is_recommend")
+    @SerializedName("is_recommend")
     private int recommend;
 
     public final float getOriginPrice() {
         return this.originPrice;
     }
 
-    public final @e_2 String getProductId() {
+    public final @Nullable String getProductId() {
         return this.productId;
     }
 
@@ -43,7 +43,7 @@ public final class AspireVIPProduct implements Serializable {
         return this.productPrice;
     }
 
-    public final @e_2 String getProductTitle() {
+    public final @Nullable String getProductTitle() {
         return this.productTitle;
     }
 
@@ -63,7 +63,7 @@ public final class AspireVIPProduct implements Serializable {
         this.originPrice = originPrice;
     }
 
-    public final void setProductId(@e_2 String productId) {
+    public final void setProductId(@Nullable String productId) {
         this.productId = productId;
     }
 
@@ -71,7 +71,7 @@ public final class AspireVIPProduct implements Serializable {
         this.productPrice = productPrice;
     }
 
-    public final void setProductTitle(@e_2 String productTitle) {
+    public final void setProductTitle(@Nullable String productTitle) {
         this.productTitle = productTitle;
     }
 

@@ -3,23 +3,23 @@ package com.elravia.aspire.module.ucenter.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plan list plus page text; the Java names differ from the wire keys ("notices",
  * "same_province_num", "plans"), so match on the annotation strings.
  */
 public final class AspireVIPProducts implements Serializable {
-    @c_2("notices")
-    private @e_2 String serviceIntro;
-    @c_2("same_province_num")
+    @SerializedName("notices")
+    private @Nullable String serviceIntro;
+    @SerializedName("same_province_num")
     private int vipNumbers;
-    @c_2("plans")
-    private @e_2 List<AspireVIPProduct> vipProducts;
+    @SerializedName("plans")
+    private @Nullable List<AspireVIPProduct> vipProducts;
 
-    public final @e_2 String getServiceIntro() {
+    public final @Nullable String getServiceIntro() {
         return this.serviceIntro;
     }
 
@@ -27,11 +27,11 @@ public final class AspireVIPProducts implements Serializable {
         return this.vipNumbers;
     }
 
-    public final @e_2 List<AspireVIPProduct> getVipProducts() {
+    public final @Nullable List<AspireVIPProduct> getVipProducts() {
         return this.vipProducts;
     }
 
-    public final void setServiceIntro(@e_2 String serviceIntro) {
+    public final void setServiceIntro(@Nullable String serviceIntro) {
         this.serviceIntro = serviceIntro;
     }
 
@@ -39,7 +39,7 @@ public final class AspireVIPProducts implements Serializable {
         this.vipNumbers = vipNumbers;
     }
 
-    public final void setVipProducts(@e_2 List<AspireVIPProduct> vipProducts) {
+    public final void setVipProducts(@Nullable List<AspireVIPProduct> vipProducts) {
         this.vipProducts = vipProducts;
     }
 }

@@ -2,24 +2,24 @@ package com.elravia.aspire.module.ucenter.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One payment record; pay method defaults to 2 when the key is missing.
  */
 public final class AspireVIPRecord implements Serializable {
-    @c_2("fee")
-    private @e_2 String fee;
-    @c_2("payment_method")
+    @SerializedName("fee")
+    private @Nullable String fee;
+    @SerializedName("payment_method")
     private int payMethod = 2;
-    @c_2("record_time")
+    @SerializedName("record_time")
     private long recordTime;
-    @c_2("title")
-    private @e_2 String title;
+    @SerializedName("title")
+    private @Nullable String title;
 
-    public final @e_2 String getFee() {
+    public final @Nullable String getFee() {
         return this.fee;
     }
 
@@ -39,11 +39,11 @@ public final class AspireVIPRecord implements Serializable {
         return this.recordTime * 1000;
     }
 
-    public final @e_2 String getTitle() {
+    public final @Nullable String getTitle() {
         return this.title;
     }
 
-    public final void setFee(@e_2 String fee) {
+    public final void setFee(@Nullable String fee) {
         this.fee = fee;
     }
 
@@ -55,7 +55,7 @@ public final class AspireVIPRecord implements Serializable {
         this.recordTime = recordTime;
     }
 
-    public final void setTitle(@e_2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 }

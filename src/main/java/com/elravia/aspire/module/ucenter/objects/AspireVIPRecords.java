@@ -3,22 +3,22 @@ package com.elravia.aspire.module.ucenter.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wrapper for the "records" array, which may be null.
  */
 public final class AspireVIPRecords implements Serializable {
-    @c_2("records")
-    private @e_2 List<AspireVIPRecord> records;
+    @SerializedName("records")
+    private @Nullable List<AspireVIPRecord> records;
 
-    public final @e_2 List<AspireVIPRecord> getRecords() {
+    public final @Nullable List<AspireVIPRecord> getRecords() {
         return this.records;
     }
 
-    public final void setRecords(@e_2 List<AspireVIPRecord> records) {
+    public final void setRecords(@Nullable List<AspireVIPRecord> records) {
         this.records = records;
     }
 }

@@ -2,34 +2,34 @@ package com.elravia.aspire.module.upgrade.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Upgrade check result. Two flags act apart: update_flag says whether an update exists,
  * force_update says how it must be applied.
  */
 public final class AppUpgradeResponse implements Serializable {
-    @c_2("md5")
-    private @e_2 String fileMd5;
-    @c_2("size")
+    @SerializedName("md5")
+    private @Nullable String fileMd5;
+    @SerializedName("size")
     private long fileSize;
-    @c_2("url")
-    private @e_2 String fileUrl;
-    @c_2("force_update")
+    @SerializedName("url")
+    private @Nullable String fileUrl;
+    @SerializedName("force_update")
     private int strategy;
-    @c_2("content")
-    private @e_2 String updateDesc;
-    @c_2("update_flag")
+    @SerializedName("content")
+    private @Nullable String updateDesc;
+    @SerializedName("update_flag")
     private int updateFlag;
     /**
      * The version code arrives as a string; compare it numerically only after parsing.
      */
-    @c_2("version_code")
-    private @e_2 String versionCode;
-    @c_2("version_name")
-    private @e_2 String versionName;
+    @SerializedName("version_code")
+    private @Nullable String versionCode;
+    @SerializedName("version_name")
+    private @Nullable String versionName;
 
     /**
      * Only strategy 2 forces the update; 0, 1 and any other value do not.
@@ -38,7 +38,7 @@ public final class AppUpgradeResponse implements Serializable {
         return this.strategy == 2;
     }
 
-    public final @e_2 String getFileMd5() {
+    public final @Nullable String getFileMd5() {
         return this.fileMd5;
     }
 
@@ -46,7 +46,7 @@ public final class AppUpgradeResponse implements Serializable {
         return this.fileSize;
     }
 
-    public final @e_2 String getFileUrl() {
+    public final @Nullable String getFileUrl() {
         return this.fileUrl;
     }
 
@@ -54,7 +54,7 @@ public final class AppUpgradeResponse implements Serializable {
         return this.strategy;
     }
 
-    public final @e_2 String getUpdateDesc() {
+    public final @Nullable String getUpdateDesc() {
         return this.updateDesc;
     }
 
@@ -62,11 +62,11 @@ public final class AppUpgradeResponse implements Serializable {
         return this.updateFlag;
     }
 
-    public final @e_2 String getVersionCode() {
+    public final @Nullable String getVersionCode() {
         return this.versionCode;
     }
 
-    public final @e_2 String getVersionName() {
+    public final @Nullable String getVersionName() {
         return this.versionName;
     }
 
@@ -85,7 +85,7 @@ public final class AppUpgradeResponse implements Serializable {
         return !(fileUrl == null || fileUrl.length() == 0);
     }
 
-    public final void setFileMd5(@e_2 String fileMd5) {
+    public final void setFileMd5(@Nullable String fileMd5) {
         this.fileMd5 = fileMd5;
     }
 
@@ -93,7 +93,7 @@ public final class AppUpgradeResponse implements Serializable {
         this.fileSize = fileSize;
     }
 
-    public final void setFileUrl(@e_2 String fileUrl) {
+    public final void setFileUrl(@Nullable String fileUrl) {
         this.fileUrl = fileUrl;
     }
 
@@ -101,7 +101,7 @@ public final class AppUpgradeResponse implements Serializable {
         this.strategy = strategy;
     }
 
-    public final void setUpdateDesc(@e_2 String updateDesc) {
+    public final void setUpdateDesc(@Nullable String updateDesc) {
         this.updateDesc = updateDesc;
     }
 
@@ -109,11 +109,11 @@ public final class AppUpgradeResponse implements Serializable {
         this.updateFlag = updateFlag;
     }
 
-    public final void setVersionCode(@e_2 String versionCode) {
+    public final void setVersionCode(@Nullable String versionCode) {
         this.versionCode = versionCode;
     }
 
-    public final void setVersionName(@e_2 String versionName) {
+    public final void setVersionName(@Nullable String versionName) {
         this.versionName = versionName;
     }
 }

@@ -2,40 +2,40 @@ package com.elravia.aspire.module.uservip.objects;
 
 import java.io.Serializable;
 
-import t6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import zg.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A coupon tied to a plan; several Java names differ from their keys ("plan_id", "vip_status",
  * "pop"), so rename fields only with care for the annotation strings.
  */
 public final class AspireRedPacket implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int couponId;
-    @c_2("name")
-    private @e_2 String couponName;
+    @SerializedName("name")
+    private @Nullable String couponName;
     /**
      * The daily price is kept as received text and is never computed from price or days.
      */
-    @c_2("daily_price")
-    private @e_2 String dailyPrice;
-    @c_2("denomination")
+    @SerializedName("daily_price")
+    private @Nullable String dailyPrice;
+    @SerializedName("denomination")
     private int denomination;
-    @c_2("vip_status")
+    @SerializedName("vip_status")
     private int kindStatus;
-    @c_2("pop")
+    @SerializedName("pop")
     private int popDialog;
-    @c_2("plan_id")
+    @SerializedName("plan_id")
     private int productId;
     /**
      * Price is an int here, while AspireVIPProduct uses a float, so convert before comparing the
      * two.
      */
-    @c_2("price")
+    @SerializedName("price")
     private int productPrice;
-    @c_2("vip_title")
-    private @e_2 String vipTitle;
+    @SerializedName("vip_title")
+    private @Nullable String vipTitle;
 
     /**
      * Only pop value 1 shows the dialog; a missing key reads as 0 and suppresses it.
@@ -48,11 +48,11 @@ public final class AspireRedPacket implements Serializable {
         return this.couponId;
     }
 
-    public final @e_2 String getCouponName() {
+    public final @Nullable String getCouponName() {
         return this.couponName;
     }
 
-    public final @e_2 String getDailyPrice() {
+    public final @Nullable String getDailyPrice() {
         return this.dailyPrice;
     }
 
@@ -76,7 +76,7 @@ public final class AspireRedPacket implements Serializable {
         return this.productPrice;
     }
 
-    public final @e_2 String getVipTitle() {
+    public final @Nullable String getVipTitle() {
         return this.vipTitle;
     }
 
@@ -91,11 +91,11 @@ public final class AspireRedPacket implements Serializable {
         this.couponId = couponId;
     }
 
-    public final void setCouponName(@e_2 String couponName) {
+    public final void setCouponName(@Nullable String couponName) {
         this.couponName = couponName;
     }
 
-    public final void setDailyPrice(@e_2 String dailyPrice) {
+    public final void setDailyPrice(@Nullable String dailyPrice) {
         this.dailyPrice = dailyPrice;
     }
 
@@ -119,7 +119,7 @@ public final class AspireRedPacket implements Serializable {
         this.productPrice = productPrice;
     }
 
-    public final void setVipTitle(@e_2 String vipTitle) {
+    public final void setVipTitle(@Nullable String vipTitle) {
         this.vipTitle = vipTitle;
     }
 }
