@@ -1,7 +1,5 @@
 package closeable
 
-import hf.f_2
-
 /**
  * Creates a new instance of [AutoCloseable] with the specified [closeAction].
  *
@@ -14,7 +12,6 @@ import hf.f_2
  *
  * In this example the "Use!" is printed, and then "Closed!"
  */
-@f_2
 @SinceKotlin("2.0")
 inline fun AutoCloseable(
     crossinline closeAction: () -> Unit
@@ -63,7 +60,6 @@ internal fun AutoCloseable?.closeFinally(cause: Throwable?) = when {
  *
  * @return the value returned by [block].
  */
-@f_2
 @SinceKotlin("1.2")
 public inline fun <T : AutoCloseable?, R> T.use(block: (T) -> R): R {
     var exception: Throwable? = null

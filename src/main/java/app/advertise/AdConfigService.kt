@@ -2,10 +2,10 @@ package app.advertise
 
 import app.http.HttpManager
 import com.elravia.aspire.advertise.config.objects.AdvertiseResult
-import me.z_2
-import oh.d_2
-import oh.e_2
-import oh.o_2
+import io.reactivex.Observable
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface AdConfigService {
     companion object {
@@ -21,7 +21,7 @@ interface AdConfigService {
         }
     }
 
-    @e_2
-    @o_2("http://ads.adhost.example/api/ads-location-policies")
-    fun fetchAdConfig(@d_2 params: Map<String, String>): z_2<AdvertiseResult>
+    @FormUrlEncoded
+    @POST("http://ads.adhost.example/api/ads-location-policies")
+    fun fetchAdConfig(@FieldMap params: Map<String, String>): Observable<AdvertiseResult>
 }

@@ -12,9 +12,9 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.usual.widget.AspireEmptyHolderView;
 import com.elravia.aspire.usual.widget.AspireUnlockVIPCoverView;
 
-import i.NonNull;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding is for a merge-style layout. Its root is the parent it was inflated into, not a

@@ -15,10 +15,10 @@ import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 import com.elravia.aspire.usual.widget.AspireLrHoldRecyclerView;
 import com.elravia.aspire.usual.widget.AspireSimplifyTextView;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the college summary layout, looked up once by id so callers skip repeated

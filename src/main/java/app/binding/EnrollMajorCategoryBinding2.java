@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.zalnevan.jbui.alpha.JBUIAlphaConstraintLayout;
 import com.elravia.aspire.R;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the major category item layout, whose root is a JBUIAlphaConstraintLayout holding one

@@ -10,9 +10,9 @@ import com.elravia.aspire.module.selectd.AspireCitiesSelectedView;
 import com.elravia.aspire.module.selectd.widget.AspireFCFeatSelectView;
 import com.elravia.aspire.module.selectd.widget.AspireFCTypeSelectView;
 
-import i.NonNull;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the college filter bar, whose views are inflated into a caller-supplied container that

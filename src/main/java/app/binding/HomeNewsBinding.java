@@ -13,10 +13,10 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home news fragment layout. The fields are all found together, so a layout

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.elravia.aspire.R;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one illegal-college list item. Both the illegal and normal tag views must

@@ -17,10 +17,10 @@ import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 import com.elravia.aspire.usual.widget.AspireVerticalTabView;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the major selection dialog layout. Every field is resolved once in bind(), so

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.elravia.aspire.R;
 
-import i.NonNull;
-import i.Nullable;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one search-result major item. There are paired title and content text views

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.zalnevan.jbui.round.JBUIRoundTextView;
 import com.elravia.aspire.R;
 
-import i.NonNull;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated straight into a caller's container, so the root here is that container,

@@ -7,7 +7,7 @@ import com.zalnevan.uc.objects.JBUserCommonResult
 import com.zalnevan.uc.objects.JBUserSmsCodeResult
 import com.dordenia.common.http.token.objects.AccountToken
 import com.dordenia.common.profile.objects.AccountProfile
-import me.z_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -32,14 +32,14 @@ object UserCenterService {
          */
         @FormUrlEncoded
         @POST("https://user.example/api/v2/login/onekey")
-        fun loginOneKey(@FieldMap params: Map<String, String>): z_2<AccountToken>
+        fun loginOneKey(@FieldMap params: Map<String, String>): Observable<AccountToken>
 
         /**
          * 登陆：微信登陆
          */
         @FormUrlEncoded
         @POST("https://user.example/api/v2/login/wechat")
-        fun loginWechat(@FieldMap params: Map<String, String>): z_2<AccountToken>
+        fun loginWechat(@FieldMap params: Map<String, String>): Observable<AccountToken>
 
         /**
          * 登陆：绑定手机
@@ -50,7 +50,7 @@ object UserCenterService {
         fun bindPhone(
             @Query("accountId") accountId: String,
             @FieldMap params: Map<String, String>
-        ): z_2<JBUserCommonResult>
+        ): Observable<JBUserCommonResult>
 
         /**
          * 登陆：绑定微信
@@ -61,48 +61,48 @@ object UserCenterService {
         fun bindWechat(
             @Query("accountId") accountId: String,
             @FieldMap params: Map<String, String>
-        ): z_2<JBUserCommonResult>
+        ): Observable<JBUserCommonResult>
 
         /**
          * 请求短信验证码
          */
         @FormUrlEncoded
         @POST("https://user.example/api/v2/sms/code")
-        fun requestSmsCode(@FieldMap params: Map<String, String>): z_2<JBUserSmsCodeResult>
+        fun requestSmsCode(@FieldMap params: Map<String, String>): Observable<JBUserSmsCodeResult>
 
         /**
          * 登录：通过短信登录
          */
         @FormUrlEncoded
         @POST("https://user.example/api/v2/login/sms")
-        fun loginBySms(@FieldMap params: Map<String, String>): z_2<AccountToken>
+        fun loginBySms(@FieldMap params: Map<String, String>): Observable<AccountToken>
 
         /**
          * 登陆：通过uid登录
          */
         @FormUrlEncoded
         @POST("https://user.example/api/v2/login/uid")
-        fun loginUid(@FieldMap params: Map<String, String>): z_2<AccountToken>
+        fun loginUid(@FieldMap params: Map<String, String>): Observable<AccountToken>
 
         /**
          * 退出登陆
          */
         @POST("https://user.example/api/logout")
         @AuthRequired
-        fun logout(@Query("accountId") accountId: String): z_2<JBUserCommonResult>
+        fun logout(@Query("accountId") accountId: String): Observable<JBUserCommonResult>
 
         /**
          * 个人信息：通过Authorization头获取用户信息
          */
         @POST("https://user.example/api/user")
-        fun getProfileByAuth(@Header("Authorization") authorization: String?): z_2<AccountProfile>
+        fun getProfileByAuth(@Header("Authorization") authorization: String?): Observable<AccountProfile>
 
         /**
          * 个人信息：获取最新用户信息
          */
         @POST("https://user.example/api/user")
         @AuthRequired
-        fun getProfile(@Query("accountId") accountId: String): z_2<AccountProfile>
+        fun getProfile(@Query("accountId") accountId: String): Observable<AccountProfile>
 
         /**
          * 个人信息：修改昵称
@@ -113,7 +113,7 @@ object UserCenterService {
         fun updateNickname(
             @Query("accountId") accountId: String,
             @FieldMap params: Map<String, String>
-        ): z_2<JBUserCommonResult>
+        ): Observable<JBUserCommonResult>
 
         /**
          * 个人信息：上传头像
@@ -124,14 +124,14 @@ object UserCenterService {
         fun uploadAvatar(
             @Query("accountId") accountId: String,
             @Part file: MultipartBody.Part
-        ): z_2<JBUserAvatarResult>
+        ): Observable<JBUserAvatarResult>
 
         /**
          * 解绑：主动解绑微信
          */
         @POST("https://user.example/api/unbind/wechat")
         @AuthRequired
-        fun unbindWechat(@Query("accountId") accountId: String): z_2<JBUserCommonResult>
+        fun unbindWechat(@Query("accountId") accountId: String): Observable<JBUserCommonResult>
 
         /**
          * 设备授权：撤销授权
@@ -142,7 +142,7 @@ object UserCenterService {
         fun revokeAuth(
                 @Query("accountId") accountId: String,
                 @FieldMap params: Map<String, String>
-        ): z_2<JBUserCommonResult>
+        ): Observable<JBUserCommonResult>
 
         /**
          * 设备授权：撤销项目授权
@@ -153,7 +153,7 @@ object UserCenterService {
         fun revokeProject(
                 @Query("accountId") accountId: String,
                 @FieldMap params: Map<String, String>
-        ): z_2<JBUserCommonResult>
+        ): Observable<JBUserCommonResult>
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////////

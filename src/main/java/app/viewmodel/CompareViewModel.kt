@@ -45,7 +45,7 @@ class CompareViewModel : ViewModel() {
     }
 
     fun markLoaded() {
-        doneLiveData.n(true)
+        doneLiveData.postValue(true)
     }
 
     /**
@@ -131,7 +131,7 @@ class CompareViewModel : ViewModel() {
     }
 
     fun setSelectedId(id: Int) {
-        selectedIdLiveData.n(id)
+        selectedIdLiveData.postValue(id)
     }
 
     fun requestCollegeScore(startYear: Int, endYear: Int, examType: Int, rankType: Int) {
@@ -140,11 +140,11 @@ class CompareViewModel : ViewModel() {
                 // A failure posts null, so observers must treat null as no data rather than still
                 // loading.
                 override fun onFailure(error: Int, msg: String?) {
-                    scoreResultLiveData.n(null)
+                    scoreResultLiveData.postValue(null)
                 }
 
                 override fun onSuccess(result: AspireCompCollScoreResult) {
-                    scoreResultLiveData.n(result)
+                    scoreResultLiveData.postValue(result)
                 }
             })
     }
@@ -152,11 +152,11 @@ class CompareViewModel : ViewModel() {
     fun requestDict() {
         AspireApi.getCompareCollegeDict(compareKey, object : ApiCallback<AspireCompCollDictResult>() {
             override fun onFailure(error: Int, msg: String?) {
-                dictResultLiveData.n(null)
+                dictResultLiveData.postValue(null)
             }
 
             override fun onSuccess(result: AspireCompCollDictResult) {
-                dictResultLiveData.n(result)
+                dictResultLiveData.postValue(result)
             }
         })
     }
@@ -164,11 +164,11 @@ class CompareViewModel : ViewModel() {
     fun requestCompareColleges() {
         AspireApi.getCompareColleges(compareKey, object : ApiCallback<AspireCompareCollegeResult>() {
             override fun onFailure(error: Int, msg: String?) {
-                collegeResultLiveData.n(null)
+                collegeResultLiveData.postValue(null)
             }
 
             override fun onSuccess(result: AspireCompareCollegeResult) {
-                collegeResultLiveData.n(result)
+                collegeResultLiveData.postValue(result)
             }
         })
     }
@@ -177,6 +177,6 @@ class CompareViewModel : ViewModel() {
      * The position is ignored; the selection always goes back to the sentinel.
      */
     fun resetSelection(position: Int) {
-        selectedIdLiveData.n(unselectedId)
+        selectedIdLiveData.postValue(unselectedId)
     }
 }

@@ -37,7 +37,7 @@ class SearchViewModel : ViewModel() {
                 empty.setColleges(null)
                 empty.setCurrentPage(page)
                 empty.setTotalPage(0)
-                searchResult.n(empty)
+                searchResult.postValue(empty)
             }
 
             override fun onSuccess(result: AspireSearchResultData) {
@@ -45,7 +45,7 @@ class SearchViewModel : ViewModel() {
                 // The requested page is written onto the result so observers know which page it
                 // answers.
                 result.setCurrentPage(page)
-                searchResult.n(result)
+                searchResult.postValue(result)
             }
         })
         return true

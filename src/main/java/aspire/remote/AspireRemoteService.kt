@@ -51,12 +51,12 @@ import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
 
 import app.http.HttpManager
 
-import me.z_2
+import io.reactivex.Observable
 
-import oh.d_2
-import oh.e_2
-import oh.o_2
-import oh.t_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import app.http.annotation.Auth
 
@@ -101,451 +101,451 @@ object AspireRemoteService {
      * Changing a path string changes the request target without any compile-time error.
      */
     interface AspireRemoteApi {
-        @e_2
-        @o_2("/api/province/all")
+        @FormUrlEncoded
+        @POST("/api/province/all")
         @Auth
-        fun queryAllProvinces(@t_2("accountId") accountId: String?, @d_2 params: Map<String, String>): z_2<AspireProvinceResult>
+        fun queryAllProvinces(@Query("accountId") accountId: String?, @FieldMap params: Map<String, String>): Observable<AspireProvinceResult>
 
-        @e_2
-        @o_2("/api/province/info")
+        @FormUrlEncoded
+        @POST("/api/province/info")
         @Auth
         fun queryProvinceInfo(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireProvinceInfo>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireProvinceInfo>
 
-        @e_2
-        @o_2("/api/score/section")
+        @FormUrlEncoded
+        @POST("/api/score/section")
         @Auth
         fun querySectionScores(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSectionDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSectionDataResult>
 
-        @e_2
-        @o_2("/api/score/batch")
+        @FormUrlEncoded
+        @POST("/api/score/batch")
         @Auth
         fun queryScoreBatch(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireBatchDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireBatchDataResult>
 
         /**
          * Each "/dic" path is paired with a data path of the same prefix, such as score/batch with
          * score/batch/dic, and each half of the pair returns its own result type.
          */
-        @e_2
-        @o_2("/api/score/batch/dic")
+        @FormUrlEncoded
+        @POST("/api/score/batch/dic")
         @Auth
         fun queryScoreBatchDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireBatchDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireBatchDictResult>
 
-        @e_2
-        @o_2("/api/score/section/dic")
+        @FormUrlEncoded
+        @POST("/api/score/section/dic")
         @Auth
         fun querySectionScoreDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSectionDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSectionDictResult>
 
-        @e_2
-        @o_2("/api/score/rank")
+        @FormUrlEncoded
+        @POST("/api/score/rank")
         @Auth
         fun queryScoreRank(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireScoreLineResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireScoreLineResult>
 
-        @e_2
-        @o_2("/api/score/rank/dic")
+        @FormUrlEncoded
+        @POST("/api/score/rank/dic")
         @Auth
         fun queryScoreRankDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireScoreLineDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireScoreLineDictResult>
 
-        @e_2
-        @o_2("/api/score/info")
+        @FormUrlEncoded
+        @POST("/api/score/info")
         @Auth
         fun queryScoreInfo(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireScoreInfoDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireScoreInfoDataResult>
 
-        @e_2
-        @o_2("/api/college/province/score")
+        @FormUrlEncoded
+        @POST("/api/college/province/score")
         @Auth
         fun queryCollegeProvinceScore(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireProvScoreDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireProvScoreDataResult>
 
         /**
          * AspireCollegeScoreDictResult is shared by this method, queryCollegeMajorScoreDict and
          * queryCollegePlanDict. Changing its fields alters the parsing of all three responses.
          */
-        @e_2
-        @o_2("/api/college/province/score/dic")
+        @FormUrlEncoded
+        @POST("/api/college/province/score/dic")
         @Auth
         fun queryCollegeProvinceScoreDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeScoreDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeScoreDictResult>
 
-        @e_2
-        @o_2("/api/college/info")
+        @FormUrlEncoded
+        @POST("/api/college/info")
         @Auth
         fun queryCollegeDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeDetailResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeDetailResult>
 
-        @e_2
-        @o_2("/api/college/intro")
+        @FormUrlEncoded
+        @POST("/api/college/intro")
         @Auth
         fun queryCollegeIntro(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeIntro>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeIntro>
 
-        @e_2
-        @o_2("/api/college/rating")
+        @FormUrlEncoded
+        @POST("/api/college/rating")
         @Auth
         fun queryCollegeRating(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeRatingDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeRatingDataResult>
 
-        @e_2
-        @o_2("/api/college/majors")
+        @FormUrlEncoded
+        @POST("/api/college/majors")
         @Auth
         fun queryCollegeMajors(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeMajorResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeMajorResult>
 
-        @e_2
-        @o_2("/api/college/major/score")
+        @FormUrlEncoded
+        @POST("/api/college/major/score")
         @Auth
         fun queryCollegeMajorScore(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorScoreDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorScoreDataResult>
 
-        @e_2
-        @o_2("/api/college/major/score/dic")
+        @FormUrlEncoded
+        @POST("/api/college/major/score/dic")
         @Auth
         fun queryCollegeMajorScoreDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeScoreDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeScoreDictResult>
 
-        @e_2
-        @o_2("/api/college/news")
+        @FormUrlEncoded
+        @POST("/api/college/news")
         @Auth
         fun queryCollegeEnrollNews(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollEnrollNewsResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollEnrollNewsResult>
 
-        @e_2
-        @o_2("/api/college/news/detail")
+        @FormUrlEncoded
+        @POST("/api/college/news/detail")
         @Auth
         fun queryCollegeNewsDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollEnrollNews>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollEnrollNews>
 
-        @e_2
-        @o_2("/api/college/plan/dic")
+        @FormUrlEncoded
+        @POST("/api/college/plan/dic")
         @Auth
         fun queryCollegePlanDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeScoreDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeScoreDictResult>
 
-        @e_2
-        @o_2("/api/college/plan")
+        @FormUrlEncoded
+        @POST("/api/college/plan")
         @Auth
         fun queryCollegeEnrollPlan(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollEnrollPlanResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollEnrollPlanResult>
 
-        @e_2
-        @o_2("/api/college/job")
+        @FormUrlEncoded
+        @POST("/api/college/job")
         @Auth
         fun queryCollegeJobs(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCollegeJobsDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCollegeJobsDataResult>
 
-        @e_2
-        @o_2("/api/major/categories")
+        @FormUrlEncoded
+        @POST("/api/major/categories")
         @Auth
         fun queryMajorCategories(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorCategoryResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorCategoryResult>
 
-        @e_2
-        @o_2("/api/major/info")
+        @FormUrlEncoded
+        @POST("/api/major/info")
         @Auth
         fun queryMajorSummary(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorSummaryResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorSummaryResult>
 
-        @e_2
-        @o_2("/api/major/intro")
+        @FormUrlEncoded
+        @POST("/api/major/intro")
         @Auth
         fun queryMajorIntro(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorIntroResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorIntroResult>
 
-        @e_2
-        @o_2("/api/major/colleges")
+        @FormUrlEncoded
+        @POST("/api/major/colleges")
         @Auth
         fun queryMajorColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSearchResultData>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSearchResultData>
 
-        @e_2
-        @o_2("/api/major/job")
+        @FormUrlEncoded
+        @POST("/api/major/job")
         @Auth
         fun queryMajorJobs(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorJobsResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorJobsResult>
 
-        @e_2
-        @o_2("/api/major/salary/dic")
+        @FormUrlEncoded
+        @POST("/api/major/salary/dic")
         @Auth
         fun queryMajorSalaryDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorSalaryDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorSalaryDictResult>
 
-        @e_2
-        @o_2("/api/major/salary")
+        @FormUrlEncoded
+        @POST("/api/major/salary")
         @Auth
         fun queryMajorSalary(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorSalaryDataResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorSalaryDataResult>
 
-        @e_2
-        @o_2("/api/rank/list")
+        @FormUrlEncoded
+        @POST("/api/rank/list")
         @Auth
         fun queryRankList(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireRankListResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireRankListResult>
 
-        @e_2
-        @o_2("/api/rank/detail")
+        @FormUrlEncoded
+        @POST("/api/rank/detail")
         @Auth
         fun queryRankDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireRankListItem>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireRankListItem>
 
-        @e_2
-        @o_2("/api/news/list")
+        @FormUrlEncoded
+        @POST("/api/news/list")
         @Auth
         fun queryNewsList(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireNewsResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireNewsResult>
 
-        @e_2
-        @o_2("/api/success/case/list")
+        @FormUrlEncoded
+        @POST("/api/success/case/list")
         @Auth
         fun querySuccessCases(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSuccessCaseResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSuccessCaseResult>
 
-        @e_2
-        @o_2("/api/success/case/detail")
+        @FormUrlEncoded
+        @POST("/api/success/case/detail")
         @Auth
         fun querySuccessCaseDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSuccessCaseDetail>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSuccessCaseDetail>
 
-        @e_2
-        @o_2("/api/college/list/search")
+        @FormUrlEncoded
+        @POST("/api/college/list/search")
         @Auth
         fun searchColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSearchResultData>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSearchResultData>
 
-        @e_2
-        @o_2("/api/major/list/search")
+        @FormUrlEncoded
+        @POST("/api/major/list/search")
         @Auth
         fun searchMajors(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireMajorSearchResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireMajorSearchResult>
 
-        @e_2
-        @o_2("/api/college/same-score/colleges")
+        @FormUrlEncoded
+        @POST("/api/college/same-score/colleges")
         @Auth
         fun querySameScoreColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSameScoreCollResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSameScoreCollResult>
 
         /**
          * The four volunteer/recommend paths below sit under a v2 segment while the other college
          * paths do not. The segment is part of the path string and must be kept when paths are
          * edited.
          */
-        @e_2
-        @o_2("/api/college/v2/volunteer/recommend/reference")
+        @FormUrlEncoded
+        @POST("/api/college/v2/volunteer/recommend/reference")
         @Auth
         fun queryVolunteerRecommendReference(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSameScoreRefResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSameScoreRefResult>
 
-        @e_2
-        @o_2("/api/college/v2/volunteer/recommend/overview")
+        @FormUrlEncoded
+        @POST("/api/college/v2/volunteer/recommend/overview")
         @Auth
         fun queryVolunteerOverview(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireVolunteerOverview>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireVolunteerOverview>
 
-        @e_2
-        @o_2("/api/college/v2/volunteer/recommend/prop")
+        @FormUrlEncoded
+        @POST("/api/college/v2/volunteer/recommend/prop")
         @Auth
         fun queryVolunteerRecommendData(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<RecommendCollegeData>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<RecommendCollegeData>
 
         /**
          * Returns AspireSearchResultData, the same type as searchColleges and queryMajorColleges.
          * Changes to that type reach all three endpoints.
          */
-        @e_2
-        @o_2("/api/college/v2/volunteer/recommend/colleges")
+        @FormUrlEncoded
+        @POST("/api/college/v2/volunteer/recommend/colleges")
         @Auth
         fun queryVolunteerRecommendColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireSearchResultData>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireSearchResultData>
 
-        @e_2
-        @o_2("/api/college/v2/volunteer/recommend/detail")
+        @FormUrlEncoded
+        @POST("/api/college/v2/volunteer/recommend/detail")
         @Auth
         fun queryVolunteerRecommendDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireRecommendColleges>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireRecommendColleges>
 
         /**
          * The trending paths extend the search paths with a "/trending" suffix and return
          * different result types, so the two must not be swapped.
          */
-        @e_2
-        @o_2("/api/plans/search/colleges/trending")
+        @FormUrlEncoded
+        @POST("/api/plans/search/colleges/trending")
         @Auth
         fun queryTrendingEnrollColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollCollTrendResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollCollTrendResult>
 
-        @e_2
-        @o_2("/api/plans/search/colleges")
+        @FormUrlEncoded
+        @POST("/api/plans/search/colleges")
         @Auth
         fun searchEnrollPlanColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollPlanCollResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollPlanCollResult>
 
-        @e_2
-        @o_2("/api/plans/search/majors/trending")
+        @FormUrlEncoded
+        @POST("/api/plans/search/majors/trending")
         @Auth
         fun queryTrendingEnrollMajors(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollMajorTrendResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollMajorTrendResult>
 
-        @e_2
-        @o_2("/api/plans/search/majors")
+        @FormUrlEncoded
+        @POST("/api/plans/search/majors")
         @Auth
         fun searchEnrollPlanMajors(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollPlanMajorResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollPlanMajorResult>
 
-        @e_2
-        @o_2("/api/plans/search/majors/detail")
+        @FormUrlEncoded
+        @POST("/api/plans/search/majors/detail")
         @Auth
         fun queryEnrollMajorDetail(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollMDetailResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollMDetailResult>
 
-        @e_2
-        @o_2("/api/plans/filter-conditions")
+        @FormUrlEncoded
+        @POST("/api/plans/filter-conditions")
         @Auth
         fun queryEnrollFilterConditions(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireEnrollFilterCondResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireEnrollFilterCondResult>
 
-        @e_2
-        @o_2("/api/college/compare/infos")
+        @FormUrlEncoded
+        @POST("/api/college/compare/infos")
         @Auth
         fun queryCompareColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCompareCollegeResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCompareCollegeResult>
 
-        @e_2
-        @o_2("/api/college/compare/plans/info")
+        @FormUrlEncoded
+        @POST("/api/college/compare/plans/info")
         @Auth
         fun queryCompareCollegeScores(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCompCollScoreResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCompCollScoreResult>
 
-        @e_2
-        @o_2("/api/college/compare/plans/dic")
+        @FormUrlEncoded
+        @POST("/api/college/compare/plans/dic")
         @Auth
         fun queryComparePlanDict(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireCompCollDictResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireCompCollDictResult>
 
         /**
-         * Unlike the other methods, this one has no e_2 annotation and no params map, so only
+         * Unlike the other methods, this one has no FormUrlEncoded annotation and no params map, so only
          * accountId goes with the request. Adding a params map would also need the same
          * annotations the other methods use.
          */
-        @o_2("/api/college/bogus/list")
+        @POST("/api/college/bogus/list")
         @Auth
-        fun queryIllegalColleges(@t_2("accountId") accountId: String?): z_2<AspireIllegalCollResult>
+        fun queryIllegalColleges(@Query("accountId") accountId: String?): Observable<AspireIllegalCollResult>
 
         /**
          * Shares the AspireIllegalCollResult response type with queryIllegalColleges above, so a
          * change to that type affects both the list and the identify paths.
          */
-        @e_2
-        @o_2("/api/college/bogus/identify")
+        @FormUrlEncoded
+        @POST("/api/college/bogus/identify")
         @Auth
         fun identifyIllegalColleges(
-            @t_2("accountId") accountId: String?,
-            @d_2 params: Map<String, String>
-        ): z_2<AspireIllegalCollResult>
+            @Query("accountId") accountId: String?,
+            @FieldMap params: Map<String, String>
+        ): Observable<AspireIllegalCollResult>
     }
 }

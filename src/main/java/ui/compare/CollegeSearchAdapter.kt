@@ -21,7 +21,7 @@ class CollegeSearchAdapter(context: Context) : BaseRecyclerAdapter<AspireSearchC
             override fun onDebouncedClick(v: View?) {
                 // The position is read at click time because the holder may be rebound to another
                 // row.
-                val position = holder.m()
+                val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val college = getItem(position)
                     // Toggles membership; the button state follows from containsCollege on the

@@ -19,7 +19,7 @@ class CompareAdapter(context: Context) : BaseListAdapter<CompareManager.CompareI
         // holders act on their current item.
         holder.binding.buttonView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                val position = holder.m()
+                val position = holder.bindingAdapterPosition
                 // NO_POSITION happens while the item is being removed or is not yet laid out;
                 // clicks then are ignored.
                 if (position != RecyclerView.NO_POSITION) {

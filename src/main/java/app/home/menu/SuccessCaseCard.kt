@@ -86,7 +86,7 @@ class SuccessCaseCard(context: Context) : HomeSection(context) {
                 return ItemViewHolder(binding).also {
                     it.binding.root.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(v: View?) {
-                            val index = it.m()
+                            val index = it.bindingAdapterPosition
                             // A value of -1 gives no row to resolve, so the click is ignored.
                             if (index == -1) {
                                 return

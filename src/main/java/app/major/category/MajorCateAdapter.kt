@@ -48,7 +48,7 @@ class MajorCateAdapter(context: Context) : BaseListAdapter<AspireCategoryItemDat
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Position of the category row that holds the clicked sub-category
-                val catePosition = holder.m()
+                val catePosition = holder.bindingAdapterPosition
                 // If the row is no longer bound, the click is dropped and the listener is not
                 // called.
                 if (catePosition != RecyclerView.NO_POSITION) {

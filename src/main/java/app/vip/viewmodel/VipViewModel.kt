@@ -99,7 +99,7 @@ class VipViewModel : ViewModel() {
 
         object : CountDownTimer(duration, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
-                countdownData.n(millisUntilFinished)
+                countdownData.postValue(millisUntilFinished)
             }
 
             override fun onFinish() {
@@ -117,14 +117,14 @@ class VipViewModel : ViewModel() {
                 // response.
                 selectedIndex = response.getVipNumbers()
                 url = response.getServiceIntro()
-                vipProductData.n(response.getVipProducts()?.firstOrNull())
+                vipProductData.postValue(response.getVipProducts()?.firstOrNull())
             }
 
             override fun onError(code: Int, msg: String?) {
                 // Errors publish null only when nothing was loaded yet, keeping an earlier product
                 // on screen.
                 if (vipProductData.value == null) {
-                    vipProductData.n(null)
+                    vipProductData.postValue(null)
                 }
             }
         })

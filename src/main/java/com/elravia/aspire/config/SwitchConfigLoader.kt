@@ -5,11 +5,11 @@ import com.dordenia.common.http.exception.HttpExceptionType
 import http.BaseHttpObserver
 import http.HttpServiceFactory
 import kotlin.math.max
-import me.z_2
-import oh.o_2
+import io.reactivex.Observable
+import retrofit2.http.POST
 import org.json.JSONObject
-import pe.a_2
-import ye.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Fetches the switch list and reports through the optional callback; each instance allows at most
@@ -24,8 +24,8 @@ class SwitchConfigLoader(
     }
 
     interface SwitchApi {
-        @o_2("https://config.appconfig.example/api/switches/all")
-        fun getSwitches(): z_2<JSONObject>
+        @POST("https://config.appconfig.example/api/switches/all")
+        fun getSwitches(): Observable<JSONObject>
     }
 
     companion object {
@@ -34,9 +34,9 @@ class SwitchConfigLoader(
         private fun fetchSwitches(callback: Callback?) {
             HttpServiceFactory.createService(SwitchApi::class.java)
                 .getSwitches()
-                .J5(b_2.d())
-                .b4(a_2.c())
-                .d(SwitchCallback(callback))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SwitchCallback(callback))
         }
 
         private class SwitchCallback(

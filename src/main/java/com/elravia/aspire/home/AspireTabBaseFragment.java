@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.dordenia.common.app.KiiBaseFragment;
 
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * 父容器Fragment的Fragment控制器
  */
-public abstract class AspireTabBaseFragment<T extends b_2> extends KiiBaseFragment<T> {
+public abstract class AspireTabBaseFragment<T extends ViewBinding> extends KiiBaseFragment<T> {
 
     @Nullable
     private HomeFragmentController mHomeFragController;

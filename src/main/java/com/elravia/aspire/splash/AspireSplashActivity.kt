@@ -164,17 +164,17 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
             transaction.setCustomAnimations(R.anim.anim_transition_fade_in, R.anim.anim_transition_fade_out)
 
             if (currentFragment != null && currentFragment!!.isAdded) {
-                transaction.y(currentFragment!!)
+                transaction.hide(currentFragment!!)
             }
-            supportFragmentManager.l0()
+            supportFragmentManager.executePendingTransactions()
 
             if (targetFragment.isAdded) {
-                transaction.T(targetFragment)
+                transaction.show(targetFragment)
             } else {
-                transaction.g(R.id.aspire_splash_fragment_container, targetFragment, targetFragment.javaClass.simpleName)
+                transaction.add(R.id.aspire_splash_fragment_container, targetFragment, targetFragment.javaClass.simpleName)
             }
             transaction.addToBackStack(null)
-            transaction.r()
+            transaction.commitAllowingStateLoss()
             currentFragment = targetFragment
         }
     }

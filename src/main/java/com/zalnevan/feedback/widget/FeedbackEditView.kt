@@ -38,7 +38,7 @@ import imageloader.loadImage
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -125,7 +125,7 @@ class FeedbackEditView @JvmOverloads constructor(
         // imageFilePath is set from the compressed file just before this call from
         // compressPicture; a direct call needs that path set beforehand.
         val uploadFile = File(item.imageFilePath)
-        val fileBody = uploadFile.asRequestBody(MediaType.d("multipart/form-data"))
+        val fileBody = uploadFile.asRequestBody("multipart/form-data".toMediaType())
         val part = MultipartBody.Part.createFormData("image", uploadFile.name, fileBody)
         FeedbackApiManager.getService()
             .uploadImage(part)

@@ -13,7 +13,7 @@ import httpobserver.BaseHttpObserver
 import logapi.LogApiClient
 import logging.LogHelper
 import mainthread.MainThreadSchedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import schedulers.IoSchedulers
@@ -91,10 +91,10 @@ internal object WKLoggerAutoUploadMgr {
 
         val uploadCallback = LogUploadCallback()
 
-        val fileBody = logFile.asRequestBody(MediaType.d("multipart/form-data"))
+        val fileBody = logFile.asRequestBody("multipart/form-data".toMediaType())
         // Form fields are log_id and log; the file part carries its own name as the filename.
         val requestBody = MultipartBody.Builder()
-            .setType(MultipartBody.k)
+            .setType(MultipartBody.FORM)
             .addFormDataPart("log_id", logId.toString())
             .addFormDataPart("log", logFile.name, fileBody)
             .build()

@@ -98,7 +98,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
 
         // Toolbar
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.A0(null)
+        supportActionBar?.title = null
 
         // 监听滑动切换导航图标和标题透明度
         binding.appBarLayout.addOnOffsetChangedListener(this)

@@ -1,7 +1,7 @@
 package com.elravia.aspire.module.compare
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.dordenia.common.utils.ToastUtils
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 
@@ -17,7 +17,7 @@ object CompareManager {
 
     private val selected = mutableListOf<CompareItem>()
 
-    private val countData = y_2<Int>()
+    private val countData = MutableLiveData<Int>()
 
     class CompareItem {
         var collegeId: Int = 0
@@ -40,7 +40,7 @@ object CompareManager {
         selected.add(college)
         // The count is published only after a real change, so duplicates and refused additions
         // send no update.
-        countData.n(selected.size)
+        countData.postValue(selected.size)
     }
 
     fun addSearchCollege(college: AspireSearchCollege, showToast: Boolean = true) {
@@ -58,7 +58,7 @@ object CompareManager {
         item.collegeName = college.collegeName
         item.logoUrl = college.collegeLogo
         selected.add(item)
-        countData.n(selected.size)
+        countData.postValue(selected.size)
     }
 
     /**
@@ -81,7 +81,7 @@ object CompareManager {
         for (item in selected) {
             if (item.collegeId == collegeId) {
                 selected.remove(item)
-                countData.n(selected.size)
+                countData.postValue(selected.size)
                 break
             }
         }

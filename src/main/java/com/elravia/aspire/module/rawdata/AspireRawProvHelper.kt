@@ -1,7 +1,7 @@
 package com.elravia.aspire.module.rawdata
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.aspire.callback.ApiCallback
 import app.aspire.callback.AspireApi
@@ -16,7 +16,7 @@ import com.elravia.aspire.module.remoted.objects.AspireProvinceResult
 import app.gson.GsonProvider
 import utils.ResourceUtils
 import volunt.VoluntManager
-import w6.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 省份数据管理
@@ -44,7 +44,7 @@ object AspireRawProvHelper {
     /**
      * 有数据更新
      */
-    private val dataUpdated = y_2<Boolean>();
+    private val dataUpdated = MutableLiveData<Boolean>();
 
     init {
         // Display name is the bare province name. The base version would prefix it with
@@ -192,7 +192,7 @@ object AspireRawProvHelper {
         VoluntManager.refresh()
 
         // Posts true on every successful update, even if no province matched.
-        dataUpdated.n(true)
+        dataUpdated.postValue(true)
     }
 
     private fun updateProvinces(list: List<AspireProvinceInfo>?) {
@@ -213,7 +213,7 @@ object AspireRawProvHelper {
         saveProvinces(provinces); // 保存新获取的志愿数据
         VoluntManager.refresh()
 
-        dataUpdated.n(true)
+        dataUpdated.postValue(true)
     }
 
     private fun setProvinces(list: MutableList<AspireProvince>?){
@@ -247,9 +247,9 @@ object AspireRawProvHelper {
             return null;
         }
         return try {
-            GsonProvider.createGson().n(
+            GsonProvider.createGson().fromJson(
                 text,
-                object : a_2<MutableList<AspireProvince>>() {}.type
+                object : TypeToken<MutableList<AspireProvince>>() {}.type
             )
         } catch (e: Throwable) {
             // Any parse failure yields null rather than throwing, because this runs during object

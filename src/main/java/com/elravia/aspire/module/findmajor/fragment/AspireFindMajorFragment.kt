@@ -121,7 +121,7 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
                 // This time is recorded before the list is scrolled so that the scroll listener
                 // can skip the scroll events that this tap causes.
                 mScrollWithLeftTab = System.currentTimeMillis()
-                binding.rightRecyclerView.I1(position)
+                binding.rightRecyclerView.smoothScrollToPosition(position)
             }
         })
 
@@ -139,8 +139,8 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
                 }
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (null != layoutManager) {
-                    val firstVisibleItemPosition: Int = layoutManager.x2()
-                    val lastVisibleItemPosition: Int = layoutManager.t2()
+                    val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
+                    val lastVisibleItemPosition: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // Both values are -1 only when no item is visible, so there is no tab to
                     // select.
                     if (firstVisibleItemPosition == -1 && lastVisibleItemPosition == -1) {

@@ -6,7 +6,7 @@ import com.elravia.aspire.module.rawdata.objects.AspireProvince;
 
 import java.io.Serializable;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -60,9 +60,9 @@ public final class AspireUserProfile implements Serializable {
         // Exam type 1 accepts only LIKE or WENKE, type 2 accepts only WULI or LISHI, and any other
         // type accepts only ZHONG.
         int nceeType = findProvinceById.getNceeType();
-        return nceeType != 1 ? nceeType != 2 ? this.subjectType == AspireSubjectType.ZHONG.getValue() : ArraysKt___ArraysKt.contains(new Integer[]{Integer.valueOf(
+        return nceeType != 1 ? nceeType != 2 ? this.subjectType == AspireSubjectType.ZHONG.getValue() : ArraysKt.contains(new Integer[]{Integer.valueOf(
                 AspireSubjectType.WULI.getValue()), Integer.valueOf(AspireSubjectType.LISHI.getValue())}, this.subjectType) :
-                ArraysKt___ArraysKt.contains(new Integer[]{Integer.valueOf(AspireSubjectType.LIKE.getValue()),
+                ArraysKt.contains(new Integer[]{Integer.valueOf(AspireSubjectType.LIKE.getValue()),
                         Integer.valueOf(AspireSubjectType.WENKE.getValue())}, this.subjectType);
     }
 
