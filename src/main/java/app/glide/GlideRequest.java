@@ -15,19 +15,19 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestListener;
 
-import i.a0_2;
-import i.j0_2;
-import i.j_2;
-import i.k0_2;
-import i.o0_2;
-import i.s_2;
-import i.t_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import l3.h_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * The {@link RequestBuilder} for this application. Every override narrows the return type to
@@ -39,219 +39,219 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   /**
    * Copies the state of the other builder into a new request that delivers transcodeClass.
    */
-  public GlideRequest(@j0_2 Class<TranscodeType> transcodeClass, @j0_2 RequestBuilder<?> other) {
+  public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> u0(boolean isRequired) {
-    return (GlideRequest<TranscodeType>) super.u0(isRequired);
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isRequired) {
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isRequired);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> v0() {
-    return (GlideRequest<TranscodeType>) super.v0();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> w0() {
-    return (GlideRequest<TranscodeType>) super.w0();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> x0() {
-    return (GlideRequest<TranscodeType>) super.x0();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> y0() {
-    return (GlideRequest<TranscodeType>) super.y0();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> B0(@j0_2 Class<Y> resourceClass, @j0_2 h_2<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.B0(resourceClass, transformation);
+  public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> C0(@j0_2 h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.C0(transformation);
+  public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> D0(int errorId) {
-    return (GlideRequest<TranscodeType>) super.D0(errorId);
+  public GlideRequest<TranscodeType> override(int errorId) {
+    return (GlideRequest<TranscodeType>) super.override(errorId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
   public GlideRequest<TranscodeType> override(int width, int height) {
     return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> F0(@s_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.F0(resourceId);
+  public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> G0(@k0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.G0(drawable);
+  public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> priority(@j0_2 Priority priority) {
+  public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
     return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> set(@j0_2 l3.d_2<Y> option, @j0_2 Y value) {
+  public <Y> GlideRequest<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> signature(@j0_2 l3.b_2 signature) {
+  public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
     return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> O0(@t_2(from = 0, to = 1) float sizeMultiplier) {
+  public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
     // The size multiplier is declared to lie between 0 and 1 inclusive.
-    return (GlideRequest<TranscodeType>) super.O0(sizeMultiplier);
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> P0(boolean skipMemoryCache) {
-    return (GlideRequest<TranscodeType>) super.P0(skipMemoryCache);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> b1(@k0_2 RequestListener<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.b1(listener);
+  public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.addListener(listener);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> theme(@k0_2 Resources.Theme theme) {
+  public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
     return (GlideRequest<TranscodeType>) super.theme(theme);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> apply(@j0_2 com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+  public GlideRequest<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
     return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> L1(float sizeMultiplier) {
-    // Same shape as O0; the float is passed through to the parent unchanged.
-    return (GlideRequest<TranscodeType>) super.L1(sizeMultiplier);
+  public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+    // Same shape as sizeMultiplier; the float is passed through to the parent unchanged.
+    return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
   }
 
-  @j0_2
+  @NonNull
   @Override
-  public GlideRequest<TranscodeType> e() {
-    // Unlike most overrides here this one carries no @j_2, matching the parent.
-    return (GlideRequest<TranscodeType>) super.e();
+  public GlideRequest<TranscodeType> autoClone() {
+    // Unlike most overrides here this one carries no @CheckResult, matching the parent.
+    return (GlideRequest<TranscodeType>) super.autoClone();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> M1(@k0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (GlideRequest<TranscodeType>) super.M1(thumbnailRequest);
+  public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> j() {
-    return (GlideRequest<TranscodeType>) super.j();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> thumbnail(@k0_2 List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+  public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
     // A null list is allowed by the annotation and is handed to the parent as is.
     return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> l() {
-    return (GlideRequest<TranscodeType>) super.l();
+  public GlideRequest<TranscodeType> centerInside() {
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @SafeVarargs
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public final GlideRequest<TranscodeType> thumbnail(@k0_2 RequestBuilder<TranscodeType>... thumbnailRequests) {
+  public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
     return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> n() {
-    return (GlideRequest<TranscodeType>) super.n();
+  public GlideRequest<TranscodeType> circleCrop() {
+    return (GlideRequest<TranscodeType>) super.circleCrop();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> R0(@a0_2(from = 0) int timeout) {
+  public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int timeout) {
     // The timeout is declared to be zero or greater.
-    return (GlideRequest<TranscodeType>) super.R0(timeout);
+    return (GlideRequest<TranscodeType>) super.timeout(timeout);
   }
 
-  @j0_2
+  @NonNull
   @Override
-  public GlideRequest<TranscodeType> t0() {
-    // Also carries no @j_2, matching the parent.
-    return (GlideRequest<TranscodeType>) super.t0();
+  public GlideRequest<TranscodeType> lock() {
+    // Also carries no @CheckResult, matching the parent.
+    return (GlideRequest<TranscodeType>) super.lock();
   }
 
-  @j_2
+  @CheckResult
   @Override
   public GlideRequest<TranscodeType> clone() {
     // The cast is valid because Object.clone keeps the runtime class, so a clone of a GlideRequest
@@ -259,267 +259,267 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     return (GlideRequest<TranscodeType>) super.clone();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> T0(@j0_2 Class<Y> resourceClass, @j0_2 h_2<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.T0(resourceClass, transformation);
+  public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> decode(@j0_2 Class<?> decodeClass) {
+  public GlideRequest<TranscodeType> decode(@NonNull Class<?> decodeClass) {
     return (GlideRequest<TranscodeType>) super.decode(decodeClass);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> V0(@j0_2 h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.V0(transformation);
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> q() {
-    return (GlideRequest<TranscodeType>) super.q();
+  public GlideRequest<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> X0(@j0_2 h_2<Bitmap>... transformations) {
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
     // The varargs array is passed to the parent as a single array, with order kept.
-    return (GlideRequest<TranscodeType>) super.X0(transformations);
+    return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Deprecated
   @Override
-  public GlideRequest<TranscodeType> Y0(@j0_2 h_2<Bitmap>... transformations) {
+  public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
     // Kept only to narrow the return type of the deprecated parent method.
-    return (GlideRequest<TranscodeType>) super.Y0(transformations);
+    return (GlideRequest<TranscodeType>) super.transforms(transformations);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> diskCacheStrategy(@j0_2 com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> t() {
-    return (GlideRequest<TranscodeType>) super.t();
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> transition(@j0_2 TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+  public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> v() {
-    return (GlideRequest<TranscodeType>) super.v();
+  public GlideRequest<TranscodeType> dontTransform() {
+    return (GlideRequest<TranscodeType>) super.dontTransform();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> Z0(boolean isTransformationAllowed) {
-    return (GlideRequest<TranscodeType>) super.Z0(isTransformationAllowed);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean isTransformationAllowed) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(isTransformationAllowed);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> downsample(@j0_2 DownsampleStrategy strategy) {
+  public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a1(boolean isTransformationRequired) {
-    return (GlideRequest<TranscodeType>) super.a1(isTransformationRequired);
+  public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isTransformationRequired) {
+    return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isTransformationRequired);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> encodeFormat(@j0_2 Bitmap.CompressFormat format) {
+  public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
     return (GlideRequest<TranscodeType>) super.encodeFormat(format);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> y(@a0_2(from = 0, to = 100) int quality) {
+  public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
     // Quality is declared to lie between 0 and 100 inclusive.
-    return (GlideRequest<TranscodeType>) super.y(quality);
+    return (GlideRequest<TranscodeType>) super.encodeQuality(quality);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> z(@s_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.z(resourceId);
+  public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> A(@k0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.A(drawable);
+  public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.error(drawable);
   }
 
-  @j0_2
+  @NonNull
   @Override
-  public GlideRequest<TranscodeType> k1(@k0_2 RequestBuilder<TranscodeType> transcodeRequest) {
-    // Also carries no @j_2, matching the parent.
-    return (GlideRequest<TranscodeType>) super.k1(transcodeRequest);
+  public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> transcodeRequest) {
+    // Also carries no @CheckResult, matching the parent.
+    return (GlideRequest<TranscodeType>) super.error(transcodeRequest);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> l1(Object o) {
-    return (GlideRequest<TranscodeType>) super.l1(o);
+  public GlideRequest<TranscodeType> error(Object o) {
+    return (GlideRequest<TranscodeType>) super.error(o);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> B(@s_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.B(resourceId);
+  public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> C(@k0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.C(drawable);
+  public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.fallback(drawable);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> D() {
-    return (GlideRequest<TranscodeType>) super.D();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> format(@j0_2 DecodeFormat format) {
+  public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
     return (GlideRequest<TranscodeType>) super.format(format);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> frame(@a0_2(from = 0) long frameTimeMicros) {
+  public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
     // The frame time is given in microseconds and is declared to be zero or greater.
     return (GlideRequest<TranscodeType>) super.frame(frameTimeMicros);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<File> m1() {
+  public GlideRequest<File> getDownloadOnlyRequest() {
     // Builds the File request directly instead of casting, so the result is a GlideRequest that
-    // starts from this builder's state, with the RequestBuilder.L0 options applied on top.
-    return new GlideRequest<>(File.class, this).apply(RequestBuilder.L0);
+    // starts from this builder's state, with the RequestBuilder.DOWNLOAD_ONLY_OPTIONS options applied on top.
+    return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> v1(@k0_2 RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.v1(requestListener);
+  public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.listener(requestListener);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 Bitmap resource) {
+  public GlideRequest<TranscodeType> load(@Nullable Bitmap resource) {
     return (GlideRequest<TranscodeType>) super.load(resource);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> g(@k0_2 Drawable resource) {
-    return (GlideRequest<TranscodeType>) super.g(resource);
-  }
-
-  @j0_2
-  @j_2
-  @Override
-  public GlideRequest<TranscodeType> load(@k0_2 Uri resource) {
+  public GlideRequest<TranscodeType> load(@Nullable Drawable resource) {
     return (GlideRequest<TranscodeType>) super.load(resource);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 File resource) {
+  public GlideRequest<TranscodeType> load(@Nullable Uri resource) {
+    return (GlideRequest<TranscodeType>) super.load(resource);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<TranscodeType> load(@Nullable File resource) {
     return (GlideRequest<TranscodeType>) super.load(resource);
   }
 
   /**
    * The Integer is annotated as a raw or drawable resource id and may be null.
    */
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 @o0_2 @s_2 Integer resourceId) {
+  public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
     return (GlideRequest<TranscodeType>) super.load(resourceId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> k(@k0_2 Object model) {
-    return (GlideRequest<TranscodeType>) super.k(model);
+  public GlideRequest<TranscodeType> load(@Nullable Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 String string) {
+  public GlideRequest<TranscodeType> load(@Nullable String string) {
     return (GlideRequest<TranscodeType>) super.load(string);
   }
 
-  @j_2
+  @CheckResult
   @Deprecated
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 URL url) {
-    // Deprecated like the parent overload, and so not marked @j0_2.
+  public GlideRequest<TranscodeType> load(@Nullable URL url) {
+    // Deprecated like the parent overload, and so not marked @NonNull.
     return (GlideRequest<TranscodeType>) super.load(url);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<TranscodeType> load(@k0_2 byte[] model) {
+  public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
     return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   /**
    * Used when a request manager creates a new builder; see GlideRequests.as.
    */
-  public GlideRequest(@j0_2 Glide glide, @j0_2 RequestManager requestManager,
-      @j0_2 Class<TranscodeType> transcodeClass, @j0_2 Context context) {
+  public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+      @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 }

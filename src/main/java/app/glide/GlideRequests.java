@@ -9,17 +9,17 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import i.j0_2;
-import i.j_2;
-import i.k0_2;
-import i.o0_2;
-import i.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 import java.net.URL;
 
-import y3.l_2;
-import y3.r_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * The {@link RequestManager} for this application. It hands out {@link GlideRequest} builders
@@ -27,155 +27,155 @@ import y3.r_2;
  */
 public class GlideRequests extends RequestManager {
 
-  public GlideRequests(@j0_2 com.bumptech.glide.Glide glide, @j0_2 l_2 lifecycle,
-      @j0_2 r_2 requestManagerTreeNode, @j0_2 Context context) {
+  public GlideRequests(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
 
   @Override
-  public void Y(@j0_2 RequestOptions toSet) {
+  public void setRequestOptions(@NonNull RequestOptions toSet) {
     // Options that are not the app's own type are wrapped before being stored.
     if(toSet instanceof GlideRequestOptions) {
-      super.Y(toSet);
+      super.setRequestOptions(toSet);
     } else {
       // The wrapped copy is built from the given options, so later changes to toSet are not seen.
-      super.Y(new GlideRequestOptions().apply(toSet));
+      super.setRequestOptions(new GlideRequestOptions().apply(toSet));
     }
   }
 
-  @j0_2
+  @NonNull
   @Override
-  public synchronized GlideRequests W(@j0_2 RequestOptions toAdd) {
+  public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions toAdd) {
     // Kept synchronized like the parent so concurrent option changes do not interleave.
-    return (GlideRequests) super.W(toAdd);
+    return (GlideRequests) super.setDefaultRequestOptions(toAdd);
   }
 
-  @j0_2
+  @NonNull
   @Override
   public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
     // Cast is valid because the parent returns this manager.
     return (GlideRequests) super.addDefaultRequestListener(requestListener);
   }
 
-  @j0_2
+  @NonNull
   @Override
-  public synchronized GlideRequests t(@j0_2 RequestOptions requestOptions) {
-    // Synchronized for the same reason as W.
-    return (GlideRequests) super.t(requestOptions);
+  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+    // Synchronized for the same reason as setDefaultRequestOptions.
+    return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public <ResourceType> GlideRequest<ResourceType> as(@j0_2 Class<ResourceType> resourceClass) {
-    // Every typed builder this manager hands out starts here. The casts in v, w, x, y and the load
+  public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    // Every typed builder this manager hands out starts here. The casts in asBitmap, asDrawable, asFile, asGif and the load
     // methods rely on the parent routing through this method.
-    return new GlideRequest<>(a, this, resourceClass, b);
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Bitmap> v() {
-    return (GlideRequest<Bitmap>) super.v();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> w() {
-    return (GlideRequest<Drawable>) super.w();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<File> x() {
-    return (GlideRequest<File>) super.x();
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<w3.c_2> y() {
-    return (GlideRequest<w3.c_2>) super.y();
+  public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+    return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<File> B(@k0_2 Object model) {
+  public GlideRequest<File> download(@Nullable Object model) {
     // Returns a File request for the given model; null is allowed by the annotation.
-    return (GlideRequest<File>) super.B(model);
+    return (GlideRequest<File>) super.download(model);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<File> C() {
-    return (GlideRequest<File>) super.C();
+  public GlideRequest<File> downloadOnly() {
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 Bitmap bitmap) {
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
     return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 Drawable drawable) {
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
     return (GlideRequest<Drawable>) super.load(drawable);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 Uri uri) {
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
     return (GlideRequest<Drawable>) super.load(uri);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 File file) {
+  public GlideRequest<Drawable> load(@Nullable File file) {
     return (GlideRequest<Drawable>) super.load(file);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 @o0_2 @s_2 Integer resourceId) {
+  public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
     return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> k(@k0_2 Object model) {
-    return (GlideRequest<Drawable>) super.k(model);
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 String string) {
+  public GlideRequest<Drawable> load(@Nullable String string) {
     return (GlideRequest<Drawable>) super.load(string);
   }
 
-  @j_2
+  @CheckResult
   @Deprecated
   @Override
-  public GlideRequest<Drawable> load(@k0_2 URL url) {
+  public GlideRequest<Drawable> load(@Nullable URL url) {
     return (GlideRequest<Drawable>) super.load(url);
   }
 
-  @j0_2
-  @j_2
+  @NonNull
+  @CheckResult
   @Override
-  public GlideRequest<Drawable> load(@k0_2 byte[] model) {
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
     return (GlideRequest<Drawable>) super.load(model);
   }
 }
