@@ -1,6 +1,6 @@
 package app.ads;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AdConstants {
     @NotNull

@@ -16,10 +16,10 @@ import com.zalnevan.jbui.round.JBUIRoundFrameLayout;
 import com.zalnevan.jbui.round.JBUIRoundLinearLayout;
 import com.elravia.aspire.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the aspire_activity_recd_prop layout, each looked up once by ID so callers

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnevan.jbui.round.JBUIRoundConstraintLayout;
 import com.elravia.aspire.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bottom share dialog's views: preview image, platform list, its container and cancel

@@ -18,7 +18,7 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the college compare screen; the root must be a LinearLayout, and all fourteen

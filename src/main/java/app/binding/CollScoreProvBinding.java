@@ -12,7 +12,7 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.usual.widget.AspireEmptyHolderView;
 import com.elravia.aspire.usual.widget.AspireUnlockVIPCoverView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a caller-supplied parent; the parent itself becomes

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.elravia.aspire.R;
 
-import annotation.NonNull;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout that is merged into a given parent, so the root is that parent itself rather than

@@ -12,10 +12,10 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.module.enrollp.widget.AspireEnrollTrendShowView;
 import com.elravia.aspire.usual.widget.AspireEmptyHolderView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the aspire_dialog_enroll_trend_show layout. The root is a

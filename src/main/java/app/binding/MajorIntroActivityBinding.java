@@ -14,10 +14,10 @@ import com.elravia.aspire.R;
 import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the major intro screen's views: scrolling content, empty and loading views, status bar

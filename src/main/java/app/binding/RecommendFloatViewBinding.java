@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.elravia.aspire.R;
 
-import annotation.NonNull;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a caller's parent. The root here is that parent, not

@@ -17,10 +17,10 @@ import com.elravia.aspire.module.recommd.widget.AspireRecoSelectView;
 import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recommend page layout, looked up once by ID so callers never search the

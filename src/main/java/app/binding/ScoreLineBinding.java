@@ -16,7 +16,7 @@ import com.elravia.aspire.usual.widget.AspireCommonEmptyView;
 import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
 import com.elravia.aspire.usual.widget.AspireUnlockVIPCoverView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the score line screen with a LinearLayout root; every one of the twelve children

@@ -10,7 +10,7 @@ import com.zalnevan.jbui.round.JBUIRoundConstraintLayout;
 import com.zalnevan.jbui.round.JBUIRoundTextView;
 import com.elravia.aspire.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one search result row; every view is looked up once in bind() and held as a final

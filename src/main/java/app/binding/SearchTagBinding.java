@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnevan.jbui.alpha.JBUIAlphaImageView;
 import com.elravia.aspire.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the caller's parent: the layout's children are merged into it, and

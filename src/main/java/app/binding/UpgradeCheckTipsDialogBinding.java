@@ -11,10 +11,10 @@ import com.zalnevan.jbui.round.JBUIRoundTextView;
 import com.zalnevan.jbui.widget.JBUIProgressView;
 import com.elravia.aspire.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the upgrade tips dialog views, covering both the control buttons and the progress area;

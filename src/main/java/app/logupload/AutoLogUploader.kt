@@ -16,8 +16,8 @@ import logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import rxschedulers.IoSchedulers
-import uischedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import user.UserSession
 import java.io.File
 
@@ -55,7 +55,7 @@ object AutoLogUploader {
         // minute.
         lastUploadTime = System.currentTimeMillis()
         ApiClient.http().checkAutoLog(buildUploadParams())
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckCallback())
     }
@@ -105,7 +105,7 @@ object AutoLogUploader {
         }.build()
 
         ApiClient.http().uploadAutoLog(multipartBody)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UploadCallback())
     }

@@ -4,7 +4,7 @@ import com.elravia.aspire.config.AspireSwitchManager;
 
 import preference.PreferenceStore;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 新版本检测器：根据【是否有新版本】的标识和【点击‘稍后再说’】的时间判断是否显示升级弹窗

@@ -11,10 +11,10 @@ import com.zalnevan.jbui.round.JBUIRoundTextView;
 import com.zalnevan.uc.R;
 import com.zalnevan.uc.widget.JBUserClearEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the name edit dialog, including the clearable edit field and its frame.

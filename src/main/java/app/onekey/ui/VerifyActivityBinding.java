@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import com.zalnevan.uc.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the WebView, so the root and webView fields hold the

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.zalnevan.jbui.round.JBUIRoundConstraintLayout;
 import com.zalnevan.uc.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the WeChat login dialog, including the protocol checkbox and its text.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.dordenia.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds common_layout_toast_tip_center, a LinearLayout root with one content TextView.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.dordenia.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds common_toast_tip_loading_layout, a LinearLayout root with one content TextView.

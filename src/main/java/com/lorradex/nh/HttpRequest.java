@@ -2,7 +2,7 @@ package com.lorradex.nh;
 
 import com.lorradex.sv.RequestType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @com.lorradex.bu.ActivityIllegalCollBinding(value = {0, 1, 1211, 104})
 public class HttpRequest {

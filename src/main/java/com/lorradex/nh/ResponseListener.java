@@ -1,8 +1,8 @@
 package com.lorradex.nh;
 
 import annotation.CallbackMethod;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Single-method callback that receives the outcome of a request.

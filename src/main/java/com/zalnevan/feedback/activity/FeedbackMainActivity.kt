@@ -30,8 +30,8 @@ import permission.PermissionRequester
 import support.LoadMoreAction
 import support.SelectPictureAction
 import support.SpaceItemDecoration
-import uischeduler.UiSchedulers
-import workscheduler.WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), SelectPictureAction, LoadMoreAction {
     companion object {
@@ -168,8 +168,8 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
         requesting = true
         feedbackLoadView?.showLoadingState()
         WebServer.service().requestFeedbackList(buildParams())
-            .observeOn(UiSchedulers.main())
-            .subscribeOn(WorkSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(callback)
     }
 

@@ -44,11 +44,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 import profile.ProfileManager
 
-import reactive.RxStream
+import io.reactivex.Observable
 
-import uischeduler.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import workscheduler.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Form for writing feedback text and attaching up to four pictures; each picture is compressed,
@@ -86,7 +86,7 @@ class FeedbackEditView @JvmOverloads constructor(
         item.uploadState = 1
         refreshPictureViews()
 
-        val observable = RxStream.create<File> {
+        val observable = Observable.create<File> {
             val compressFile = BitmapHelper.processPictureFile(context, item.imagePictureUri)
             if(compressFile != null) {
                 it.onNext(compressFile)
@@ -98,8 +98,8 @@ class FeedbackEditView @JvmOverloads constructor(
             }
         }
         observable
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 if(it != null) {
                     item.imageFilePath = it.absolutePath
@@ -129,8 +129,8 @@ class FeedbackEditView @JvmOverloads constructor(
         val part = MultipartBody.Part.createFormData("image", uploadFile.name, fileBody)
         FeedbackApiManager.getService()
             .uploadImage(part)
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribeObserver(uploadResultCallback)
     }
 
@@ -181,8 +181,8 @@ class FeedbackEditView @JvmOverloads constructor(
         commitInProgress = true
         FeedbackApiManager.getService()
             .commitFeedback(buildCommitParams(content, images))
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribeObserver(callback)
     }
 

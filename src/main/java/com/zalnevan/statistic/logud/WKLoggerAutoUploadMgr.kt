@@ -12,11 +12,11 @@ import deviceid.DeviceIdManager
 import httpobserver.BaseHttpObserver
 import logapi.LogApiClient
 import logging.LogHelper
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import schedulers.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import storage.StorageUtils
 import userinfo.UserInfoManager
 import java.io.File
@@ -55,8 +55,8 @@ internal object WKLoggerAutoUploadMgr {
         val checkCallback = LogCheckCallback()
         LogApiClient.createApi()
             .checkLogUpload(getCommonParams())
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(checkCallback)
     }
 
@@ -101,8 +101,8 @@ internal object WKLoggerAutoUploadMgr {
 
         LogApiClient.createApi()
             .uploadLog(requestBody)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(uploadCallback)
     }
 

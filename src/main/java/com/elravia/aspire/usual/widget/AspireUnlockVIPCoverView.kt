@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import annotations.DrawableResId
+import androidx.annotation.DrawableRes
 import app.binding.UnlockVipCoverBinding
 import com.elravia.aspire.R
 import density.DensityUtils
@@ -63,7 +63,7 @@ class AspireUnlockVIPCoverView @JvmOverloads constructor(
         }
     }
 
-    fun setCoverBlurImageResource(@DrawableResId imageResource: Int) {
+    fun setCoverBlurImageResource(@DrawableRes imageResource: Int) {
         this.binding.coverImage.setImageResource(imageResource)
     }
 
