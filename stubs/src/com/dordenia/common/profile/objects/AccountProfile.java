@@ -1,0 +1,17 @@
+// Stand-in for the maker's library class com.dordenia.common.profile.objects.AccountProfile (not served by any registry).
+package com.dordenia.common.profile.objects;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** The signed-in user's account profile from the user center. */
+public class AccountProfile implements Serializable {
+
+    @SerializedName("userId")
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the maker's library class com.dordenia.common.utils.SpanBuilder (not served by any registry).
+package com.dordenia.common.utils
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.annotation.ColorInt
+
+/** Builds a text from plain and coloured parts. */
+class SpanBuilder {
+
+    private val builder = SpannableStringBuilder()
+
+    fun append(text: CharSequence?): SpanBuilder {
+        if (text != null) builder.append(text)
+        return this
+    }
+
+    fun appendColored(text: CharSequence?, @ColorInt color: Int): SpanBuilder = appendSpan(text, ForegroundColorSpan(color))
+
+    fun appendWithColor(text: CharSequence?, @ColorInt color: Int): SpanBuilder = appendSpan(text, ForegroundColorSpan(color))
+
+    fun length(): Int = builder.length
+
+    fun build(): SpannableStringBuilder = SpannableStringBuilder(builder)
+
+    private fun appendSpan(text: CharSequence?, vararg spans: Any): SpanBuilder {
+        if (text.isNullOrEmpty()) return this
+        val start = builder.length
+        builder.append(text)
+        for (span in spans) builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return this
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the maker's library class com.dordenia.common.utils.SpannableTextBuilder (not served by any registry).
+package com.dordenia.common.utils
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.annotation.ColorInt
+
+/** Builds a text from plain and coloured parts. */
+class SpannableTextBuilder {
+
+    private val builder = SpannableStringBuilder()
+
+    fun append(text: CharSequence?): SpannableTextBuilder {
+        if (text != null) builder.append(text)
+        return this
+    }
+
+    fun appendColor(text: CharSequence?, @ColorInt color: Int): SpannableTextBuilder = appendSpan(text, ForegroundColorSpan(color))
+
+    fun length(): Int = builder.length
+
+    fun build(): SpannableStringBuilder = SpannableStringBuilder(builder)
+
+    private fun appendSpan(text: CharSequence?, vararg spans: Any): SpannableTextBuilder {
+        if (text.isNullOrEmpty()) return this
+        val start = builder.length
+        builder.append(text)
+        for (span in spans) builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return this
+    }
+}
