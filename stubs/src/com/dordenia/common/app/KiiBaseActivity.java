@@ -238,6 +238,11 @@ public abstract class KiiBaseActivity<VB extends ViewBinding> extends AppCompatA
         mainHandler.postDelayed(runnable, delayMillis);
     }
 
+    /** Runs the runnable on the main thread after the delay; dropped when the activity is destroyed. */
+    public void delay(Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
+
     // ---------- status bar ----------
 
     /** The placeholder view that takes the status bar's height. */

@@ -26,6 +26,8 @@ public abstract class KiiBaseDialog<VB extends ViewBinding> extends DialogFragme
     protected VB binding;
     protected VB mBinding;
 
+    private boolean cancelOutside = true;
+
     public VB getBinding() {
         return binding;
     }
@@ -60,6 +62,9 @@ public abstract class KiiBaseDialog<VB extends ViewBinding> extends DialogFragme
     @Override
     public void onStart() {
         super.onStart();
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancelOutside);
+        }
         Window window = getDialog() != null ? getDialog().getWindow() : null;
         if (window == null) return;
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -72,6 +77,20 @@ public abstract class KiiBaseDialog<VB extends ViewBinding> extends DialogFragme
             lp.windowAnimations = animation;
         }
         window.setAttributes(lp);
+    }
+
+    /** Whether a touch outside the window closes the dialog (default true). */
+    public void setCancelOutside(boolean cancelOutside) {
+        this.cancelOutside = cancelOutside;
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancelOutside);
+        }
+    }
+
+    /** True while the dialog is added to a live host and showing. */
+    public boolean isDialogActive() {
+        return isAdded() && !isRemoving() && getActivity() != null && !getActivity().isFinishing()
+                && getDialog() != null && getDialog().isShowing();
     }
 
     protected void onInitializeView(@Nullable Bundle savedInstanceState) {
