@@ -16,11 +16,11 @@ import com.dordenia.common.utils.KeyboardUtils
 object PermissionManager {
 
     fun isTipGranted(tip: JBPermissionTips): Boolean {
-        val permissions = tip.c()
+        val permissions = tip.requestPermissions
         if (permissions.isNullOrEmpty()) {
             return false
         }
-        return areAllGranted(tip.c()!!.toTypedArray())
+        return areAllGranted(tip.requestPermissions!!.toTypedArray())
     }
 
     fun isGranted(permission: String): Boolean {

@@ -19,8 +19,8 @@ class PermissionTipsAdapter(val tips: List<JBPermissionTips>?)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val tip = tips?.getOrNull(position)
         if (tip != null) {
-            holder.binding.titleView.text = tip.b()
-            holder.binding.descView.text = tip.a()
+            holder.binding.titleView.text = tip.permissionName
+            holder.binding.descView.text = tip.permissionUsage
         }
     }
 

@@ -39,7 +39,7 @@ class NoviceGuideFragment : KiiBaseFragment<NoviceGuideFragmentBinding>() {
         binding.pageIndicator.setIndicatorColor(Color.parseColor("#33000000"), Color.parseColor("#FF4949"))
         binding.pageIndicator.setIndicatorSize(DensityUtils.dp2px(2), DensityUtils.dp2px(6))
         // Links the indicator to the pager; done before setData so the page count is observed.
-        binding.viewPager.j(binding.pageIndicator)
+        binding.viewPager.setIndicator(binding.pageIndicator)
 
         mNoviceGuideAdapter?.setData(mNoviceGuideData)
 
