@@ -2923,6 +2923,109 @@ public final class R {
 
     public static int with_draw_state_2_view=0x7f0807d0;
 
+    public static int common_toast_tip_center_content=0x7f0807d1;
+    public static int feedback_upload_image_close=0x7f0807d2;
+    public static int feedback_upload_image_image=0x7f0807d3;
+    public static int feedback_upload_image_progress=0x7f0807d4;
+    public static int jb_permission_cancel_view=0x7f0807d5;
+    public static int jb_permission_confirm_view=0x7f0807d6;
+    public static int jb_permission_content_view=0x7f0807d7;
+    public static int jb_permission_holder_view=0x7f0807d8;
+    public static int jb_permission_title_view=0x7f0807d9;
+    public static int jb_permission_top_image_view=0x7f0807da;
+    public static int jbuser_bind_phone_confirm_button=0x7f0807db;
+    public static int jbuser_bind_phone_has_bind_container=0x7f0807dc;
+    public static int jbuser_bind_phone_no_bind_container=0x7f0807dd;
+    public static int jbuser_bind_phone_phone_edit_text=0x7f0807de;
+    public static int jbuser_bind_phone_phone_text_view=0x7f0807df;
+    public static int jbuser_bind_phone_smscode_edit_text=0x7f0807e0;
+    public static int jbuser_bind_phone_status_view_holder=0x7f0807e1;
+    public static int jbuser_bind_phone_title_back_view=0x7f0807e2;
+    public static int jbuser_bind_phone_title_title_view=0x7f0807e3;
+    public static int jbuser_change_phone_phone_edit_text=0x7f0807e4;
+    public static int jbuser_change_phone_smscode_edit_text=0x7f0807e5;
+    public static int jbuser_change_phone_status_view_holder=0x7f0807e6;
+    public static int jbuser_change_phone_title_back_view=0x7f0807e7;
+    public static int jbuser_change_phone_title_title_view=0x7f0807e8;
+    public static int jbuser_common_dialog_cancel_view=0x7f0807e9;
+    public static int jbuser_common_dialog_confirm_view=0x7f0807ea;
+    public static int jbuser_common_dialog_content_view=0x7f0807eb;
+    public static int jbuser_common_dialog_title_view=0x7f0807ec;
+    public static int jbuser_common_top_image_view=0x7f0807ed;
+    public static int jbuser_dialog_common_holder_view=0x7f0807ee;
+    public static int jbuser_login_login_button=0x7f0807ef;
+    public static int jbuser_login_other_login_container=0x7f0807f0;
+    public static int jbuser_login_phone_edit_line=0x7f0807f1;
+    public static int jbuser_login_phone_edit_text=0x7f0807f2;
+    public static int jbuser_login_protocol_checkbox=0x7f0807f3;
+    public static int jbuser_login_protocol_container=0x7f0807f4;
+    public static int jbuser_login_protocol_view=0x7f0807f5;
+    public static int jbuser_login_smscode_button_view=0x7f0807f6;
+    public static int jbuser_login_smscode_edit_line=0x7f0807f7;
+    public static int jbuser_login_smscode_edit_text=0x7f0807f8;
+    public static int jbuser_login_status_view_holder=0x7f0807f9;
+    public static int jbuser_login_title_back_view=0x7f0807fa;
+    public static int jbuser_login_title_title_view=0x7f0807fb;
+    public static int jbuser_login_type_onekey_view=0x7f0807fc;
+    public static int jbuser_login_type_other_container=0x7f0807fd;
+    public static int jbuser_login_type_wechat_view=0x7f0807fe;
+    public static int jbuser_login_welcome_desc=0x7f0807ff;
+    public static int jbuser_login_welcome_login=0x7f080800;
+    public static int jbuser_onekey_close_view=0x7f080801;
+    public static int jbuser_onekey_other_container=0x7f080802;
+    public static int jbuser_onekey_other_title=0x7f080803;
+    public static int jbuser_onekey_type_phone_view=0x7f080804;
+    public static int jbuser_onekey_type_wechat_view=0x7f080805;
+    public static int jbuser_phone_change_confirm_button=0x7f080806;
+    public static int jbuser_phone_change_smscode_get_view=0x7f080807;
+    public static int jbuser_profile_avatar_container=0x7f080808;
+    public static int jbuser_profile_avatar_image=0x7f080809;
+    public static int jbuser_profile_avatar_text=0x7f08080a;
+    public static int jbuser_profile_logout_container=0x7f08080b;
+    public static int jbuser_profile_modify_cancel_view=0x7f08080c;
+    public static int jbuser_profile_modify_confirm_view=0x7f08080d;
+    public static int jbuser_profile_modify_edit_container=0x7f08080e;
+    public static int jbuser_profile_modify_edit_view=0x7f08080f;
+    public static int jbuser_profile_modify_title_view=0x7f080810;
+    public static int jbuser_profile_pick_picture=0x7f080811;
+    public static int jbuser_profile_revoke_container=0x7f080812;
+    public static int jbuser_profile_status_view_holder=0x7f080813;
+    public static int jbuser_profile_take_picture=0x7f080814;
+    public static int jbuser_profile_title_back_view=0x7f080815;
+    public static int jbuser_profile_title_title_view=0x7f080816;
+    public static int jbuser_profile_userid_container=0x7f080817;
+    public static int jbuser_profile_userid_text_view=0x7f080818;
+    public static int jbuser_profile_username_container=0x7f080819;
+    public static int jbuser_profile_username_text_view=0x7f08081a;
+    public static int jbuser_revoke_confirm_button=0x7f08081b;
+    public static int jbuser_revoke_confirm_cancel_view=0x7f08081c;
+    public static int jbuser_revoke_confirm_confirm_view=0x7f08081d;
+    public static int jbuser_revoke_confirm_desc_view=0x7f08081e;
+    public static int jbuser_revoke_confirm_smscode_button=0x7f08081f;
+    public static int jbuser_revoke_confirm_smscode_container=0x7f080820;
+    public static int jbuser_revoke_confirm_smscode_edittext=0x7f080821;
+    public static int jbuser_revoke_confirm_title_view=0x7f080822;
+    public static int jbuser_revoke_content_container=0x7f080823;
+    public static int jbuser_revoke_select_type_account=0x7f080824;
+    public static int jbuser_revoke_select_type_container=0x7f080825;
+    public static int jbuser_revoke_select_type_software=0x7f080826;
+    public static int jbuser_revoke_status_view_holder=0x7f080827;
+    public static int jbuser_revoke_tips_view=0x7f080828;
+    public static int jbuser_revoke_title_back_view=0x7f080829;
+    public static int jbuser_revoke_title_title_view=0x7f08082a;
+    public static int jbuser_revoke_tv_risk_tip=0x7f08082b;
+    public static int jbuser_wechat_close_view=0x7f08082c;
+    public static int jbuser_wechat_image_view=0x7f08082d;
+    public static int jbuser_wechat_login_view=0x7f08082e;
+    public static int jbuser_wechat_protocol_checkbox=0x7f08082f;
+    public static int jbuser_wechat_protocol_container=0x7f080830;
+    public static int jbuser_wechat_protocol_view=0x7f080831;
+    public static int jbuser_wechat_title_view=0x7f080832;
+    public static int permission_dialog_recycler_view=0x7f080833;
+    public static int permission_item_desc_view=0x7f080834;
+    public static int permission_item_title_view=0x7f080835;
+    public static int toast_tip_center_content_view=0x7f080836;
+
     private id() {}
   }
   public static final class layout {
@@ -3369,6 +3472,24 @@ public final class R {
     public static int novice_guide_fragment=0x7f0b014b;
 
     public static int novice_guide_lottie_view=0x7f0b014c;
+
+    public static int common_layout_toast_tip_center=0x7f0b014d;
+    public static int common_toast_tip_loading_layout=0x7f0b014e;
+    public static int jbuser_activity_bind_phone=0x7f0b014f;
+    public static int jbuser_activity_change_phone=0x7f0b0150;
+    public static int jbuser_activity_login=0x7f0b0151;
+    public static int jbuser_activity_profile=0x7f0b0152;
+    public static int jbuser_activity_revoke=0x7f0b0153;
+    public static int jbuser_activity_verify=0x7f0b0154;
+    public static int jbuser_dialog_common=0x7f0b0155;
+    public static int jbuser_dialog_modify_avatar=0x7f0b0156;
+    public static int jbuser_dialog_modify_name=0x7f0b0157;
+    public static int jbuser_dialog_revoke_confirm=0x7f0b0158;
+    public static int jbuser_dialog_wechat_login=0x7f0b0159;
+    public static int jbuser_onekey_custom_view=0x7f0b015a;
+    public static int permission_dialog_commonshow=0x7f0b015b;
+    public static int permission_dialog_permission=0x7f0b015c;
+    public static int permission_item_permtip_view=0x7f0b015d;
 
     private layout() {}
   }
@@ -3858,6 +3979,9 @@ public final class R {
     public static int with_draw_state_2_image=0x7f0d0103;
 
     public static int with_draw_top_image=0x7f0d0104;
+
+    public static int feedback_default_image=0x7f0d0105;
+    public static int feedback_picture_error=0x7f0d0106;
 
     private mipmap() {}
   }
@@ -4428,6 +4552,26 @@ public final class R {
     public static int volunt_share_title_string=0x7f100297;
 
     public static int wechat_login_login_string=0x7f100298;
+
+    public static int jbuser_login_button_known=0x7f100299;
+    public static int jbuser_login_revoke_disable=0x7f10029a;
+    public static int jbuser_login_revoke_disable_reason=0x7f10029b;
+    public static int jbuser_login_revoke_faillure=0x7f10029c;
+    public static int jbuser_login_revoke_failure_reason=0x7f10029d;
+    public static int jbuser_login_smscode_error_tips=0x7f10029e;
+    public static int jbuser_login_smscode_send_tips=0x7f10029f;
+    public static int jbuser_offline_dialog_confirm_string=0x7f1002a0;
+    public static int jbuser_offline_dialog_content_string=0x7f1002a1;
+    public static int jbuser_offline_dialog_title_string=0x7f1002a2;
+    public static int jbuser_revoke_tips_accounts_seg1=0x7f1002a3;
+    public static int jbuser_revoke_tips_accounts_seg2=0x7f1002a4;
+    public static int jbuser_revoke_tips_accounts_seg4=0x7f1002a5;
+    public static int jbuser_revoke_tips_accounts_seg5=0x7f1002a6;
+    public static int jbuser_revoke_tips_accounts_seg6=0x7f1002a7;
+    public static int jbuser_revoke_tips_software_seg1=0x7f1002a8;
+    public static int jbuser_revoke_tips_software_seg2=0x7f1002a9;
+    public static int jbuser_revoke_tips_software_seg3=0x7f1002aa;
+    public static int jbuser_revoke_tips_software_seg4=0x7f1002ab;
 
     private string() {}
   }
