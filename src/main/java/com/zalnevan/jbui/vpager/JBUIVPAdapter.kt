@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicklistener.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 @Suppress("UNCHECKED_CAST", "LeakingThis")
 abstract class JBUIVPAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
@@ -110,8 +110,8 @@ abstract class JBUIVPAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Ada
         // Listeners are attached only when a view holder is created, so they must be set before
         // the first layout. No listener is attached when canInfinite() returns true.
         if (onItemClickListener != null && !canInfinite()) {
-            viewHolder.itemView.setOnClickListener(object : DebounceClickListener() {
-                override fun onDebounceClick(view: View?) {
+            viewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(view: View?) {
                     // NO_POSITION while the item is being removed or rebound; the click is dropped
                     // then.
                     val itemPosition = viewHolder.bindingAdapterPosition

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import click.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 /**
  * Adapter基础类
@@ -96,8 +96,8 @@ internal abstract class JBUCBaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>
     @SuppressLint("RecyclerView")
     override fun onBindViewHolder(viewHolder: VH, position: Int) {
         if (mOnItemClickListener != null) {
-            viewHolder.itemView.setOnClickListener(object : DebounceClickListener() {
-                override fun onDebounceClick(v: View?) {
+            viewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View?) {
                     if (!isClickBlocked() && v != null) {
                         // The position is captured at bind time, so it can be stale if items shift
                         // without a rebind.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import listener.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>
 constructor(context: Context, data: MutableList<T>? = null) :
@@ -119,8 +119,8 @@ constructor(context: Context, data: MutableList<T>? = null) :
     private class ItemClickListener<T, VH : RecyclerView.ViewHolder>(
         val viewHolder: RecyclerView.ViewHolder,
         val adapter: BaseRecyclerAdapter<T, VH>
-    ) : DebounceClickListener() {
-        override fun onDebounceClick(v: View?) {
+    ) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View?) {
             // The position is read when the click fires, not captured at creation, because
             // recycled holders are rebound to other items; NO_POSITION during a pending layout
             // drops the click.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import listener.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 /**
  * 支持Header/Footer的RecyclerView.Adapter扩展
@@ -235,7 +235,7 @@ abstract class HeaderFooterAdapter<T>(
 
         // 设置点击事件
         if (mOnItemClickListener != null && !isClickEnabled() && viewType !in arrayOf(TYPE_HEADER, TYPE_FOOTER)) {
-            viewHolder.itemView.setOnClickListener(object : DebounceClickListener() {
+            viewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     // The position is read at click time, not at creation, because holders are
                     // reused and rows move. It is NO_POSITION while a removal is pending.

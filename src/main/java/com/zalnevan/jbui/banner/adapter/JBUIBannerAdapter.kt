@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import debounce.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 @Deprecated("See JBUIVPAdapter")
 abstract class JBUIBannerAdapter<T, VH : RecyclerView.ViewHolder> :
@@ -130,8 +130,8 @@ abstract class JBUIBannerAdapter<T, VH : RecyclerView.ViewHolder> :
     private class ItemClickListener (
         private val holder: RecyclerView.ViewHolder,
         private val adapter: JBUIBannerAdapter<*, *>
-    ) : DebounceClickListener() {
-        override fun onDebounceClick(v: View?) {
+    ) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View?) {
             // Reads the position at click time because recycled holders change position after
             // creation.
             val pos = holder.bindingAdapterPosition

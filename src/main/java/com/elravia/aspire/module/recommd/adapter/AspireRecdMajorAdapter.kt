@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.databinding.AspireItemRecdDetailMajorDetailBinding
 import com.elravia.aspire.databinding.AspireItemRecdDetailMajorGroupBinding
 import com.elravia.aspire.module.remoted.objects.MajorData
@@ -72,7 +72,7 @@ class AspireRecdMajorAdapter(context: Context) :
             // The click handler is attached once per created holder and reads
             // bindingAdapterPosition at click time, so a recycled holder acts on whatever item it
             // shows now.
-            binding.addButton.setOnClickListener(object : DebounceClickListener() {
+            binding.addButton.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(view: View?) {
                     val position = holder.bindingAdapterPosition
                     if (position == RecyclerView.NO_POSITION) {

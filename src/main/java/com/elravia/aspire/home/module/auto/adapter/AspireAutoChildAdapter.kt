@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.databinding.AspireItemVoluntEmptyViewBinding
 import com.elravia.aspire.databinding.AspireItemVoluntOneMajorBinding
@@ -53,8 +53,8 @@ class AspireAutoChildAdapter(
         return when (viewType) {
             VIEW_TYPE_1SCHOOL -> {
                 val oneSchoolHolder = OneSchoolViewHolder(AspireItemVoluntShowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                oneSchoolHolder.binding.collegeView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         // bindingAdapterPosition is read at click time, not captured at creation,
                         // because one holder is reused for many rows; NO_POSITION means the row
                         // was removed or is mid-update, so the click is dropped.
@@ -64,8 +64,8 @@ class AspireAutoChildAdapter(
                         mAutoChildListener?.onCollegeClicked(getItem(position)?.getCollegeCode())
                     }
                 })
-                oneSchoolHolder.binding.majorEditView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.majorEditView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneSchoolHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         // Passes both item and position so the listener can edit the entry without
@@ -73,8 +73,8 @@ class AspireAutoChildAdapter(
                         mAutoChildListener?.onMajorEditAction(getItem(position), position)
                     }
                 })
-                oneSchoolHolder.binding.reorderView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.reorderView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneSchoolHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         // Only the position is passed for moves and reorder; the listener owns the
@@ -82,22 +82,22 @@ class AspireAutoChildAdapter(
                         mAutoChildListener?.onReorderAction(position)
                     }
                 })
-                oneSchoolHolder.binding.deleteView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.deleteView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneSchoolHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onDeleteAction(getItem(position), position)
                     }
                 })
-                oneSchoolHolder.binding.moveUpView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.moveUpView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneSchoolHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveUpAction(position)
                     }
                 })
-                oneSchoolHolder.binding.moveDownView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneSchoolHolder.binding.moveDownView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneSchoolHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveDownAction(position)
@@ -110,43 +110,43 @@ class AspireAutoChildAdapter(
                 // Group rows reuse the same layout binding as school rows; only the order label
                 // differs when bound.
                 val oneGroupHolder = OneGroupViewHolder(AspireItemVoluntShowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                oneGroupHolder.binding.collegeView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onCollegeClicked(getItem(position)?.getCollegeCode())
                     }
                 })
-                oneGroupHolder.binding.majorEditView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.majorEditView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMajorEditAction(getItem(position), position)
                     }
                 })
-                oneGroupHolder.binding.reorderView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.reorderView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onReorderAction(position)
                     }
                 })
-                oneGroupHolder.binding.deleteView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.deleteView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onDeleteAction(getItem(position), position)
                     }
                 })
-                oneGroupHolder.binding.moveUpView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.moveUpView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveUpAction(position)
                     }
                 })
-                oneGroupHolder.binding.moveDownView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneGroupHolder.binding.moveDownView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveDownAction(position)
@@ -158,36 +158,36 @@ class AspireAutoChildAdapter(
                 // The single-major layout has no majorEditView, so no edit listener is attached
                 // for this type.
                 val oneMajorHolder = OneMajorViewHolder(AspireItemVoluntOneMajorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                oneMajorHolder.binding.collegeView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneMajorHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onCollegeClicked(getItem(position)?.getCollegeCode())
                     }
                 })
-                oneMajorHolder.binding.reorderView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneMajorHolder.binding.reorderView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onReorderAction(position)
                     }
                 })
-                oneMajorHolder.binding.deleteView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneMajorHolder.binding.deleteView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onDeleteAction(getItem(position), position)
                     }
                 })
-                oneMajorHolder.binding.moveUpView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneMajorHolder.binding.moveUpView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveUpAction(position)
                     }
                 })
-                oneMajorHolder.binding.moveDownView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                oneMajorHolder.binding.moveDownView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
                         if (position == RecyclerView.NO_POSITION) return
                         mAutoChildListener?.onMoveDownAction(position)
@@ -199,8 +199,8 @@ class AspireAutoChildAdapter(
                 val emptyViewHolder = EmptyViewHolder(AspireItemVoluntEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 // The whole empty row is the click target and reports no position, since it only
                 // asks to add a new entry.
-                emptyViewHolder.itemView.setOnClickListener(object : DebounceClickListener() {
-                    override fun onDebounceClick(v: View?) {
+                emptyViewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
+                    override fun onDebouncedClick(v: View?) {
                         mAutoChildListener?.onAddVoluntAction()
                     }
                 })

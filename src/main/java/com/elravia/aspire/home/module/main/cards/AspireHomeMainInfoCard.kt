@@ -22,7 +22,7 @@ import com.elravia.aspire.module.remoted.objects.VolunteerOverviewData
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 import com.elravia.aspire.usual.widget.AspireCommonTipsDialog
 import com.elravia.aspire.usual.widget.AspireDividerDecoration
-import clicks.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 import stats.StatsReporter
 import appdata.AppSession
 import appdata.AspireConfig
@@ -49,14 +49,14 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         val binding = AspireHomeMainInfoCardBinding.inflate(LayoutInflater.from(context), parent, false)
         // A new adapter is created with each view, replacing the one refreshData writes to.
         collAdapter = AspireMainCollAdapter(context)
-        binding.reeditView.setOnClickListener(object : DebounceClickListener() {
-            override fun onDebounceClick(v: View?) {
+        binding.reeditView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View?) {
                 StatsReporter.reportClick("index_reedit")
                 ActivityUtils.startActivity(context, AspireFormWriteActivity::class.java)
             }
         })
-        binding.rankTextView.setOnClickListener(object : DebounceClickListener() {
-            override fun onDebounceClick(v: View?) {
+        binding.rankTextView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View?) {
                 StatsReporter.reportClick("index_zdwc")
                 showRankingTips()
             }

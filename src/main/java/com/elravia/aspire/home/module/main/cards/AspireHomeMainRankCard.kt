@@ -13,7 +13,7 @@ import com.elravia.aspire.home.module.main.widget.AspireOneRankCardView
 import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
 import com.elravia.aspire.module.belravio.AspireCollegeRankMainActivity
 import dimen.DimenUtils
-import listener.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 /**
  * Home card that shows each ranking as a horizontal row of views built in code, one per ranking.
@@ -37,8 +37,8 @@ class AspireHomeMainRankCard(context: Context) : AspireHomeCard(context) {
 
         // The debounce listener keeps fast repeated taps from opening the ranking page more than
         // once.
-        binding.moreButton.setOnClickListener(object : DebounceClickListener() {
-            override fun onDebounceClick(v: View?) {
+        binding.moreButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View?) {
                 ActivityUtils.startActivity(context, AspireCollegeRankMainActivity::class.java)
             }
         })
@@ -70,8 +70,8 @@ class AspireHomeMainRankCard(context: Context) : AspireHomeCard(context) {
                     marginStart = DimenUtils.dp(12).toInt()
                 }
             }
-            card.setOnClickListener(object : DebounceClickListener() {
-                override fun onDebounceClick(v: View?) {
+            card.setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View?) {
                     // Each listener captures its own item, so a tap opens the ranking that card
                     // was built from.
                     AspireCollegeRankDetailActivity.start(context, item, 0)

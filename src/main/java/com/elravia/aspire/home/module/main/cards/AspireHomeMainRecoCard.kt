@@ -17,7 +17,7 @@ import com.elravia.aspire.databinding.AspireHomeMainRecoCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
 import com.elravia.aspire.module.recdprop.AspireRecdPropActivity
-import listener.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 
 /**
  * Home card with two entry buttons and a count of people who have claimed; the count is filled on
@@ -41,15 +41,15 @@ class AspireHomeMainRecoCard(context: Context) : AspireHomeCard(context) {
         // 1.build view holder
         val binding = AspireHomeMainRecoCardBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.heartView.setAnimation(breakAnimation)
-        binding.changeRateButton.setOnClickListener(object : DebounceClickListener() {
-            override fun onDebounceClick(v: View?) {
+        binding.changeRateButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View?) {
                 // Each button reports its own event name before opening its page.
                 EventReporter.report("index_celuqugailv")
                 ActivityUtils.startActivity(context, AspireRecdPropActivity::class.java)
             }
         })
-        binding.exclusiveButton.setOnClickListener(object : DebounceClickListener() {
-            override fun onDebounceClick(v: View?) {
+        binding.exclusiveButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View?) {
                 EventReporter.report("index_zhuanshuzy")
                 ActivityUtils.startActivity(context, AspireExclusiveActivity::class.java)
             }

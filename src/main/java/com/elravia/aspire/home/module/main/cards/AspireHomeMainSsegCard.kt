@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.DebounceClickListener
+import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.SpannableTextBuilder
 import com.elravia.aspire.R
@@ -97,7 +97,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
                         parent,
                         false
                 ).apply {
-                    ssegTopMoreView.setOnClickListener(object : DebounceClickListener() {
+                    ssegTopMoreView.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(view: View?) {
                             EventTracker.onEvent("index_morecgal")
                             ActivityUtils.startActivity(context, AspireSuccessCaseActivity::class.java)
@@ -114,7 +114,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
                                 false
                         )
                 )
-                holder.binding.root.setOnClickListener(object : DebounceClickListener() {
+                holder.binding.root.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(view: View?) {
                         // The position is read at click time rather than captured at creation,
                         // because recycled holders move between rows. NO_POSITION means the row is
@@ -146,7 +146,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
                         parent,
                         false
                 ).apply {
-                    ssegBottomMoreView.setOnClickListener(object : DebounceClickListener() {
+                    ssegBottomMoreView.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(view: View?) {
                             EventTracker.onEvent("index_cgaldbmore")
                             ActivityUtils.startActivity(context, AspireSuccessCaseActivity::class.java)
