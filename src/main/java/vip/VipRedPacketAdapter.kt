@@ -1,6 +1,6 @@
 package vip
 
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater

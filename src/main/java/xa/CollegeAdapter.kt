@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.common.utils.SpanBuilder
 import com.elravia.aspire.module.volunt.objects.AspireVoluntCollege
-import ee.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.ui.click.DebouncedClickListener
 import app.binding.VolunteerEmptyBinding
 import app.binding.VolunteerOneMajorBinding

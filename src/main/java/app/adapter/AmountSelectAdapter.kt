@@ -18,7 +18,7 @@ class AmountSelectAdapter(context: Context) :
     private var selectedPosition = 0
 
     init {
-        setItemClickListener(object : OnItemClickListener {
+        setOnItemClickListener(object : OnItemClickListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(view: View, position: Int) {
                 // The whole list is refreshed so the old row loses its highlight as well as the

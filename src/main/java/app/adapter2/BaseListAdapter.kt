@@ -41,6 +41,27 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
             field = value
         }
 
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
+
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+        itemLongClickListener = listener
+    }
+
+    /**
+     * Replaces the list and redraws; a mutable list is kept by reference like replaceItems, any
+     * other list is copied.
+     */
+    fun setData(data: List<T>?) {
+        replaceItems(data as? MutableList<T> ?: data?.toMutableList())
+    }
+
+    @JvmName("setItemList")
+    fun setItems(itemList: List<T>?) {
+        setData(itemList)
+    }
+
     fun setMaxCount(maxCount : Int) {
         limit = maxCount
     }
@@ -104,11 +125,14 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
         return size
     }
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val viewHolder = createItemViewHolder(parent, viewType)
+    /**
+     * Subclasses either override onCreateViewHolder or implement createItemViewHolder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = createItemViewHolder(parent, viewType)
 
-        // Listeners are checked only when a holder is created; setting them later leaves existing
-        // holders without handlers.
+    override fun onBindViewHolder(viewHolder: VH, bindPosition: Int, payloads: MutableList<Any>) {
+        // Listeners are wired at each bind rather than at creation, so holders made by a subclass's
+        // own onCreateViewHolder get them too.
         if(itemClickListener != null && !isInteractionDisabled()) {
             viewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(view: View?) {
@@ -139,9 +163,10 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
             }
         }
 
-        return viewHolder
+        super.onBindViewHolder(viewHolder, bindPosition, payloads)
     }
 
-    abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH
+    open fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH =
+        throw UnsupportedOperationException("override onCreateViewHolder or createItemViewHolder")
 
 }

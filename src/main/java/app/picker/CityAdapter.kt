@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.binding.ItemCitiesSelectBinding
 import com.elravia.aspire.module.rawdata.objects.AspireCity
 

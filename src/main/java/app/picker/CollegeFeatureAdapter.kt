@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.KindSelectedItemBinding
 import com.elravia.aspire.module.rawdata.AspireCollegeFeature
 

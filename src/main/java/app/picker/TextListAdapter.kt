@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.BottomSelectBinding
 
 /**

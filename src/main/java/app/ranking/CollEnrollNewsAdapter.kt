@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCollEnrollNewsBinding
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNews
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds news rows showing only the title; rows whose item lookup returns null are left as last

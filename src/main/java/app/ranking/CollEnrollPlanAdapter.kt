@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCollEnrollMajorBinding
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollPlan
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds enrollment plan rows; missing name, non-positive enroll number or empty group info each

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.JobsProgressBinding
 import com.elravia.aspire.module.remoted.objects.AspireCollegeJobsAttr
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import java.text.DecimalFormat
 
 /**

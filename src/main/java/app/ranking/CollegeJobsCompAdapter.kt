@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GradCompanyItemBinding
 import com.elravia.aspire.module.remoted.objects.AspireCollegeJobsComp
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds company rows ranked by list order.

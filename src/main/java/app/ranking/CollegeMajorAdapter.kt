@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollMajorItemBinding
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
-import adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 
 /**
  * Binds major rows; tags are driven by three flags where only the value 1 means shown.

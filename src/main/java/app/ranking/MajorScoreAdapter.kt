@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollScoreMajorBinding2
 import com.elravia.aspire.module.remoted.objects.AspireMajorScoreData
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds per-major score rows; missing name, non-positive average or no group info each show "--".

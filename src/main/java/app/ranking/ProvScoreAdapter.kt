@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollScoreProvBinding2
 import com.elravia.aspire.module.remoted.objects.AspireProvScoreData
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds provincial score rows with batch, type, group text and lowest score with rank.

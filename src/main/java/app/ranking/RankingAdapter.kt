@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollegeRankBinding
 import college.CollegeDetailViewModel
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 class RankingAdapter(context: Context) : BaseListAdapter<CollegeDetailViewModel.RankItem, RankingAdapter.RankViewHolder>(context) {
 
     class RankViewHolder(val binding: CollegeRankBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RankViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RankViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = CollegeRankBinding.inflate(inflater, parent, false)
         return RankViewHolder(binding)

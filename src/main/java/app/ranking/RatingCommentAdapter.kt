@@ -8,7 +8,7 @@ import app.binding.ItemCollRatingBinding
 import image.load
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCollegeRatingComment
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import java.text.DecimalFormat
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollScoreSameItemBinding
 import com.elravia.aspire.module.remoted.objects.AspireSameScoreColl
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds colleges with a similar score; each missing text shows "--".

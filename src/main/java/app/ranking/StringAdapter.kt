@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollegePhoneItemBinding
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds plain strings, one per row, into the phone item layout.

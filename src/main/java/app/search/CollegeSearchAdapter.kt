@@ -11,13 +11,13 @@ import app.binding.ItemRecdPropColleBinding
 import image.ImageLoader
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
-import adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 
 class CollegeSearchAdapter(context: Context) : BaseRecyclerAdapter<AspireSearchCollege>(context) {
 
     class CollegeViewHolder(val binding: ItemRecdPropColleBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemRecdPropColleBinding.inflate(inflater, parent, false)
         return CollegeViewHolder(binding)

@@ -12,7 +12,7 @@ import com.elravia.aspire.module.rawdata.AspireSubjectType
 import app.binding.ItemEnrollSubjectSelectBinding
 
 class SubjectTypeAdapter(context: Context)
-    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.instance.subjectTypes.toList()) {
+    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.instance.subjectTypes.toMutableList()) {
 
     class SubjectTypeHolder(val binding: ItemEnrollSubjectSelectBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -40,7 +40,7 @@ class SubjectTypeAdapter(context: Context)
     init {
         // Tapping a row selects it, and the whole list is refreshed so the previously selected row
         // loses its state.
-        super.setItemClickListener(object : BaseListAdapter.OnItemClickListener {
+        super.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(view: View, position: Int) {
                 val itemType = getItem(position) ?: return

@@ -10,7 +10,7 @@ import app.ui.click.DebouncedClickListener
 import image.ImageLoader
 import com.elravia.aspire.module.compare.CompareManager
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
-import adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.binding.CollCompareItemBinding
 
 class CollegeSearchAdapter(context: Context) : BaseRecyclerAdapter<AspireSearchCollege>(context) {

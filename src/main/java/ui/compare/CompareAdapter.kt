@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DebouncedClickListener
 import image.ImageLoader
 import com.elravia.aspire.module.compare.CompareManager
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.CollCompExpandItemBinding
 
 class CompareAdapter(context: Context) : BaseListAdapter<CompareManager.CompareItem, CompareAdapter.ItemViewHolder>(context) {

@@ -12,7 +12,7 @@ import app.binding.RankCollegeCardBinding
 import image.ImageLoader
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireRankListData
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 class AspireMainRankAdapter(context: Context): BaseListAdapter<AspireRankListData, RecyclerView.ViewHolder>(context) {
 

@@ -12,7 +12,7 @@ import app.binding.ProvCardItemBinding
 import image.ImageLoader
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 class CollegeSearchAdapter(context: Context) : BaseListAdapter<AspireSearchCollege, CollegeSearchAdapter.CollegeSearchHolder>(context) {
 

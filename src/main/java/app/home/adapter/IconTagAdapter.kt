@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemMainFindCardBinding
 import app.toolcard.FindCard
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 class IconTagAdapter(context: Context)
     : BaseListAdapter<FindCard, IconTagAdapter.IconTagHolder>(context) {

@@ -9,7 +9,7 @@ import app.binding.ToolCardItemBinding
 import app.toolcard.ToolCardType
 import com.elravia.aspire.R
 import com.elravia.aspire.config.AspireSwitchManager
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * 首页[工具箱]列表适配器

@@ -9,7 +9,7 @@ import app.binding.MainCollCardItemBinding
 import app.login.AccountManager
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.VolunteerOverviewData
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Binds one card per admission-probability tier; the badge and price tag depend on the current

@@ -21,7 +21,7 @@ import com.elravia.aspire.module.recdprop.AspireRecdPropActivity
 import com.elravia.aspire.module.scoreline.AspireScoreLineActivity
 import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.share.AspireSharePageActivity
-import ee.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import id.EventTracker
 import app.binding.ToolCardBinding
 

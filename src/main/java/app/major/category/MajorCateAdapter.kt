@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ba.ImageLoader
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCategoryItemData
-import ee.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.MajorCategoryItemBinding
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elravia.aspire.module.remoted.objects.AspireCategoryItemData
-import ee.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.MajorCatViewBinding
 
 /**

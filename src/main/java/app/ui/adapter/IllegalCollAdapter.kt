@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IllegalCollegeBinding
-import app.ui.base.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import com.elravia.aspire.module.remoted.objects.AspireIllegalCollData
 
 /**

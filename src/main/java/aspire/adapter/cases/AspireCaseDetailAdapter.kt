@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SuccCaseDetailItemBinding
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSingleVolunteer
 

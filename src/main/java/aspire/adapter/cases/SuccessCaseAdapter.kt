@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemSsegCardViewBinding
-import base.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper

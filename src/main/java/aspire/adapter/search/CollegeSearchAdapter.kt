@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchCollegeItemBinding
-import base.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import image.ImageLoader

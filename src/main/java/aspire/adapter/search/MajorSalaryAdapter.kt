@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MajorSalaryItemBinding
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import com.elravia.aspire.module.remoted.objects.AspireMajorSalaryData
 
 /**

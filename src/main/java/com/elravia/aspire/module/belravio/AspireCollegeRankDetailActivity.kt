@@ -12,8 +12,8 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.module.cdetail.AspireCollegeDetailActivity
 import com.elravia.aspire.module.remoted.objects.AspireRankListItem
-import listadapter.BaseListAdapter
-import rankadapter.CollegeRankDetailAdapter
+import app.adapter2.BaseListAdapter
+import app.belravio.CollegeRankDetailAdapter
 import rankmodel.AspireCollegeRankDetailViewModel
 import dimens.dp2px
 import decoration.SpacingItemDecoration

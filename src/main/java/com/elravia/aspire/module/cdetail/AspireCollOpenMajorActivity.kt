@@ -17,7 +17,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import decoration.SpacingItemDecoration
 import units.dp
 

@@ -17,7 +17,7 @@ import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNews
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNewsResult
 import decoration.SpacingItemDecoration
 import display.DensityUtils
-import recycler.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * Screen listing enrollment news for one college; tapping an item opens that article.

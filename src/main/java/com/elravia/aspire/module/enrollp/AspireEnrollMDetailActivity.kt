@@ -32,7 +32,7 @@ import com.elravia.aspire.module.remoted.objects.AspireEnrollMDetailResult
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import decoration.SpacingItemDecoration
 import app.login.UserProfile
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.binding.ActivityEnrollMdetailBinding
 import viewmodel.AspireEnrollMDetailViewModel
 

@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.findcoll
 
-import adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DebouncedClickListener
-import college.AspireCollegeAdapter
+import app.search2.AspireCollegeAdapter
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.R

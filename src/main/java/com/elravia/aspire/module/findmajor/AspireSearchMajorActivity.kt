@@ -24,10 +24,10 @@ import config.AppConfigHelper
 import decoration.SpacingItemDecoration
 import display.DensityUtils
 import app.login.AccountManager
-import majoradapter.MajorSearchAdapter
-import recycler.BaseRecyclerAdapter
+import app.search2.MajorSearchAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.binding.ActivitySearchMajorBinding
-import viewmodel.MajorSearchViewModel
+import app.major.MajorSearchViewModel
 
 class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() {
 
@@ -135,7 +135,7 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
         }
         adapter = MajorSearchAdapter(this).apply {
             setFooterView(footView)
-            this.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener() {
+            this.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     val itemAdapter = adapter ?: return
                     val item = itemAdapter.getItem(position) as? AspireMajorItemData ?: return

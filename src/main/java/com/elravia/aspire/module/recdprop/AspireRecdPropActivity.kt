@@ -21,7 +21,7 @@ import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import com.elravia.aspire.module.remoted.objects.AspireSearchResultData
 import com.elravia.aspire.module.searcha.AspireSearchActivity
 import com.elravia.aspire.module.ucenter.objects.AspireUserProfile
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import itemdecoration.SpacingItemDecoration
 import viewmodel.CollegeViewModel
 import density.DensityUtils

@@ -13,7 +13,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.R
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import resource.ResourceUtils
 import model.SelectableItem
 

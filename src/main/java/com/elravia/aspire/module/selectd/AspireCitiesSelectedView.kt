@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.picker.CityAdapter
 import app.picker.FilterAdapter
-import adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.objects.AspireCity

@@ -13,7 +13,7 @@ import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.module.share.objects.AspireSharePlatform
 import shareplatform.SharePlatformAdapter
-import listadapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import java.io.File
 
 /**

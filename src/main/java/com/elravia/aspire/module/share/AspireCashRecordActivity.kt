@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.share
 
-import adapters.CashRecordAdapter
+import app.adapter.CashRecordAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

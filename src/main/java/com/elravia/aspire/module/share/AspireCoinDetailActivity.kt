@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.share
 
-import adapters.CoinDetailAdapter
+import app.adapter.CoinDetailAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -15,7 +15,7 @@ import com.dordenia.common.utils.NetworkUtils
 import com.elravia.aspire.R
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.share.objects.AspireInviteUserResult
-import adapter.InviteAdapter
+import app.adapter.InviteAdapter
 
 /**
  * Pages are 1-based; currentPage is the last page requested and totalPages comes from the first

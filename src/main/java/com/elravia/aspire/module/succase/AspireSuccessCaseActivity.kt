@@ -19,7 +19,7 @@ import viewmodel.SuccessCaseViewModel
 
 import app.binding.ActivitySuccCaseListBinding
 
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 
 import decoration.SpacingItemDecoration
 

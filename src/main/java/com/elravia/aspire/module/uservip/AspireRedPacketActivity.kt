@@ -9,7 +9,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseActivity
 import com.elravia.aspire.R
 import com.elravia.aspire.module.uservip.objects.AspireRedPacket
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import vip.VipRedPacketAdapter
 
 class AspireRedPacketActivity : KiiBaseActivity<RedPacketActivityBinding>() {

@@ -1,6 +1,6 @@
 package com.elravia.aspire.splash.novice
 
-import adapter.BaseRecyclerAdapter
+import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

@@ -64,7 +64,7 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         // Three columns, one row for the three entries in sharePlatforms.
         mBinding.platformRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mBinding.platformRecyclerView.adapter = shareAdapter
-        shareAdapter?.setItemClickListener(object : BaseListAdapter.OnItemClickListener {
+        shareAdapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val adapter = shareAdapter ?: return
                 val sharePlatform = adapter.getItem(position) as AspireSharePlatform? ?: return

@@ -10,8 +10,8 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseFragment
 import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
 import com.elravia.aspire.module.belravio.AspireCollegeRankMainActivity
-import listadapter.BaseListAdapter
-import rankadapter.CollegeRankMainAdapter
+import app.adapter2.BaseListAdapter
+import app.belravio.CollegeRankMainAdapter
 import rankmodel.AspireCollegeRankMainViewModel
 
 /**

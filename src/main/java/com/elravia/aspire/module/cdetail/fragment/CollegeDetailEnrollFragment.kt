@@ -1,7 +1,7 @@
 package com.elravia.aspire.module.cdetail.fragment
 
 import app.login.AccountManager
-import adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -19,7 +19,7 @@ import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
 import decoration.SpacingItemDecoration
 import dimens.DensityUtils
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import college.CollegeDetailViewModel
 
 /**

@@ -17,7 +17,7 @@ import com.dordenia.common.utils.DisplayUtils
 import com.dordenia.common.utils.KeyboardUtils
 import com.dordenia.common.utils.ToastUtils
 import com.elravia.aspire.R
-import recycler.BaseListAdapter
+import app.adapter2.BaseListAdapter
 
 /**
  * 院校招生电话拨打弹窗

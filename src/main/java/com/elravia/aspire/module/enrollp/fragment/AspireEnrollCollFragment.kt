@@ -31,7 +31,7 @@ import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollData
 import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollResult
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import option.YearOption
 import decoration.SpacingItemDecoration
 import config.AppConfigHelper

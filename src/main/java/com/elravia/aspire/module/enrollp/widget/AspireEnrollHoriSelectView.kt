@@ -66,7 +66,7 @@ class AspireEnrollHoriSelectView<T: SelectableItem> @JvmOverloads constructor(
 
         var selectedItem: T? = null
 
-        override fun bindItemViewHolder(holder: BindingViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
             val item = getItem(position)
             item?: return
 

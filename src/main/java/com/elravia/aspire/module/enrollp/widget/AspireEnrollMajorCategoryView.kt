@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.EnrollMajorCategoryBinding
-import app.enroll.adapter.MajorCategoryAdapter
+import enrollment.adapters.MajorCategoryAdapter
 import app.ui.click.DebouncedClickListener
 import app.viewmodel.EnrollMajorViewModel
 import com.elravia.aspire.module.rawdata.AspireCollegeLevel

@@ -10,7 +10,7 @@ import app.binding.EnrollSubjectSelectBinding
 import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import subject.SubjectCatalog
-import adapter.SubjectTypeAdapter
+import enrollment.adapters.SubjectTypeAdapter
 import adapter.SubjectListAdapter
 
 class AspireEnrollSubjectSelectView @JvmOverloads constructor(

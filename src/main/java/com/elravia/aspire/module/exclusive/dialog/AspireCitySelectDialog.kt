@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.DisplayUtils

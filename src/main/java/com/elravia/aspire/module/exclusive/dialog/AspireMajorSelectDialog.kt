@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MajorSelectDialogBinding
 import app.calvotix.CategoryAdapter
-import baseadapter.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.ui.click.DebouncedClickListener
 import viewmodel.ExclusiveViewModel
 import com.dordenia.common.app.KiiBaseDialog

@@ -16,7 +16,7 @@ import com.elravia.aspire.module.cdetail.AspireCollegeDetailActivity
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import app.binding.MajorCollegeFragmentBinding
 import decoration.SpacingItemDecoration
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import util.DensityUtils
 import viewmodel.CollegeSearchViewModel
 import viewmodel.MajorViewModel

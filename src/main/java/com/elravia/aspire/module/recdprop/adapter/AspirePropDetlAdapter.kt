@@ -10,7 +10,7 @@ import app.binding.PropDetlGroupItemBinding
 import app.binding.PropDetlMajorBinding
 import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.MajorGroupData
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import java.io.Serializable
 
 /**

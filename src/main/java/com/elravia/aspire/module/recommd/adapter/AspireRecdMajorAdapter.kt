@@ -54,7 +54,7 @@ class AspireRecdMajorAdapter(context: Context) :
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == groupViewType) {
             val binding =
                 AspireItemRecdDetailMajorGroupBinding.inflate(

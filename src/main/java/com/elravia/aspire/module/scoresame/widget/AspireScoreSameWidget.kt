@@ -17,7 +17,7 @@ import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import config.AppConfigHelper
 import image.ImageLoader
 import app.login.AccountManager
-import recycler.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 
 class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {

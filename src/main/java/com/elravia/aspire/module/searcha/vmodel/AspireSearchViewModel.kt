@@ -13,7 +13,7 @@ import com.elravia.aspire.module.searcha.objects.AspireSearchEntity
 
 import v7.AspireApi
 import v7.ApiCallback
-import y7.SearchHistory
+import searchhistory.SearchHistoryManager
 
 class AspireSearchViewModel : ViewModel() {
     private var searching = false
@@ -35,7 +35,7 @@ class AspireSearchViewModel : ViewModel() {
      * already returned LiveData.
      */
     fun getSearchEntities(): LiveData<List<AspireSearchEntity>> {
-        return SearchHistory.getHistoryLive(searchType)
+        return SearchHistoryManager.getHistoryLiveData(searchType)
     }
 
     fun getMajorSearchResultLive(): LiveData<AspireMajorSearchResult> {
@@ -140,7 +140,7 @@ class AspireSearchViewModel : ViewModel() {
             // Recorded under the current search type, so college and major searches keep separate
             // histories; the add runs as soon as the request is sent, whether or not it later
             // succeeds.
-            SearchHistory.addHistory(AspireSearchEntity().apply { name = keyword }, searchType)
+            SearchHistoryManager.addHistory(AspireSearchEntity().apply { name = keyword }, searchType)
         }
         return true
     }

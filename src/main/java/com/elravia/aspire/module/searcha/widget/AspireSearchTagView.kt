@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import app.adapter2.BaseListAdapter
 import app.binding.ItemSearchTagBinding
 import app.binding.SearchTagBinding
 import app.ui.click.DebouncedClickListener

@@ -64,7 +64,7 @@ abstract class AspireMultiDialogAdapter<T> (context: Context) :
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): AspireMultiViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): AspireMultiViewHolder {
         return AspireMultiViewHolder(
             AspireItemBottomSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SubjectSelectBinding
-import subject.SelectedSubjectAdapter
+import enrollment.adapters.SubjectTypeAdapter
 import subject.SubjectListAdapter
 import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
@@ -22,7 +22,7 @@ class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attrib
 
     private val binding: SubjectSelectBinding = SubjectSelectBinding.inflate(LayoutInflater.from(context), this)
 
-    private val provinceAdapter: SelectedSubjectAdapter = SelectedSubjectAdapter(context)
+    private val provinceAdapter: SubjectTypeAdapter = SubjectTypeAdapter(context)
     private val mainSubjectAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.electiveSubjects().toList()); setType(3) }
     private val choiceAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.primarySubjects().toList()); setType(1) }
     private val optionAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.secondarySubjects().toList()); setType(2) }
