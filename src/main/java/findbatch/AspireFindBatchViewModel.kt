@@ -8,7 +8,7 @@ import app.aspire.callback.AspireApi
 import app.login.UserProfile
 import com.elravia.aspire.module.remoted.objects.AspireBatchDataResult
 import com.elravia.aspire.module.remoted.objects.AspireBatchDictResult
-import options.YearOption
+import picker.YearOption
 
 class AspireFindBatchViewModel : ViewModel() {
 

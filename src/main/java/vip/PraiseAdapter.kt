@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.UserPraiseBinding
 import com.elravia.aspire.R
 import com.elravia.aspire.module.ucenter.objects.AspireUserPraiseData
-import image.load
+import image.ImageLoader
 
 class PraiseAdapter(context: Context) : BaseListAdapter<AspireUserPraiseData, PraiseAdapter.PraiseViewHolder>(context) {
 
@@ -56,7 +56,7 @@ class PraiseAdapter(context: Context) : BaseListAdapter<AspireUserPraiseData, Pr
         if (item != null) {
             // The avatar is loaded from the resource id in avatarLocal, so each entry needs a
             // valid id.
-            load(praiseHolder.binding.userPraiseAvatarView, item.avatarLocal)
+            ImageLoader.load(praiseHolder.binding.userPraiseAvatarView, item.avatarLocal)
             praiseHolder.binding.nameView.text = item.name
             praiseHolder.binding.contentView.text = item.content
         }

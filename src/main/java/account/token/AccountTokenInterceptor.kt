@@ -1,8 +1,8 @@
 package account.token
 
 import com.dordenia.common.http.token.objects.AccountToken
-import ea.Logger
-import i9.AppContextHolder
+import logging.Logger
+import appcontext.AppContextHolder
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -124,7 +124,7 @@ class AccountTokenInterceptor : Interceptor {
         }
 
         val token = TokenCache.getToken(accountId)
-        if (AppContextHolder.isDebugMode()) {
+        if (AppContextHolder.isDebug) {
             Logger.debug("AccountTokenInterceptor", "accountId=$accountId, accountToken=$token, req url=${tagReq.url}")
         }
         // An unknown account still goes out, minus its id parameter and with no Authorization
@@ -135,19 +135,19 @@ class AccountTokenInterceptor : Interceptor {
         }
         if(token.isValid()) {
             val newRequest = withAuthorization(tagReq, accountIdKey, token)
-            if (AppContextHolder.isDebugMode()) {
+            if (AppContextHolder.isDebug) {
                 Logger.debug("AccountTokenInterceptor", "token is valid, req url=${newRequest.url}")
             }
             return chain.proceed(newRequest)
         }
 
         if(token.isRefreshable()) {
-            Logger.info("AccountTokenInterceptor", "start to sync request token: ${tagReq.url}")
+            Logger.i("AccountTokenInterceptor", "start to sync request token: ${tagReq.url}")
             val refreshedToken = getOrRefreshToken(accountId)
             if(refreshedToken != null && refreshedToken.isValid()) {
                 val newRequest = withAuthorization(tagReq, accountIdKey, refreshedToken)
-                if (AppContextHolder.isDebugMode()) {
-                    Logger.info("AccountTokenInterceptor", "refreshed token is valid, req url=${newRequest.url}")
+                if (AppContextHolder.isDebug) {
+                    Logger.i("AccountTokenInterceptor", "refreshed token is valid, req url=${newRequest.url}")
                 }
                 return chain.proceed(newRequest)
             }

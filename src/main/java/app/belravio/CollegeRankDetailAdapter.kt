@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseListAdapter
 import app.binding.CollegeDetailBinding
 import app.binding.CollegeRankMajorDetailBinding
-import app.image.ImageLoader
+import image.ImageLoader
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.module.remoted.objects.AspireRankListData
 

@@ -1,6 +1,6 @@
 package app.channel
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import com.dordenia.common.utils.ChannelUtils
 import com.elravia.aspire.config.AspireSwitchManager
 

@@ -1,7 +1,7 @@
 package app.crypt
 
 import android.text.TextUtils
-import app.log.Logger
+import logging.Logger
 import com.dordenia.common.utils.ByteCodec
 import java.nio.charset.Charset
 import javax.crypto.Cipher
@@ -20,7 +20,7 @@ object AESCryptTool {
         return try {
             String(bytes, Charset.defaultCharset())
         } catch (e: Throwable) {
-            Logger.logThrowable("Utils.runSafety", e)
+            Logger.printThrowable("Utils.runSafety", e)
             null
         }
     }

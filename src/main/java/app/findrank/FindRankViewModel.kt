@@ -9,7 +9,7 @@ import app.aspire.callback.AspireApi
 
 import app.login.UserProfile
 
-import app.options.YearOption
+import picker.YearOption
 
 import com.elravia.aspire.module.remoted.objects.AspireScoreInfoDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSectionDataResult

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.provider.MediaStore
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import com.dordenia.common.utils.IOUtils
 import com.dordenia.common.utils.RandomUtils
 import java.io.OutputStream

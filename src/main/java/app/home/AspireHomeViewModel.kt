@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.aspire.callback.ApiCallback
 import app.aspire.callback.AspireApi
 
-import app.defaults.SubjectCatalog
+import aspire.rawdata.SubjectCatalog
 
 import app.login.UserProfile
 
@@ -119,7 +119,7 @@ class AspireHomeViewModel : ViewModel() {
                     // On failure a default overview is posted instead of null, so volunteerCount()
                     // and volunteerTip() still have data; shouldRefreshVolunteer() spots it
                     // through isDefault.
-                    volunteerOverview.value = SubjectCatalog.defaultVolunteerOverview()
+                    volunteerOverview.value = SubjectCatalog.createVolunteerOverview()
                 }
 
                 override fun onSuccess(result: AspireVolunteerOverview) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import start.Initializer;
 import start.Initializer.InitializerDefaults;
 import com.elravia.aspire.config.AspireSwitchManager;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Wires the statistics SDK into startup; authorization is granted before any other call so the SDK

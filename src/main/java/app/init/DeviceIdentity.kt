@@ -8,7 +8,7 @@ import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.dordenia.common.utils.CommonIdentifiers
 import logging.Logger
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import start.AspireStartManager
 import start.Starter
 

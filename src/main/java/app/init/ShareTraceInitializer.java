@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import start.Initializer;
 import start.Initializer.InitializerDefaults;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Starts the ShareTrace SDK in the init phase using the shared app context.

@@ -11,8 +11,8 @@ import com.dordenia.common.utils.DeviceInfoUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import core.AppContextHolder;
-import log.Logger;
+import appcontext.AppContextHolder;
+import logging.Logger;
 import start.AspireStartManager;
 import start.Initializer;
 import start.Initializer.InitializerDefaults;

@@ -16,8 +16,8 @@ import com.elravia.aspire.module.share.ShareReferralManager
 import com.elravia.aspire.module.ucenter.objects.AspireDeviceIDInfo
 import com.elravia.aspire.module.ucenter.objects.AspireUserVIPInfo
 import logging.Logger
-import analytics.EventTracker
-import storage.JsonStore
+import tracker.EventTracker
+import cache.CacheUtil
 import storage.PreferenceStore
 import client.ClientInfo
 import remote.VipProductRepository
@@ -254,7 +254,7 @@ object AccountManager {
             return
         }
 
-        JsonStore.put(key, info)
+        CacheUtil.put(key, info)
     }
 
     private fun loadCachedVipInfo(): AspireUserVIPInfo? {
@@ -265,7 +265,7 @@ object AccountManager {
         val key = getVipPersistKey(userId)
         return if (key.isNullOrEmpty()) {
             null
-        } else JsonStore.get(key) as AspireUserVIPInfo?
+        } else CacheUtil.get(key) as AspireUserVIPInfo?
     }
 
     /**

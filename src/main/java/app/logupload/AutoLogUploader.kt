@@ -2,7 +2,7 @@ package app.logupload
 
 import api.ApiClient
 import appcontext.AppContextHolder
-import apphelper.ApplicationHelper
+import application.ApplicationHelper
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.log.service.WKAutoLogCheckResult

@@ -3,8 +3,8 @@ package app.miniprogram
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.context.AppContextHolder
-import app.preference.PreferenceStore
+import appcontext.AppContextHolder
+import storage.PreferenceStore
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.dordenia.common.utils.JsonUtils
@@ -88,15 +88,15 @@ object MiniProgramLauncher {
         // the later ones keep their old values, and nothing is reported.
         runCatching {
             json?:return
-            PreferenceStore.setString(ALI_APP_ID_KEY, JsonUtils.getString(json, "ali_mini_program_app_id"))
-            PreferenceStore.setString(ALI_SCORE_PATH_KEY, JsonUtils.getString(json, "ali_query_score_page"))
-            PreferenceStore.setString(ALI_ENTRY_PATH_KEY, JsonUtils.getString(json, "ali_query_entry_page"))
-            PreferenceStore.setString(ALI_NOTIFY_PATH_KEY, JsonUtils.getString(json, "ali_query_notify_page"))
+            PreferenceStore.putString(ALI_APP_ID_KEY, JsonUtils.getString(json, "ali_mini_program_app_id"))
+            PreferenceStore.putString(ALI_SCORE_PATH_KEY, JsonUtils.getString(json, "ali_query_score_page"))
+            PreferenceStore.putString(ALI_ENTRY_PATH_KEY, JsonUtils.getString(json, "ali_query_entry_page"))
+            PreferenceStore.putString(ALI_NOTIFY_PATH_KEY, JsonUtils.getString(json, "ali_query_notify_page"))
 
-            PreferenceStore.setString(WEI_APP_ID_KEY, JsonUtils.getString(json, "we_mini_program_app_id"))
-            PreferenceStore.setString(WEI_SCORE_PATH_KEY, JsonUtils.getString(json, "we_query_score_page"))
-            PreferenceStore.setString(WEI_ENTRY_PATH_KEY, JsonUtils.getString(json, "we_query_entry_page"))
-            PreferenceStore.setString(WEI_NOTIFY_PATH_KEY, JsonUtils.getString(json, "we_query_notify_page"))
+            PreferenceStore.putString(WEI_APP_ID_KEY, JsonUtils.getString(json, "we_mini_program_app_id"))
+            PreferenceStore.putString(WEI_SCORE_PATH_KEY, JsonUtils.getString(json, "we_query_score_page"))
+            PreferenceStore.putString(WEI_ENTRY_PATH_KEY, JsonUtils.getString(json, "we_query_entry_page"))
+            PreferenceStore.putString(WEI_NOTIFY_PATH_KEY, JsonUtils.getString(json, "we_query_notify_page"))
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import com.zalnevan.permission.JBPermissionTips
 import com.dordenia.common.utils.KeyboardUtils
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCollRatingBinding
-import image.load
+import image.ImageLoader
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCollegeRatingComment
 import adapter.BaseListAdapter
@@ -28,7 +28,7 @@ class RatingCommentAdapter(context: Context):
             if (item.avatar.isNullOrEmpty()) {
                 viewHolder.binding.collRatingUserAvatar.setImageResource(R.mipmap.coll_rating_profile)
             } else {
-                viewHolder.binding.collRatingUserAvatar.load(item.avatar,
+                ImageLoader.load(viewHolder.binding.collRatingUserAvatar, item.avatar,
                     R.mipmap.coll_rating_profile,
                     R.mipmap.coll_rating_profile)
             }

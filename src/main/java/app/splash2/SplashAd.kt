@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.adconfig.CodeIdResolver
 import app.adsdk.AdSdkHolder
-import app.log.Logger
+import logging.Logger
 import app.splash.AdProvider
 import app.splash.AdStats
 import com.bytedance.sdk.openadsdk.AdSlot

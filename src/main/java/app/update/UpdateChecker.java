@@ -2,7 +2,7 @@ package app.update;
 
 import com.elravia.aspire.config.AspireSwitchManager;
 
-import preference.PreferenceStore;
+import storage.PreferenceStore;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class UpdateChecker {
      * 新版本存在标识
      */
     public boolean hasNewUpdateFlag() {
-        return PreferenceStore.store.getBoolean(hasNewUpdateFlagKey, false);
+        return PreferenceStore.INSTANCE.getBoolean(hasNewUpdateFlagKey, false);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class UpdateChecker {
                 .INSTANCE
                 .getUpgradeCheckInterval();
         // If no time is stored the default of 0 applies, so the interval always counts as expired.
-        long clickLaterTime = PreferenceStore.Store.getLong$default(PreferenceStore.store, clickUpLaterTimeKey, 0L, 2, null);
+        long clickLaterTime = PreferenceStore.INSTANCE.getLong(clickUpLaterTimeKey, 0L);
 
         // 判断上次点击“稍后再说”的时间距离现在是否已经经过了 interval 天
         return System.currentTimeMillis() - clickLaterTime > interval * 24L * 60 * 60 * 1000;
@@ -76,7 +76,7 @@ public final class UpdateChecker {
      * 设置新版本存在标识
      */
     public void setHasNewUpdateFlag(boolean config) {
-        PreferenceStore.store.putBoolean(hasNewUpdateFlagKey, config);
+        PreferenceStore.INSTANCE.putBoolean(hasNewUpdateFlagKey, config);
     }
 
     /**
@@ -93,6 +93,6 @@ public final class UpdateChecker {
      * 保存最后一次点击‘稍后再说’的时间
      */
     public void saveClickUpLaterTime() {
-        PreferenceStore.store.putLong(clickUpLaterTimeKey, System.currentTimeMillis());
+        PreferenceStore.INSTANCE.putLong(clickUpLaterTimeKey, System.currentTimeMillis());
     }
 }

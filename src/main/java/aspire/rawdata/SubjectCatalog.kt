@@ -86,7 +86,7 @@ object SubjectCatalog {
      */
     fun findCollegeNature(code: Int): AspireCollegeNature? {
         for (nature in AspireCollegeNature.values()) {
-            if (nature.code == code) return nature
+            if (nature.id == code) return nature
         }
         return null
     }

@@ -2,7 +2,7 @@ package aspire.trail
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.dordenia.common.utils.ChannelUtils
 import com.elravia.aspire.module.trail.AspireTrailDialog
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity

@@ -12,7 +12,7 @@ import com.elravia.aspire.module.rawdata.AspireSubjectType
 import app.binding.ItemEnrollSubjectSelectBinding
 
 class SubjectTypeAdapter(context: Context)
-    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.instance.subjectTypes.toList()) {
+    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.subjectTypes.toList()) {
 
     class SubjectTypeHolder(val binding: ItemEnrollSubjectSelectBinding) : RecyclerView.ViewHolder(binding.root)
 

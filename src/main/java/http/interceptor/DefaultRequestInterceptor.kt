@@ -1,7 +1,7 @@
 package http.interceptor
 
 import app.http.RecommendRequestParams
-import application.AppContextHolder
+import appcontext.AppContextHolder
 import com.dordenia.common.http.exception.NoNetworkException
 import com.dordenia.common.utils.NetworkUtils
 import okhttp3.Interceptor

@@ -1,7 +1,7 @@
 package statistics.report
 
 import android.os.Process
-import application.AppContextHolder
+import appcontext.AppContextHolder
 import com.zalnevan.statistic.data.StatisticDataStore
 import com.zalnevan.statistic.event.JBStatisticEvent
 import com.dordenia.common.utils.NetworkUtils

@@ -10,9 +10,9 @@ import app.home.adapter.CollegeSearchAdapter
 import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.home.module.main.HomeSection
 import com.elravia.aspire.module.cdetail.AspireCollegeDetailActivity
-import je.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.binding.ProvCardBinding
-import z7.DensityUtils
+import density.DensityUtils
 
 /**
  * Home section that shows a vertical list of searched colleges; its section type and item type are

@@ -22,7 +22,7 @@ import com.elravia.aspire.module.scoreline.AspireScoreLineActivity
 import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.share.AspireSharePageActivity
 import ee.BaseListAdapter
-import id.EventTracker
+import tracker.EventTracker
 import app.binding.ToolCardBinding
 
 class HomeMenuAdapter(context: Context): HomeSection(context) {

@@ -13,7 +13,7 @@ import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
 import com.elravia.aspire.module.belravio.AspireCollegeRankMainActivity
 import app.ui.click.DebouncedClickListener
 import app.binding.RankCardBinding
-import z7.DensityUtils
+import density.DensityUtils
 
 /**
  * Home section (type 8) that shows a row of rank cards built by hand inside the holder's

@@ -15,7 +15,7 @@ import com.elravia.aspire.R
 import com.elravia.aspire.home.module.main.HomeSection
 import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
 import com.elravia.aspire.module.recdprop.AspireRecdPropActivity
-import id.EventTracker
+import tracker.EventTracker
 import app.ui.click.DebouncedClickListener
 import app.binding.HomeMainRecoCardBinding
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ba.ImageLoader
+import image.ImageLoader
 import com.dordenia.common.utils.KeyboardUtils
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.R
@@ -17,7 +17,7 @@ import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireSuccessCaseSimple
 import com.elravia.aspire.module.succase.AspireCaseDetailActivity
 import com.elravia.aspire.module.succase.AspireSuccessCaseActivity
-import id.EventTracker
+import tracker.EventTracker
 import app.ui.click.DebouncedClickListener
 import app.binding.HomeMainSsegBottomBinding
 import app.binding.HomeSsegItemBinding

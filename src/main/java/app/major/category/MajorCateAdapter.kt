@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ba.ImageLoader
+import image.ImageLoader
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCategoryItemData
 import ee.BaseListAdapter

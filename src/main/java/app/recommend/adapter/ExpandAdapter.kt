@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import model.ExpandableGroup
+import expandable.ExpandableGroup
 
 /**
  * Flattens groups into one list in which each group is followed by its children while it is
@@ -143,7 +143,7 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
             @Suppress("UNCHECKED_CAST")
             val group = obj as ExpandableGroup<G, C>
             if (group.isExpandable && !group.isExpanded) {
-                val children = group.children()
+                val children = group.items
                 // A group with null or empty children stays collapsed, so an empty range is never
                 // announced.
                 if (!children.isNullOrEmpty()) {
@@ -169,7 +169,7 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
             @Suppress("UNCHECKED_CAST")
             val group = obj as ExpandableGroup<G, C>
             if (group.isExpandable && group.isExpanded) {
-                val children = group.children()
+                val children = group.items
                 if (!children.isNullOrEmpty()) {
                     group.isExpanded = false
                     // removeAll matches by equality across the whole list, not only the rows after
@@ -220,7 +220,7 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
                     @Suppress("UNCHECKED_CAST")
                     bindGroup(
                         holder = holder,
-                        group = (item as ExpandableGroup<G, C>).group(),
+                        group = (item as ExpandableGroup<G, C>).group,
                         position = i
                     )
                 } else {
@@ -264,7 +264,7 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
             val item = getItem(position)
             if (item is ExpandableGroup<*, *>) {
                 @Suppress("UNCHECKED_CAST")
-                group = (item as ExpandableGroup<G, C>).group()
+                group = (item as ExpandableGroup<G, C>).group
                 groupPos = position
                 break
             }

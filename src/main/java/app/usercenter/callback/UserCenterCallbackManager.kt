@@ -247,6 +247,6 @@ object UserCenterCallbackManager {
     }
 
     private fun onOfflineDialogConfirmed(v: View) {
-        UserSession.startLogin(AppContextHolder.context())
+        UserSession.startLogin(AppContextHolder.getContext())
     }
 }

@@ -36,7 +36,7 @@ class SuccessCaseAdapter(context: Context) : BaseRecyclerAdapter<AspireSuccessCa
             holder.binding.nameView.text = item.name
             // The default avatar is passed twice, so the same image covers both of the loader's
             // fallback cases.
-            ImageLoader.loadWithDefault(
+            ImageLoader.load(
                 holder.binding.ssegItemAvatarView,
                 item.avatar,
                 R.mipmap.aspire_user_default_avatar,

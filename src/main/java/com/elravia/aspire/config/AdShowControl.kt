@@ -51,7 +51,7 @@ object AdShowControl {
             getSplashCtrlType()
         }
 
-        Logger.d("ScannerAdShowManager", "isAdvertiseCanShowNow:$advertiseName, type:$type")
+        Logger.debug("ScannerAdShowManager", "isAdvertiseCanShowNow:$advertiseName, type:$type")
         // Any stored type other than TYPE_DURATION falls through to count-based control.
         return if (TYPE_DURATION == type) { // 有效期控制
             isAdverNotShowUntilExhaust(advertiseName)
@@ -80,14 +80,14 @@ object AdShowControl {
                 // The server sends seconds and the store keeps milliseconds. For example, 3600
                 // becomes 3,600,000.
                 setUntilDuration("interaction_new", durationBP * 1000L)
-                Logger.d(
+                Logger.debug(
                     "ScannerAdShowManager",
                     "TYPE_DURATION: durationBP=$durationBP"
                 )
             } else {
                 val timesBP = JsonUtils.getInt(adsObj, "new_user_hidden_times_baping", 0)
                 setTimesCtrl("interaction_new", timesBP)
-                Logger.d(
+                Logger.debug(
                     "ScannerAdShowManager",
                     "TYPE_TIMES: timesBP=$timesBP"
                 )
@@ -106,7 +106,7 @@ object AdShowControl {
                 val durationKP2 = JsonUtils.getLong(adsObj, "new_user_hidden_duration_kaiping_2", 0L)
                 setUntilDuration("kaiping_2", durationKP2 * 1000L)
 
-                Logger.d(
+                Logger.debug(
                     "ScannerAdShowManager",
                     "TYPE_DURATION: durationKP1=$durationKP1, durationKP2=$durationKP2"
                 )
@@ -115,7 +115,7 @@ object AdShowControl {
                 setTimesCtrl("kaiping", timesKP1)
                 val timesKP2 = JsonUtils.getInt(adsObj, "new_user_hidden_times_kaiping_2", 0)
                 setTimesCtrl("kaiping_2", timesKP2)
-                Logger.d(
+                Logger.debug(
                     "ScannerAdShowManager",
                     "TYPE_TIMES: timesKP1=$timesKP1, timesKP2=$timesKP2"
                 )
@@ -160,7 +160,7 @@ object AdShowControl {
         val diffTime = abs(nowTime - firstInitTime)
 
         val duration = getUntilDuration(advertiseName)
-        Logger.d(
+        Logger.debug(
             "ScannerAdShowManager",
             "isAdverNotShowUntilExhaust: ${diffTime >= duration}, AdName=${advertiseName}, firstInitTime=${firstInitTime}, adDuration=${duration}"
         )
@@ -252,7 +252,7 @@ object AdShowControl {
             // false lets a caller test without consuming a trigger.
             setTriggerTimes(advertiseName, triggerTimes + 1)
         }
-        Logger.d(
+        Logger.debug(
             "ScannerAdShowManager",
             "isAdverNotShowTimesExhaust: ${triggerTimes >= notShowTimes}, AdName=${advertiseName}, triggerTimes=${triggerTimes}, notShowTimes=${notShowTimes}"
         )

@@ -25,7 +25,7 @@ import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.splash.novice.NoviceGuideFragment
 import control.SplashControl
 import guide.NoviceGuideManager
-import log.Logger
+import logging.Logger
 import navigator.SplashNavigator
 import policy.AdPolicyManager
 import start.AspireStartManager

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.login.AccountManager
 import start.LifecycleHooks
-import logger.Logger
+import logging.Logger
 
 /**
  * Process-wide foreground state and fan-out of resume and pause to the registered hooks. Listeners

@@ -16,7 +16,7 @@ import com.zalnevan.feedback.widget.FeedbackLoadView
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
-import com.dordenia.common.utils.DimenUtils
+import density.DensityUtils
 import com.dordenia.common.utils.KActivityUtils
 import com.dordenia.common.utils.ToastUtils
 import config.FeedbackConfig
@@ -29,7 +29,7 @@ import permission.PermissionChecker
 import permission.PermissionRequester
 import support.LoadMoreAction
 import support.SelectPictureAction
-import support.SpaceItemDecoration
+import decoration.SpacingItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -65,7 +65,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
         adapter?.setFooterView(feedbackLoadView)
         binding.feedbackMainRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.feedbackMainRecycler.itemAnimator = DefaultItemAnimator()
-        binding.feedbackMainRecycler.addItemDecoration(SpaceItemDecoration(DimenUtils.dpToPx(8f).toInt(), DimenUtils.dpToPx(8f).toInt()))
+        binding.feedbackMainRecycler.addItemDecoration(SpacingItemDecoration(this).apply { setSpacing(DensityUtils.dpToPx(8f).toInt(), DensityUtils.dpToPx(8f).toInt()) })
         binding.feedbackMainRecycler.adapter = adapter
         // Configured texts override the layout defaults only when non-empty; null or empty keeps
         // the layout text.

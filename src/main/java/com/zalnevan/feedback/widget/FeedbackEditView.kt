@@ -28,13 +28,13 @@ import config.FeedbackConfig
 import databinding.FeedbackEditViewBinding
 
 import helper.BitmapHelper
-import helper.ListHelper
+import collection.ListUtils
 import helper.PictureSelectedListener
 import helper.SelectPictureAction
 
 import http.BaseHttpObserver
 
-import imageloader.loadImage
+import image.ImageLoader
 
 import java.io.File
 
@@ -275,7 +275,7 @@ class FeedbackEditView @JvmOverloads constructor(
                 itemView.visibility = View.VISIBLE
                 uploading.visibility = View.INVISIBLE
                 if(item.isUploadSuccess()) {
-                    image.loadImage(item.imagePictureUri, error = R.mipmap.feedback_picture_error)
+                    ImageLoader.loadImage(image, item.imagePictureUri, error = R.mipmap.feedback_picture_error)
                 } else {
                     image.setImageResource(R.mipmap.feedback_picture_error)
                 }
@@ -286,7 +286,7 @@ class FeedbackEditView @JvmOverloads constructor(
             }
             else -> {
                 itemView.visibility = View.VISIBLE
-                image.loadImage(item.imagePictureUri, error = R.mipmap.feedback_picture_error)
+                ImageLoader.loadImage(image, item.imagePictureUri, error = R.mipmap.feedback_picture_error)
                 if(item.isUploading()) {
                     uploading.visibility = View.VISIBLE
                 } else {
@@ -315,7 +315,7 @@ class FeedbackEditView @JvmOverloads constructor(
             val itemView = selectPictureViews[index]
             // Indices past the last picture are passed through as a null item, which is what puts
             // the slot into the empty/add branch of bindImageItem.
-            val item = ListHelper.safeGet(index, selectPictureItems)
+            val item = ListUtils.safeGet(selectPictureItems, index)
             // The slot whose index equals the picture count becomes the "add" tile; later empty
             // slots are hidden. With 2 pictures, slot 2 shows the add image and slot 3 is
             // invisible; with 4, no add tile appears.

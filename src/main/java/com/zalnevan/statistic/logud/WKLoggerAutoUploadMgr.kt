@@ -11,13 +11,13 @@ import com.dordenia.common.utils.runAsync
 import deviceid.DeviceIdManager
 import httpobserver.BaseHttpObserver
 import logapi.LogApiClient
-import logging.LogHelper
+import logging.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import io.reactivex.schedulers.Schedulers
-import storage.StorageUtils
+import application.ApplicationHelper
 import userinfo.UserInfoManager
 import java.io.File
 
@@ -70,7 +70,7 @@ internal object WKLoggerAutoUploadMgr {
             // Deletes the previous archive before packing a new one, so only one packed file stays
             // on disk.
             FileUtils.delete(logFile)
-            logFile = LogHelper.packLogFile(StorageUtils.getStorageDir(AppContextHolder.getContext()))
+            logFile = Logger.exportLogFile(ApplicationHelper.resolveLogDir(AppContextHolder.getContext()))
         }, {
             // Runs after the packing step; a null result means packing produced no file, which
             // ends the attempt.
@@ -136,12 +136,12 @@ internal object WKLoggerAutoUploadMgr {
     private class LogUploadCallback : BaseHttpObserver<WKAutoLogUploadStatus>() {
         override fun onNext(t: WKAutoLogUploadStatus) {
             WKLoggerAutoUploadMgr.uploading = false
-            LogHelper.log("WKLoggerAutoUploadMgr", "upload log success: ${t.getStatus()}")
+            Logger.log("WKLoggerAutoUploadMgr", "upload log success: ${t.getStatus()}")
         }
 
         override fun onHttpError(e: BaseHttpException, type: HttpExceptionType) {
             WKLoggerAutoUploadMgr.uploading = false
-            LogHelper.log("WKLoggerAutoUploadMgr", "upload log failure: ${e.getErrorMessage()}")
+            Logger.log("WKLoggerAutoUploadMgr", "upload log failure: ${e.getErrorMessage()}")
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import app.AppContextProvider
+import appcontext.AppContextHolder
 import com.dordenia.common.utils.FileUtils
 import image.ImageFileHelper
 import java.io.File
@@ -119,7 +119,7 @@ class JBUserCenterPLHelper(private val mActivity: FragmentActivity) {
     private fun deliverResult(uri: Uri?) {
         // useFrontCamera is passed along to getCameraFile, so a value set after capture still
         // affects this conversion.
-        val convertFile = ImageFileHelper.getCameraFile(AppContextProvider.get(), uri, useFrontCamera)
+        val convertFile = ImageFileHelper.getCameraFile(AppContextHolder.getContext(), uri, useFrontCamera)
         pictureCallback?.onPictureSelected(convertFile)
         // The temp file is removed only after the callback returns, so the callback must finish
         // reading it synchronously.

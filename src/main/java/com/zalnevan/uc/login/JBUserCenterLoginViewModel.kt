@@ -12,7 +12,7 @@ import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.http.token.objects.AccountToken
 import com.dordenia.common.profile.objects.AccountProfile
-import log.LogUtils
+import logging.Logger
 import login.LoginManager
 
 /**
@@ -44,12 +44,12 @@ class JBUserCenterLoginViewModel : ViewModel() {
     fun requestSmsCode(phoneNumber: String, random: String, ticket: String) {
         UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult>() {
             override fun onSuccess(result: JBUserSmsCodeResult) {
-                LogUtils.e("requestVerifySmsCode", "success: ${result.getSmsCodeId()}")
+                Logger.e("requestVerifySmsCode", "success: ${result.getSmsCodeId()}")
                 mVerifySmsCodeIdData.postValue(result.getSmsCodeId())
             }
 
             override fun onFailure(e: BaseHttpException, type: HttpExceptionType) {
-                LogUtils.e("requestVerifySmsCode", "failed: ${e.getCode()}: ${e.getErrorMsg()}, ${e.getResponseCode()}: ${e.getResponseMsg()}")
+                Logger.e("requestVerifySmsCode", "failed: ${e.getCode()}: ${e.getErrorMsg()}, ${e.getResponseCode()}: ${e.getResponseMsg()}")
                 mVerifySmsCodeIdData.postValue(null)
             }
         })

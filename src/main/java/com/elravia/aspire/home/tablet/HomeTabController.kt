@@ -1,6 +1,6 @@
 package com.elravia.aspire.home.tablet
 
-import analytics.EventTracker
+import tracker.EventTracker
 import com.elravia.aspire.config.AspireSwitchManager
 
 class HomeTabController(private val tabLayout: HomeTabLayout) {

@@ -15,7 +15,7 @@ import com.elravia.aspire.module.remoted.objects.AspireRankListItem
 import listadapter.BaseListAdapter
 import rankadapter.CollegeRankDetailAdapter
 import rankmodel.AspireCollegeRankDetailViewModel
-import dimens.dp2px
+import units.dp
 import decoration.SpacingItemDecoration
 
 /**
@@ -85,7 +85,7 @@ class AspireCollegeRankDetailActivity : KiiBaseActivity<CollegeRankDetailBinding
         binding.originView.setText("数据来源：中国教育在线")
         binding.contentView.layoutManager = LinearLayoutManager(this)
         binding.contentView.addItemDecoration(SpacingItemDecoration(this).apply {
-            setSpacing(16.dp2px().toInt(), 16.dp2px().toInt())
+            setSpacing(16.dp().toInt(), 16.dp().toInt())
         })
         binding.contentView.adapter = adapter
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {

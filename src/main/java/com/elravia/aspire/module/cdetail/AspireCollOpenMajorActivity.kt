@@ -62,7 +62,7 @@ class AspireCollOpenMajorActivity: KiiBaseActivity<ActivityAspireCollOpenMajorBi
         })
         // The 16 dp insets are converted to whole pixels before being set.
         val decoration = SpacingItemDecoration(this, 1)
-        decoration.setInsets(16.dp().toInt(), 16.dp().toInt())
+        decoration.setSpacing(16.dp().toInt(), 16.dp().toInt())
         binding.openMajorRecyclerView.addItemDecoration(decoration)
         adapter = CollegeMajorAdapter(this)
         binding.openMajorRecyclerView.setAdapter(adapter)

@@ -33,7 +33,7 @@ import college.CollegeDetailViewModel
 import app.binding.CollegeDetailActivityBinding
 import app.login.AccountManager
 import app.ui.click.DebouncedClickListener
-import track.EventTracker
+import tracker.EventTracker
 import resource.ResourceUtils
 import kotlin.math.abs
 

@@ -9,7 +9,7 @@ import app.ui.click.DebouncedClickListener
 import college.IntroViewModel
 import com.dordenia.common.app.KiiBaseActivity
 import com.elravia.aspire.module.remoted.objects.AspireCollegeIntro
-import text.ValueFormatter
+import formatter.ValueFormatter
 
 /**
  * Screen showing one college's introduction text, switching between loading, error and content
@@ -18,7 +18,7 @@ import text.ValueFormatter
 class AspireCollegeIntroActivity : KiiBaseActivity<ActivityCollegeIntroBinding>() {
     val viewModel by viewModels<IntroViewModel>()
     private var collegeId = 0
-    private var adapter: ValueFormatter.Formatter? = null
+    private var adapter: ValueFormatter.TextFormatter? = null
 
     override fun inflateBinding(inflater: LayoutInflater) = ActivityCollegeIntroBinding.inflate(inflater)
 
@@ -34,7 +34,7 @@ class AspireCollegeIntroActivity : KiiBaseActivity<ActivityCollegeIntroBinding>(
     override fun initializeViews() {
         // Created before any observer can fire, so showIntroText always has the formatter set up
         // here.
-        adapter = ValueFormatter.Formatter(this)
+        adapter = ValueFormatter.TextFormatter(this)
         getBinding().introTitleBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 onBackClick(this@AspireCollegeIntroActivity)
@@ -62,7 +62,7 @@ class AspireCollegeIntroActivity : KiiBaseActivity<ActivityCollegeIntroBinding>(
     }
 
     fun showIntroText(text: String) {
-        getBinding().introTextView.text = ValueFormatter.format(text, adapter)
+        getBinding().introTextView.text = ValueFormatter.formatText(text, adapter)
     }
 
     private fun showContent() {

@@ -16,7 +16,7 @@ import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNews
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNewsResult
 import decoration.SpacingItemDecoration
-import display.DensityUtils
+import density.DensityUtils
 import recycler.BaseListAdapter
 
 /**
@@ -56,7 +56,7 @@ class AspireCollegeNewsActivity : KiiBaseActivity<ActivityCollegeNewsBinding>() 
         }
         val decoration = SpacingItemDecoration(this, LinearLayoutManager.VERTICAL)
         // 16dp spacing at both ends of the vertical list, converted to whole pixels.
-        decoration.setEdgeSpacing(DensityUtils.dpToPx(16).toInt(), DensityUtils.dpToPx(16).toInt())
+        decoration.setSpacing(DensityUtils.dpToPx(16).toInt(), DensityUtils.dpToPx(16).toInt())
         getBinding().contentView.addItemDecoration(decoration)
         adapter = CollEnrollNewsAdapter(this)
         getBinding().contentView.adapter = adapter

@@ -20,7 +20,7 @@ import com.elravia.aspire.module.searcha.AspireSearchActivity
 import com.elravia.aspire.module.searcha.AspireSearchParams
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import decoration.SpacingItemDecoration
-import units.DensityUtils
+import density.DensityUtils
 import app.binding.FindCollegeActivityBinding
 import viewmodel.AspireFindCollegeViewModel
 

@@ -22,7 +22,7 @@ import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import config.AppConfigHelper
 import decoration.SpacingItemDecoration
-import display.DensityUtils
+import density.DensityUtils
 import app.login.AccountManager
 import majoradapter.MajorSearchAdapter
 import recycler.BaseRecyclerAdapter

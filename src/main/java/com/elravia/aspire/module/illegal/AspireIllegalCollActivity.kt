@@ -181,7 +181,7 @@ class AspireIllegalCollActivity : KiiBaseActivity<IllegalCollActivityBinding>() 
             }
         }
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(this).also {
-            it.drawLast = false
+            it.setShowLastDivider(false)
             it.setDivider(ResourceUtils.getDrawable(R.drawable.aspire_coll_prov_score_line))
         })
 

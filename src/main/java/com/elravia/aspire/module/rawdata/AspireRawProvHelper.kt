@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.aspire.callback.ApiCallback
 import app.aspire.callback.AspireApi
 import appcontext.AppContextHolder
-import cache.MMKVCacheProvider
+import cache.CacheUtil
 import com.elravia.aspire.R
 import com.elravia.aspire.config.AspireSwitchManager
 import com.elravia.aspire.module.rawdata.objects.AspireCityHot
@@ -14,7 +14,7 @@ import com.elravia.aspire.module.rawdata.objects.AspireProvince
 import com.elravia.aspire.module.remoted.objects.AspireProvinceInfo
 import com.elravia.aspire.module.remoted.objects.AspireProvinceResult
 import app.gson.GsonProvider
-import utils.ResourceUtils
+import resource.ResourceUtils
 import volunt.VoluntManager
 import com.google.gson.reflect.TypeToken
 
@@ -262,7 +262,7 @@ object AspireRawProvHelper {
      * 读取已缓存省份数据
      */
     private fun readCachedProvinces(): MutableList<AspireProvince>? {
-        return MMKVCacheProvider.getObject(storageKey, null)
+        return CacheUtil.get(storageKey) as MutableList<AspireProvince>?
     }
 
     fun findProvinceById(provinceId: Int): AspireProvince? {
@@ -272,7 +272,7 @@ object AspireRawProvHelper {
     }
 
     private fun saveProvinces(provinces: List<AspireProvince>) {
-        MMKVCacheProvider.putObject(storageKey, provinces)
+        CacheUtil.put(storageKey, provinces)
     }
 
 }

@@ -22,7 +22,7 @@ import com.elravia.aspire.module.remoted.objects.AspireSearchResultData
 import com.elravia.aspire.module.searcha.AspireSearchActivity
 import com.elravia.aspire.module.ucenter.objects.AspireUserProfile
 import recycler.BaseRecyclerAdapter
-import itemdecoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import viewmodel.CollegeViewModel
 import density.DensityUtils
 

@@ -15,7 +15,7 @@ import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.R
 import adapter.BaseListAdapter
 import resource.ResourceUtils
-import model.SelectableItem
+import aspire.rawdata.SelectableItem
 
 /**
  * Single-choice bottom grid. Picking an item reports it and closes the dialog. Data, title and

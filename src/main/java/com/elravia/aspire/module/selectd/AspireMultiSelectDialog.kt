@@ -14,7 +14,7 @@ import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.R
 import resource.ResourceUtils
-import model.SelectableItem
+import aspire.rawdata.SelectableItem
 
 /**
  * Multi-choice bottom grid. Nothing is reported until confirm is pressed. Cancel closes the dialog

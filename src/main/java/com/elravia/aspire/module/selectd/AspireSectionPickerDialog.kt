@@ -10,7 +10,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.R
-import option.YearOption
+import picker.YearOption
 
 /**
  * Bottom wheel picker over YearOption values. Confirm reports the wheel's current value. Cancel

@@ -9,7 +9,7 @@ import com.dordenia.common.utils.FileUtils
 import com.elravia.aspire.R
 import logging.Logger
 import appcontext.AppContextHolder
-import storage.ApplicationHelper
+import application.ApplicationHelper
 import storage.PreferenceStore
 import account.UserSession
 import qrcode.QrCodeGenerator
@@ -125,7 +125,7 @@ object ShareImageHelper {
     private fun isShareFileValid(shareFile: File): Boolean {
         if (!shareFile.exists()) return false
         val lastModified = shareFile.lastModified()
-        Logger.error("AspireShareLinkManager", "isShareFileValid: ${shareFile.name}: $lastModified")
+        Logger.e("AspireShareLinkManager", "isShareFileValid: ${shareFile.name}: $lastModified")
         // abs also rejects files whose timestamp is more than 2 h in the future, for example after
         // the clock was changed.
         val diff = abs(System.currentTimeMillis() - lastModified)

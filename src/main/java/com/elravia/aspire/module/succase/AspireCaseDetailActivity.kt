@@ -22,7 +22,7 @@ import app.binding.SuccCaseDetailActivityBinding
 import image.ImageLoader
 import app.ui.click.DebouncedClickListener
 import decoration.SpacingItemDecoration
-import util.DensityUtils
+import density.DensityUtils
 import declare.DeclareHelper
 
 class AspireCaseDetailActivity : KiiBaseActivity<SuccCaseDetailActivityBinding>() {
@@ -96,7 +96,7 @@ class AspireCaseDetailActivity : KiiBaseActivity<SuccCaseDetailActivityBinding>(
         // 内容视图
         binding().recyclerView.layoutManager = LinearLayoutManager(this)
         binding().recyclerView.addItemDecoration(SpacingItemDecoration(this).apply {
-            includeEdge = false
+            setIncludeEdge(false)
             // Sets 16dp of spacing between items. Because includeEdge is false, no space is added
             // before the first item or after the last one.
             setSpacing(DensityUtils.dpToPx(16).toInt(), DensityUtils.dpToPx(16).toInt())

@@ -23,7 +23,7 @@ import recycler.BaseRecyclerAdapter
 
 import decoration.SpacingItemDecoration
 
-import display.DensityUtils
+import density.DensityUtils
 
 import help.HelpRouter
 

@@ -40,7 +40,7 @@ import com.elravia.aspire.module.uservip.widget.AspireChargeExitDialog
 import com.elravia.aspire.module.uservip.widget.AspireMemberServDialog
 import com.elravia.aspire.usual.widget.AspireCommonTipsDialog
 import com.elravia.aspire.usual.widget.AspireCommonUsualDialog
-import log.Logger
+import logging.Logger
 import movement.LinkTouchMovement
 import pay.PayCallback
 import pay.PayManager

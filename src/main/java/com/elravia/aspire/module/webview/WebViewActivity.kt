@@ -19,7 +19,7 @@ import app.binding.WebviewActivityBinding
 import appcontext.AppContextHolder
 import application.ApplicationHelper
 import app.ui.click.DebouncedClickListener
-import utils.ResourceUtils
+import resource.ResourceUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.AppInfoUtils
 import com.dordenia.common.utils.KeyboardUtils
@@ -392,8 +392,8 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
             // WebView.
             if (KeyboardUtils.isUrl(url)) {
                 val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                if (KeyboardUtils.isIntentResolvable(AppContextHolder.getAppContext(), urlIntent)) {
-                    KeyboardUtils.startActivity(AppContextHolder.getAppContext(), urlIntent)
+                if (KeyboardUtils.isIntentResolvable(AppContextHolder.getContext(), urlIntent)) {
+                    KeyboardUtils.startActivity(AppContextHolder.getContext(), urlIntent)
                 }
                 return true
             }

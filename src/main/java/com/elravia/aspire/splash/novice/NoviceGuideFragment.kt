@@ -11,7 +11,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseFragment
 import com.elravia.aspire.R
 import control.SplashControl
-import display.DensityUtils
+import density.DensityUtils
 
 class NoviceGuideFragment : KiiBaseFragment<NoviceGuideFragmentBinding>() {
 

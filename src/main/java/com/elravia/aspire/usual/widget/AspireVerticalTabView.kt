@@ -72,7 +72,7 @@ class AspireVerticalTabView<T: SelectableItem>@JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         for (i in 0 until tabCount) {
             val tabView = inflater.inflate(R.layout.aspire_item_vertical_tab, tabContainer, false)
-            val title = items.getOrNull(i)?.a()
+            val title = items.getOrNull(i)?.getDisplayName()
             addTabView(i, title, tabView)
         }
         // Only colours are refreshed here. Indicator and divider visibility follow the layout

@@ -30,8 +30,8 @@ import com.elravia.aspire.module.rawdata.objects.AspireProvince
 import app.binding.FragmentHomeAutoBinding
 import app.login.UserProfile
 import volunt.VoluntManager
-import res.ResourceUtils
-import analytics.EventTracker
+import resource.ResourceUtils
+import tracker.EventTracker
 import app.ui.click.DebouncedClickListener
 import kotlin.Pair
 

@@ -92,7 +92,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
         })
         getBinding().newsRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext()).apply {
             setMargins(DensityUtils.dpToPx(16).toInt(), DensityUtils.dpToPx(16).toInt())
-            setShowLast(false)
+            setShowLastDivider(false)
         })
 
         getBinding().newsRecyclerView.setAdapter(mAdapter)

@@ -19,9 +19,9 @@ import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNews
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import app.binding.CollEnrollFragmentBinding
 import decoration.SpacingItemDecoration
-import display.DensityUtils
+import density.DensityUtils
 import app.ranking.CollEnrollNewsAdapter
-import stat.EventTracker
+import tracker.EventTracker
 import college.CollegeDetailViewModel
 import college.ScoreDictViewModel
 

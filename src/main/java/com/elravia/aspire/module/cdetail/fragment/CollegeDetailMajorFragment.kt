@@ -18,7 +18,7 @@ import com.elravia.aspire.module.cdetail.widget.CollegeMajorFooter
 import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
 import decoration.SpacingItemDecoration
-import dimens.DensityUtils
+import density.DensityUtils
 import recycler.BaseRecyclerAdapter
 import college.CollegeDetailViewModel
 

@@ -13,7 +13,7 @@ import app.binding.CollRatingFragmentBinding
 import com.dordenia.common.app.KiiBaseFragment
 import com.elravia.aspire.module.remoted.objects.AspireCollegeRatingScore
 import decoration.SpacingItemDecoration
-import dimens.DensityUtils
+import density.DensityUtils
 import college.CollegeDetailViewModel
 import college.RatingViewModel
 import java.text.DecimalFormat

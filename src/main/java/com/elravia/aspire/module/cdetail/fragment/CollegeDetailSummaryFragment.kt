@@ -20,7 +20,7 @@ import com.elravia.aspire.module.cdetail.widget.CollegePhoneDialog
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult
 import com.elravia.aspire.module.webview.WebViewActivity
 import college.CollegeDetailViewModel
-import format.ValueFormatter
+import formatter.ValueFormatter
 
 /**
  * 院校详情->基础详情
@@ -101,13 +101,13 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun refreshSummaryViews(result: AspireCollegeDetailResult) {
-        binding.buildTimeDesc.text = ValueFormatter.format(result.createTime)
+        binding.buildTimeDesc.text = ValueFormatter.formatNumber(result.createTime)
         // Area of zero or less is shown as a dash instead of "0亩".
         binding.squareMeterDesc.text = if (result.area > 0) "${result.area}亩" else "--"
-        binding.keyDisciplineDesc.text = ValueFormatter.format(result.numSubject)
-        binding.researchProjDesc.text = ValueFormatter.format(result.numProject)
-        binding.masterPointDesc.text = ValueFormatter.format(result.numMaster)
-        binding.doctorPointDesc.text = ValueFormatter.format(result.numDoctor)
+        binding.keyDisciplineDesc.text = ValueFormatter.formatNumber(result.numSubject)
+        binding.researchProjDesc.text = ValueFormatter.formatNumber(result.numProject)
+        binding.masterPointDesc.text = ValueFormatter.formatNumber(result.numMaster)
+        binding.doctorPointDesc.text = ValueFormatter.formatNumber(result.numDoctor)
 
         // 院校简介
         binding.introContentView.text = result.desc

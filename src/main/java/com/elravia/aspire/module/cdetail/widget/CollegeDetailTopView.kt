@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CollDetailTopBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 import com.dordenia.common.utils.SpanBuilder
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult

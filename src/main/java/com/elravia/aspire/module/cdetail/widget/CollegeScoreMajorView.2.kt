@@ -19,7 +19,7 @@ import com.elravia.aspire.module.remoted.objects.AspireCollegeScoreDictResult
 import com.elravia.aspire.module.remoted.objects.AspireMajorScoreData
 import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import picker.YearOption
-import utils.ResourceUtils
+import resource.ResourceUtils
 import decoration.SpacingItemDecoration
 
 class CollegeScoreMajorView @JvmOverloads constructor(
@@ -41,7 +41,7 @@ class CollegeScoreMajorView @JvmOverloads constructor(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(context).apply {
             setDivider(ResourceUtils.getDrawable(R.drawable.aspire_coll_prov_score_line))
-            setIncludeLast(false)
+            setShowLastDivider(false)
         })
         binding.recyclerView.adapter = adapter
 

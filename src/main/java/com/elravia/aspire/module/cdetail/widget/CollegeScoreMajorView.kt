@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import id.EventTracker
+import tracker.EventTracker
 
 internal class CollegeScoreMajorView {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import tracking.EventTracker
+import tracker.EventTracker
 
 class ProvViewCoverClickListener (private val context: Context) : DebouncedClickListener() {
     override fun onDebouncedClick(v: View?) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.binding.ViewCompareEnrollItemBinding
-import app.picker.YearOption
+import picker.YearOption
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.module.remoted.objects.AspireCompCollScoreData
 import com.elravia.aspire.module.remoted.objects.AspireProvScoreData

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CompareHeaderItemBinding
 import app.ui.click.DebouncedClickListener
-import image.loadImage
+import image.ImageLoader
 import com.elravia.aspire.R
 import com.elravia.aspire.module.compare.CompareManager
 
@@ -110,7 +110,7 @@ class AspireCompareHeaderItem @JvmOverloads constructor(
         } else {
             // The logo from logoUrl replaces the placeholder image that was set while the slot was
             // empty.
-            binding.chiImageView.loadImage(item.logoUrl)
+            ImageLoader.loadImage(binding.chiImageView, item.logoUrl)
             binding.textView.text = item.collegeName
         }
     }

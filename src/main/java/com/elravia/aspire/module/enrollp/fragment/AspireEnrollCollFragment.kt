@@ -32,12 +32,12 @@ import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollResult
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import recycler.BaseRecyclerAdapter
-import option.YearOption
+import picker.YearOption
 import decoration.SpacingItemDecoration
 import config.AppConfigHelper
 import adapter.EnrollCollAdapter
 import viewmodel.EnrollCollViewModel
-import dimens.dpToW
+import units.dp
 
 /**
  * 院校计划页面，(以院校为主模式)
@@ -257,10 +257,10 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
                 showLoadingView()
                 // The adapter gets the year before the request so rows drawn afterwards match the
                 // new year.
-                mAdapter?.setSelectedYear(data?.year)
+                mAdapter?.setSelectedYear(data?.value)
                 // A year change loads filter conditions again; their observer then runs the
                 // search, so no search is sent here.
-                mViewModel.requestByYear(data?.year)
+                mViewModel.requestByYear(data?.value)
             }
         })
 
@@ -302,7 +302,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
             }
         })
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), 1).apply {
-            setSpacing(16.dpToW().toInt(), 16.dpToW().toInt())
+            setSpacing(16.dp().toInt(), 16.dp().toInt())
         })
         binding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -484,10 +484,10 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         // fragment create and view created
         // 1. trigger current year filter data
         // 2. request view by vip status, show vip/cover view
-        mAdapter?.setSelectedYear(defaultYearOption?.year)
+        mAdapter?.setSelectedYear(defaultYearOption?.value)
         // The first search waits for this year's filter conditions to arrive through
         // filterCondLiveData.
-        mViewModel.requestByYear(defaultYearOption?.year)
+        mViewModel.requestByYear(defaultYearOption?.value)
 
         // This must match the guard in onParamsChangeAction: users who cannot search see the cover
         // instead of an empty list.

@@ -73,7 +73,7 @@ class AspireEnrollHoriSelectView<T: SelectableItem> @JvmOverloads constructor(
             // Provinces show provinceName instead of their label.
             when(item) {
                 is AspireProvince -> holder.binding.textView.text = item.provinceName
-                else -> holder.binding.textView.text = item.label
+                else -> holder.binding.textView.text = item.getDisplayName()
             }
 
             holder.binding.textView.isSelected = selectedItem == item

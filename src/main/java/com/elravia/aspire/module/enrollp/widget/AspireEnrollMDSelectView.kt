@@ -10,7 +10,7 @@ import com.elravia.aspire.config.AspireSwitchManager
 import com.elravia.aspire.module.rawdata.AspireCollegeLevel
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.objects.AspireProvince
-import options.YearOption
+import picker.YearOption
 import app.binding.EnrollMdSelectBinding
 
 class AspireEnrollMDSelectView : LinearLayout {

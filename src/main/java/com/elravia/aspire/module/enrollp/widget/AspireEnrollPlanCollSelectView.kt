@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.EnrollPlanCollSelectBinding
-import app.picker.YearOption
+import picker.YearOption
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.config.AspireSwitchManager
 import com.elravia.aspire.module.enrollp.AspireEnrollPlanParams

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.R
-import ui.setDrawableRes
+import views.TextViewHelper
 import app.binding.EnrollPlanHeaderBinding2
 
 /**
@@ -38,10 +38,10 @@ class AspireEnrollPlanHeaderView @JvmOverloads constructor(context: Context, att
         tabViews.forEachIndexed { i, textView ->
             if (index == i) {
                 textView.setTextColor(Color.parseColor("#FD6600"))
-                textView.setDrawableRes(R.mipmap.nav_ic_arrow_up_orange)
+                TextViewHelper.setDrawableRes(textView, R.mipmap.nav_ic_arrow_up_orange)
             } else {
                 textView.setTextColor(Color.parseColor("#333333"))
-                textView.setDrawableRes(R.mipmap.nav_ic_arrow_down_grey)
+                TextViewHelper.setDrawableRes(textView, R.mipmap.nav_ic_arrow_down_grey)
             }
         }
         // Also called by the container clicks, so selecting a tab programmatically notifies the
@@ -57,11 +57,11 @@ class AspireEnrollPlanHeaderView @JvmOverloads constructor(context: Context, att
         if (index != null) {
             val textView = tabViews.getOrNull(index) ?: return
             textView.setTextColor(Color.parseColor("#333333"))
-            textView.setDrawableRes(R.mipmap.nav_ic_arrow_down_grey)
+            TextViewHelper.setDrawableRes(textView, R.mipmap.nav_ic_arrow_down_grey)
         } else {
             tabViews.forEach { textView ->
             textView.setTextColor(Color.parseColor("#333333"))
-            textView.setDrawableRes(R.mipmap.nav_ic_arrow_down_grey)
+            TextViewHelper.setDrawableRes(textView, R.mipmap.nav_ic_arrow_down_grey)
         }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.EnrollSubjectSelectBinding
 import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
-import subject.SubjectCatalog
+import aspire.rawdata.SubjectCatalog
 import adapter.SubjectTypeAdapter
 import adapter.SubjectListAdapter
 
@@ -49,17 +49,17 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
         typeAdapter = SubjectTypeAdapter(context)
 
         zhongAdapter = SubjectListAdapter(context).apply {
-            this.setItems(SubjectCatalog.zhongAll().toList())
+            this.setItems(SubjectCatalog.commonSubjects.toList())
             this.setListType(3)
         }
 
         wuliAdapter = SubjectListAdapter(context).apply {
-            this.setItems(SubjectCatalog.wuliSubjects().toList())
+            this.setItems(SubjectCatalog.coreSubjects.toList())
             this.setListType(1)
         }
 
         lishiAdapter = SubjectListAdapter(context).apply {
-            setItems(SubjectCatalog.lishiSubjects().toList())
+            setItems(SubjectCatalog.optionalSubjects.toList())
             setListType(2)
         }
 
@@ -103,7 +103,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
 
                 // Items are reloaded before the selection is applied, so the selection matches
                 // against the current list.
-                zhongAdapter.setItems(SubjectCatalog.zhongAll().toList())
+                zhongAdapter.setItems(SubjectCatalog.commonSubjects.toList())
                 zhongAdapter.setSelectedItems(subjects)
             }
 
@@ -113,7 +113,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 binding.subjectSelectDividContainer.visibility = GONE
                 binding.subjectSelect1add2Container.visibility = GONE
 
-                zhongAdapter.setItems(SubjectCatalog.zhongLimited().toList())
+                zhongAdapter.setItems(SubjectCatalog.fullSubjects.toList())
                 zhongAdapter.setSelectedItems(subjects)
             }
 
@@ -144,7 +144,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 binding.subjectSelectDividContainer.visibility = GONE
                 binding.subjectSelect1add2Container.visibility = GONE
 
-                zhongAdapter.setItems(SubjectCatalog.zhongAll().toList())
+                zhongAdapter.setItems(SubjectCatalog.commonSubjects.toList())
                 zhongAdapter.setSelectedItems(subjects)
             }
         }

@@ -11,10 +11,10 @@ import android.view.View
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireEnrollCollTrendData
 import com.elravia.aspire.module.remoted.objects.AspireEnrollMajorTrendData
-import ia.ResourceUtils
+import resource.ResourceUtils
 import ie.ChartUtils
-import z7.dp
-import z7.sp
+import units.dp
+import units.sp
 
 /**
  * Description: 招生数据发展趋势显示

@@ -8,7 +8,7 @@ import com.elravia.aspire.module.remoted.objects.AspireBatchDictResult
 import e8.AppSession
 import v7.ApiCallback
 import v7.AspireApi
-import x8.FilterOption
+import picker.YearOption
 
 class AspireFindBatchViewModel : ViewModel() {
 
@@ -37,19 +37,19 @@ class AspireFindBatchViewModel : ViewModel() {
      * Returns null until the dictionary is loaded or when the selected year has no types; the
      * second element is null when nothing matches the selection.
      */
-    fun buildTypeList(): Pair<List<FilterOption>, FilterOption?>? {
+    fun buildTypeList(): Pair<List<YearOption>, YearOption?>? {
         val dict = mDictResult.value ?: return null
 
         return dict.batchDict()?.typeIds(mSelectYear)
             ?.takeIf { it.isNotEmpty() }
             ?.let { allTypeList ->
-                val options = ArrayList<FilterOption>()
-                var selected: FilterOption? = null
+                val options = ArrayList<YearOption>()
+                var selected: YearOption? = null
                 allTypeList.forEach {
                     // Types whose name is missing or empty are skipped, so selected stays null
                     // when the current type has no name even though it is valid.
                     mDictResult.value?.batchMaps()?.typeName(it)?.takeIf { name -> name.isNotEmpty() }?.let { name ->
-                        val option = FilterOption(name, it)
+                        val option = YearOption(name, it)
                         if (it == mSelectType)
                             selected = option
                         options.add(option)
@@ -59,14 +59,14 @@ class AspireFindBatchViewModel : ViewModel() {
             }
     }
 
-    fun buildYearList(): Pair<List<FilterOption>, FilterOption?>? {
+    fun buildYearList(): Pair<List<YearOption>, YearOption?>? {
         val dict = mDictResult.value ?: return null
 
         return dict.batchDict()?.years()?.takeIf { it.isNotEmpty() }?.let {allYearLis ->
-            val options = ArrayList<FilterOption>()
-            var selected: FilterOption? = null
+            val options = ArrayList<YearOption>()
+            var selected: YearOption? = null
             allYearLis.forEach {
-                val option = FilterOption(it.toString(), it)
+                val option = YearOption(it.toString(), it)
                 if (it == mSelectYear)
                     selected = option
                 options.add(option)

@@ -9,7 +9,7 @@ import com.elravia.aspire.module.remoted.objects.AspireSectionDictResult
 import e8.AppSession
 import v7.ApiCallback
 import v7.AspireApi
-import x8.FilterOption
+import picker.YearOption
 
 /**
  * Find Rank page's [ViewModel].
@@ -167,19 +167,19 @@ class AspireFindRankViewModel : ViewModel() {
     /**
      * return pair or null if dict not exists or types not exists/empty
      */
-    fun getTypeChoices(): Pair<List<FilterOption>, FilterOption?>? {
+    fun getTypeChoices(): Pair<List<YearOption>, YearOption?>? {
         val types = sectionDictResult.value?.dict?.typesOf(selectYear)
         return if (types.isNullOrEmpty()) {
             null
         } else {
-            var selected: FilterOption? = null
-            val opts = mutableListOf<FilterOption>()
+            var selected: YearOption? = null
+            val opts = mutableListOf<YearOption>()
             for (type in types) {
                 // Types with no name in the maps are left out. In that case the selection can be
                 // null even though a type is selected.
                 val typeName = sectionDictResult.value?.maps?.nameOf(type)
                 if (!typeName.isNullOrEmpty()) {
-                    val opt = FilterOption(typeName, type)
+                    val opt = YearOption(typeName, type)
                     if (type == selectType) {
                         selected = opt
                     }
@@ -193,15 +193,15 @@ class AspireFindRankViewModel : ViewModel() {
     /**
      * return pair or null if dict not exists or scores not exists/empty
      */
-    fun getScoreChoices(): Pair<List<FilterOption>, FilterOption?>? {
+    fun getScoreChoices(): Pair<List<YearOption>, YearOption?>? {
         val scores = sectionDictResult.value?.dict?.scores
         return if (scores.isNullOrEmpty()) {
             null
         } else {
-            var selected: FilterOption? = null
-            val opts = mutableListOf<FilterOption>()
+            var selected: YearOption? = null
+            val opts = mutableListOf<YearOption>()
             for(score in scores) {
-                val opt = FilterOption(score.toString(), score)
+                val opt = YearOption(score.toString(), score)
                 if (score == selectYear) {
                     selected = opt
                 }

@@ -17,7 +17,7 @@ import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import app.binding.MajorCollegeFragmentBinding
 import decoration.SpacingItemDecoration
 import recycler.BaseRecyclerAdapter
-import util.DensityUtils
+import density.DensityUtils
 import viewmodel.CollegeSearchViewModel
 import viewmodel.MajorViewModel
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentMajorSalaryBinding
 import app.ui.click.DebouncedClickListener
 import aspire.adapter.search.MajorSalaryAdapter
-import model.YearOption
+import picker.YearOption
 import viewmodel.MajorViewModel
 import viewmodel.SalaryViewModel
 import com.dordenia.common.app.KiiBaseFragment
@@ -184,7 +184,7 @@ class AspireMajorSalaryFragment : KiiBaseFragment<FragmentMajorSalaryBinding>() 
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(value: YearOption?) {
                     if (value != null) {
-                        onLevelSelected(value.id)
+                        onLevelSelected(value.value)
                     }
                 }
             })
@@ -204,7 +204,7 @@ class AspireMajorSalaryFragment : KiiBaseFragment<FragmentMajorSalaryBinding>() 
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(value: YearOption?) {
                     if (value != null) {
-                        onNumyearSelected(value.id)
+                        onNumyearSelected(value.value)
                     }
                 }
             })
@@ -224,7 +224,7 @@ class AspireMajorSalaryFragment : KiiBaseFragment<FragmentMajorSalaryBinding>() 
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(value: YearOption?) {
                     if (value != null) {
-                        onPositionSelected(value.id)
+                        onPositionSelected(value.value)
                     }
                 }
             })

@@ -2,7 +2,7 @@ package com.elravia.aspire.module.rawdata.objects
 
 import java.io.Serializable
 
-import selector.SelectableItem
+import aspire.rawdata.SelectableItem
 
 import com.google.gson.annotations.SerializedName
 

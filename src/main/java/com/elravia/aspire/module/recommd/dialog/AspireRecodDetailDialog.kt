@@ -15,7 +15,7 @@ import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.MajorGroupData
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import recommend.RecommendAdapter
 import volunt.VoluntManager
 import user.UserSession

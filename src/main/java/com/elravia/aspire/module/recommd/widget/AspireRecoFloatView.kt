@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.RecommendFloatViewBinding
-import app.util.DensityUtils
+import density.DensityUtils
 import kotlin.math.abs
 
 /**

@@ -3,7 +3,7 @@ package com.elravia.aspire.module.remoted.objects;
 import java.io.Serializable;
 import java.util.List;
 
-import selector.SelectableItem;
+import aspire.rawdata.SelectableItem;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package com.elravia.aspire.module.remoted.objects
 
 import com.elravia.aspire.R
-import util.getString
+import resource.ResourceUtils
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
@@ -42,9 +42,9 @@ class VolunteerOverviewData : Serializable {
      */
     val levelLabel: String?
         get() = when (level) {
-            LEVEL_SPRINT -> R.string.coll_card_type_sprint_string.getString()
-            LEVEL_STABLE -> R.string.coll_card_type_stable_string.getString()
-            LEVEL_SAFETY -> R.string.coll_card_type_safety_string.getString()
+            LEVEL_SPRINT -> ResourceUtils.getString(R.string.coll_card_type_sprint_string)
+            LEVEL_STABLE -> ResourceUtils.getString(R.string.coll_card_type_stable_string)
+            LEVEL_SAFETY -> ResourceUtils.getString(R.string.coll_card_type_safety_string)
             else -> "--"
         }
 

@@ -13,7 +13,7 @@ import e8.AppSession
 import v7.ApiCallback
 import v7.AspireApi
 
-import x8.FilterOption
+import picker.YearOption
 
 class AspireScoreLineViewModel : ViewModel() {
 
@@ -186,20 +186,20 @@ class AspireScoreLineViewModel : ViewModel() {
         return false
     }
 
-    val batchOptions: Pair<List<FilterOption>, FilterOption?>?
+    val batchOptions: Pair<List<YearOption>, YearOption?>?
         get() {
             val result = scoreLineDict.value
             val batchIds = result
                 ?.provz
                 ?.batches(selectedProvince, selectedYear, selectedType)
             if (!batchIds.isNullOrEmpty()) {
-                var selectedOption: FilterOption? = null
+                var selectedOption: YearOption? = null
                 // Ids without a display name are dropped, so the selected option is null when the
                 // current batch has no name or is -1.
                 val options = batchIds.mapNotNull { id ->
                     val label = result?.mapz?.batchName(id)
                     if (!label.isNullOrEmpty()) {
-                        val option = FilterOption(label, id)
+                        val option = YearOption(label, id)
                         if (id == selectedBatch) {
                             selectedOption = option
                         }
@@ -215,17 +215,17 @@ class AspireScoreLineViewModel : ViewModel() {
             return null
         }
 
-    val yearOptions: Pair<List<FilterOption>, FilterOption?>?
+    val yearOptions: Pair<List<YearOption>, YearOption?>?
         get() {
             val result = scoreLineDict.value
             val years = result
                 ?.provz
                 ?.years(selectedProvince)
             if (!years.isNullOrEmpty()) {
-                var selectedOption: FilterOption? = null
+                var selectedOption: YearOption? = null
                 // Every year is listed since years are plain numbers and need no name lookup.
                 val options = years.map { year ->
-                    val option = FilterOption(year.toString(), year)
+                    val option = YearOption(year.toString(), year)
                     if (year == selectedYear) {
                         selectedOption = option
                     }
@@ -236,18 +236,18 @@ class AspireScoreLineViewModel : ViewModel() {
             return null
         }
 
-    val typeOptions: Pair<List<FilterOption>, FilterOption?>?
+    val typeOptions: Pair<List<YearOption>, YearOption?>?
         get() {
             val result = scoreLineDict.value
             val typeIds = result
                 ?.provz
                 ?.types(selectedProvince, selectedYear)
             if (!typeIds.isNullOrEmpty()) {
-                var selectedOption: FilterOption? = null
+                var selectedOption: YearOption? = null
                 val options = typeIds.mapNotNull { id ->
                     val label = result?.mapz?.typeName(id)
                     if (!label.isNullOrEmpty()) {
-                        val option = FilterOption(label, id)
+                        val option = YearOption(label, id)
                         if (id == selectedType) {
                             selectedOption = option
                         }
@@ -265,12 +265,12 @@ class AspireScoreLineViewModel : ViewModel() {
      * Unlike the other option getters this never returns null, because the two natures come from a
      * fixed list rather than the dictionary.
      */
-    val natureOptions: Pair<List<FilterOption>, FilterOption?>
+    val natureOptions: Pair<List<YearOption>, YearOption?>
         get() {
-            var targetOp: FilterOption? = null
-            val natureOptions = mutableListOf<FilterOption>()
+            var targetOp: YearOption? = null
+            val natureOptions = mutableListOf<YearOption>()
             collegeNatures.forEach { nature ->
-                val option = FilterOption(nature.title, nature.id)
+                val option = YearOption(nature.title, nature.id)
                 natureOptions.add(option)
                 if (nature.id == this.selectedNatureId) {
                     targetOp = option

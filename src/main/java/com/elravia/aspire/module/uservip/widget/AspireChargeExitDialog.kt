@@ -13,7 +13,7 @@ import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.config.AspireSwitchManager
-import utils.DensityUtils
+import density.DensityUtils
 
 /*
  * 充值挽留弹窗: 展示即将失效的红包与倒计时, 选择支付方式后去充值

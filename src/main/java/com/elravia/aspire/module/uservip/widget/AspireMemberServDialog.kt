@@ -16,7 +16,7 @@ import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.AppInfoUtils
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.R
-import helper.ApplicationHelper
+import application.ApplicationHelper
 import request.RecommendRequestParams
 
 /**
@@ -93,7 +93,7 @@ class AspireMemberServDialog : KiiBaseDialog<MemberServDialogBinding>() {
     }
 
     private fun getWebViewCachePath(context: Context): String? {
-        val externalCacheDir = ApplicationHelper.getCacheDirectory(context)
+        val externalCacheDir = ApplicationHelper.getAppCacheDir(context)
         return externalCacheDir?.absolutePath
     }
 

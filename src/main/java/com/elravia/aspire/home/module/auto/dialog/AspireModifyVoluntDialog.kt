@@ -79,7 +79,7 @@ class AspireModifyVoluntDialog : KiiBaseDialog<DialogModifyVolunteerBinding>() {
         // init list
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()).apply {
-            setItemSpace(DensityUtils.dp2px(16).toInt(), DensityUtils.dp2px(16).toInt())
+            setSpacing(DensityUtils.dp2px(16).toInt(), DensityUtils.dp2px(16).toInt())
         })
 
         mMajorAdapter = VoluntMajorAdapter(requireContext())

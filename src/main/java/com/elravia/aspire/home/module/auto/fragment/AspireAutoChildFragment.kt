@@ -17,9 +17,9 @@ import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import com.elravia.aspire.module.volunt.objects.AspireVoluntCollege
 import decoration.SpacingItemDecoration
 import manager.VoluntManager
-import option.YearOption
+import picker.YearOption
 import resource.ResourceUtils
-import track.EventTracker
+import tracker.EventTracker
 import user.UserSession
 import app.binding.AutoChildFragmentBinding
 
@@ -46,7 +46,7 @@ class AspireAutoChildFragment : KiiBaseFragment<AutoChildFragmentBinding>(),
     override fun onViewInitialized(view: View) {
         binding.childRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.childRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), 1).apply {
-            setDrawableResource(ResourceUtils.getDrawable(R.drawable.aspire_auto_child_divider))
+            setDivider(ResourceUtils.getDrawable(R.drawable.aspire_auto_child_divider))
         })
         mViewAdapter = CollegeAdapter(requireContext()).also {
             binding.childRecyclerView.adapter = it

@@ -2,7 +2,7 @@ package com.elravia.aspire.home.module.auto.fragment
 
 import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import manager.VoluntManager
-import option.YearOption
+import picker.YearOption
 
 /**
  * 选择顺序回调
@@ -17,7 +17,7 @@ internal class OrderSelectListener(private val position: Int,
      */
     override fun onValueSelected(value: YearOption?) {
         if (value != null) {
-            VoluntManager.moveCollege(position, value.getIndex(), fragment.mVoluntBatch?.batchId)
+            VoluntManager.moveCollege(position, value.value, fragment.mVoluntBatch?.batchId)
         }
     }
 }

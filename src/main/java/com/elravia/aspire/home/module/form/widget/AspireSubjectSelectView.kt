@@ -12,7 +12,7 @@ import subject.SubjectListAdapter
 import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.elravia.aspire.module.rawdata.objects.AspireProvince
-import catalog.SubjectCatalog
+import aspire.rawdata.SubjectCatalog
 
 class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet) {
 
@@ -23,9 +23,9 @@ class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attrib
     private val binding: SubjectSelectBinding = SubjectSelectBinding.inflate(LayoutInflater.from(context), this)
 
     private val provinceAdapter: SelectedSubjectAdapter = SelectedSubjectAdapter(context)
-    private val mainSubjectAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.electiveSubjects().toList()); setType(3) }
-    private val choiceAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.primarySubjects().toList()); setType(1) }
-    private val optionAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.secondarySubjects().toList()); setType(2) }
+    private val mainSubjectAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.commonSubjects.toList()); setType(3) }
+    private val choiceAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.coreSubjects.toList()); setType(1) }
+    private val optionAdapter: SubjectListAdapter = SubjectListAdapter(context).apply { setItems(SubjectCatalog.optionalSubjects.toList()); setType(2) }
 
     init {
 
@@ -78,14 +78,14 @@ class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attrib
                 // The item list is set again on every pass because type 4 swaps in a different
                 // catalog. Without this, switching from a type-4 province back to type 3 would
                 // keep the alternate list.
-                mainSubjectAdapter.setItems(SubjectCatalog.electiveSubjects().toList())
+                mainSubjectAdapter.setItems(SubjectCatalog.commonSubjects.toList())
                 mainSubjectAdapter.setSelected(subjects)
             }
             4 -> {
                 binding.subjectSelect3AllContainer.isVisible = true
                 binding.subjectSelectDividContainer.isVisible = false
                 binding.subjectSelect1add2Container.isVisible = false
-                mainSubjectAdapter.setItems(SubjectCatalog.alternateElectiveSubjects().toList())
+                mainSubjectAdapter.setItems(SubjectCatalog.fullSubjects.toList())
                 mainSubjectAdapter.setSelected(subjects)
             }
             2 -> {
@@ -107,7 +107,7 @@ class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attrib
                 binding.subjectSelect3AllContainer.isVisible = true
                 binding.subjectSelectDividContainer.isVisible = false
                 binding.subjectSelect1add2Container.isVisible = false
-                mainSubjectAdapter.setItems(SubjectCatalog.electiveSubjects().toList())
+                mainSubjectAdapter.setItems(SubjectCatalog.commonSubjects.toList())
                 mainSubjectAdapter.setSelected(subjects)
             }
         }

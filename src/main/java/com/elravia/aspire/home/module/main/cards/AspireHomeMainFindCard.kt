@@ -11,7 +11,7 @@ import com.elravia.aspire.databinding.AspireHomeMainFindCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainFindAdapter
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
-import stats.StatsReporter
+import tracker.EventTracker
 import payment.PayInstallChecker
 
 /**
@@ -75,9 +75,9 @@ class AspireHomeMainFindCard(context:Context) : AspireHomeCard(context) {
     private fun reportEntryClick(typeCode: Int?) {
         // Only codes 1–3 are reported; other codes are ignored.
         when (typeCode) {
-            1 -> StatsReporter.reportClick("index_chaxunfenshu")
-            2 -> StatsReporter.reportClick("index_luquchaxun")
-            3 -> StatsReporter.reportClick("index_tongzhishu")
+            1 -> EventTracker.reportClick("index_chaxunfenshu")
+            2 -> EventTracker.reportClick("index_luquchaxun")
+            3 -> EventTracker.reportClick("index_tongzhishu")
         }
     }
 

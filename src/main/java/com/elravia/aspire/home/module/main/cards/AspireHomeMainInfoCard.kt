@@ -21,14 +21,14 @@ import com.elravia.aspire.module.recommd.AspireRecommendActivity
 import com.elravia.aspire.module.remoted.objects.VolunteerOverviewData
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 import com.elravia.aspire.usual.widget.AspireCommonTipsDialog
-import com.elravia.aspire.usual.widget.AspireDividerDecoration
+import decoration.SpacingItemDecoration
 import clicks.DebounceClickListener
-import stats.StatsReporter
+import tracker.EventTracker
 import appdata.AppSession
 import appdata.AspireConfig
 import overview.EmptyOverviewProvider
-import dimens.DpUtils
-import colors.ColorResolver
+import density.DensityUtils
+import resource.ResourceUtils
 
 /**
  * Home card with score, batch, ranking and the rush/stable/safe overview; it claims view type 1
@@ -51,13 +51,13 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         collAdapter = AspireMainCollAdapter(context)
         binding.reeditView.setOnClickListener(object : DebounceClickListener() {
             override fun onDebounceClick(v: View?) {
-                StatsReporter.reportClick("index_reedit")
+                EventTracker.reportClick("index_reedit")
                 ActivityUtils.startActivity(context, AspireFormWriteActivity::class.java)
             }
         })
         binding.rankTextView.setOnClickListener(object : DebounceClickListener() {
             override fun onDebounceClick(v: View?) {
-                StatsReporter.reportClick("index_zdwc")
+                EventTracker.reportClick("index_zdwc")
                 showRankingTips()
             }
         })
@@ -72,9 +72,9 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         binding.overviewRecyclerView.layoutManager =
             LinearLayoutManager(context)
         binding.overviewRecyclerView.adapter = collAdapter
-        val divider = AspireDividerDecoration(context, 1)
+        val divider = SpacingItemDecoration(context, 1)
         divider.setSpacing(
-            DpUtils.dp2px(18).toInt(), DpUtils.dp2px(18).toInt())
+            DensityUtils.dp2px(18).toInt(), DensityUtils.dp2px(18).toInt())
         divider.setShowLastDivider(false)
         binding.overviewRecyclerView.addItemDecoration(divider)
         collAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
@@ -152,7 +152,7 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
     }
 
     private fun buildRankTipsText(): Spannable {
-        val numColor = ColorResolver.resolve(R.color.project_color)
+        val numColor = ResourceUtils.getColor(R.color.project_color)
         return SpannableBuilder().apply {
             append("系统根据所在省份")
             append(AppSession.getYear().toString())
@@ -172,9 +172,9 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
     private fun trackRecommendType(typeCode: Int?) {
         when (typeCode) {
             // Codes 1–3 map to rush, stable and safe clicks; other codes are not reported.
-            1 -> StatsReporter.reportClick("index_chongci")
-            2 -> StatsReporter.reportClick("index_wentuo")
-            3 -> StatsReporter.reportClick("index_baodi")
+            1 -> EventTracker.reportClick("index_chongci")
+            2 -> EventTracker.reportClick("index_wentuo")
+            3 -> EventTracker.reportClick("index_baodi")
         }
     }
     

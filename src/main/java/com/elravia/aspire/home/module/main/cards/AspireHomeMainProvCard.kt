@@ -13,8 +13,8 @@ import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainProvAdapter
 import com.elravia.aspire.module.cdetail.AspireCollegeDetailActivity
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
-import com.elravia.aspire.usual.widget.AspireDividerDecoration
-import dimen.DimenUtils
+import decoration.SpacingItemDecoration
+import density.DensityUtils
 
 /**
  * Home card that lists colleges in a vertical list; the inner adapter lives as long as the card,
@@ -43,8 +43,8 @@ class AspireHomeMainProvCard(context: Context) : AspireHomeCard(context) {
 
         // 2.build recycler view
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(AspireDividerDecoration(context).apply {
-            setMargins(DimenUtils.dp(16).toInt(), DimenUtils.dp(16).toInt())
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(context).apply {
+            setMargins(DensityUtils.dp(16).toInt(), DensityUtils.dp(16).toInt())
         })
         binding.recyclerView.adapter = adapter
         // Kept so the card can reach its holder outside bind calls.

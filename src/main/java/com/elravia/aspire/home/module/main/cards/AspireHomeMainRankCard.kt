@@ -12,7 +12,7 @@ import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.widget.AspireOneRankCardView
 import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
 import com.elravia.aspire.module.belravio.AspireCollegeRankMainActivity
-import dimen.DimenUtils
+import density.DensityUtils
 import listener.DebounceClickListener
 
 /**
@@ -63,11 +63,11 @@ class AspireHomeMainRankCard(context: Context) : AspireHomeCard(context) {
             // Backgrounds cycle through the three colors: item 4 (index 3) gets colors[0] again.
             card.bind(item, colors[index % colors.size])
             card.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
-                marginEnd = DimenUtils.dp(12).toInt()
+                marginEnd = DensityUtils.dp(12).toInt()
                 // childCount is 0 only for the first card, so only it gets a leading 12dp margin;
                 // every card gets 12dp after it, giving even 12dp gaps.
                 if (holder.binding.rankContainer.childCount <= 0) {
-                    marginStart = DimenUtils.dp(12).toInt()
+                    marginStart = DensityUtils.dp(12).toInt()
                 }
             }
             card.setOnClickListener(object : DebounceClickListener() {

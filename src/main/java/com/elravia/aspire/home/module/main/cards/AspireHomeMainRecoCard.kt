@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventReporter
+import tracker.EventTracker
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.R
@@ -44,13 +44,13 @@ class AspireHomeMainRecoCard(context: Context) : AspireHomeCard(context) {
         binding.changeRateButton.setOnClickListener(object : DebounceClickListener() {
             override fun onDebounceClick(v: View?) {
                 // Each button reports its own event name before opening its page.
-                EventReporter.report("index_celuqugailv")
+                EventTracker.onEvent("index_celuqugailv")
                 ActivityUtils.startActivity(context, AspireRecdPropActivity::class.java)
             }
         })
         binding.exclusiveButton.setOnClickListener(object : DebounceClickListener() {
             override fun onDebounceClick(v: View?) {
-                EventReporter.report("index_zhuanshuzy")
+                EventTracker.onEvent("index_zhuanshuzy")
                 ActivityUtils.startActivity(context, AspireExclusiveActivity::class.java)
             }
         })

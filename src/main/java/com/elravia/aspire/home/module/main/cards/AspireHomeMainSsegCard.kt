@@ -1,6 +1,6 @@
 package com.elravia.aspire.home.module.main.cards
 
-import analytics.EventTracker
+import tracker.EventTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

@@ -26,7 +26,7 @@ import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.share.AspireSharePageActivity
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 
-import statistic.AspireStatistic
+import tracker.EventTracker
 
 /**
  * 首页工具栏
@@ -88,47 +88,47 @@ class AspireHomeMainToolCard(
     private fun onToolClick(tag: Int?) {
         when (tag) {
             0 -> {
-                AspireStatistic.onEvent("index_zhaodaxue")
+                EventTracker.onEvent("index_zhaodaxue")
                 ActivityUtils.startActivity(context, AspireFindCollegeActivity::class.java)
             }
             1 -> {
-                AspireStatistic.onEvent("index_chazhuanye")
+                EventTracker.onEvent("index_chazhuanye")
                 ActivityUtils.startActivity(context, AspireFindMajorActivity::class.java)
             }
             2 -> {
-                AspireStatistic.onEvent("index_chaweici")
+                EventTracker.onEvent("index_chaweici")
                 ActivityUtils.startActivity(context, AspireFindRankActivity::class.java)
             }
             3 -> {
-                AspireStatistic.onEvent("index_picixian")
+                EventTracker.onEvent("index_picixian")
                 ActivityUtils.startActivity(context, AspireFindBatchActivity::class.java)
             }
             5 -> {
-                AspireStatistic.onEvent("index_zsplan")
+                EventTracker.onEvent("index_zsplan")
                 ActivityUtils.startActivity(context, AspireEnrollPlanActivity::class.java)
             }
             7 -> {
-                AspireStatistic.onEvent("index_yxduibi")
+                EventTracker.onEvent("index_yxduibi")
                 ActivityUtils.startActivity(context, AspireCollCompareActivity::class.java)
             }
             9 -> {
-                AspireStatistic.onEvent("index_lqgailv")
+                EventTracker.onEvent("index_lqgailv")
                 ActivityUtils.startActivity(context, AspireRecdPropActivity::class.java)
             }
             10 -> {
-                AspireStatistic.onEvent("index_fxxian")
+                EventTracker.onEvent("index_fxxian")
                 ActivityUtils.startActivity(context, AspireScoreLineActivity::class.java)
             }
             11 -> {
-                AspireStatistic.onEvent("index_tfqx")
+                EventTracker.onEvent("index_tfqx")
                 ActivityUtils.startActivity(context, AspireScoreSameActivity::class.java)
             }
             6 -> {
-                AspireStatistic.onEvent("index_yjdaxue")
+                EventTracker.onEvent("index_yjdaxue")
                 ActivityUtils.startActivity(context, AspireIllegalCollActivity::class.java)
             }
             8 -> {
-                AspireStatistic.onEvent("index_yqfriends")
+                EventTracker.onEvent("index_yqfriends")
                 ActivityUtils.startActivity(context, AspireSharePageActivity::class.java)
             }
             else -> {
