@@ -75,7 +75,7 @@ class CollegeFeatureAdapter(context: Context) : BaseListAdapter<AspireCollegeFea
     override fun onBindViewHolder(viewHolder: CollegeFeatureViewHolder, position: Int) {
         val feature = getItem(position)
         if (feature != null) {
-            viewHolder.binding.label.text = feature.getName()
+            viewHolder.binding.label.text = feature.title
             viewHolder.binding.label.isSelected = selected.contains(feature)
         }
     }

@@ -75,9 +75,9 @@ class CollegeTypeAdapter(context: Context) : BaseListAdapter<AspireCollegeType, 
             // OTHERS is compared by identity and shown without the "类" suffix. All other types get
             // it appended to the name.
             if (type === AspireCollegeType.OTHERS) {
-                viewHolder.binding.label.setText(type.getName())
+                viewHolder.binding.label.setText(type.title)
             } else {
-                viewHolder.binding.label.text = type.getName() + "类"
+                viewHolder.binding.label.text = type.title + "类"
             }
             viewHolder.binding.label.isSelected = selected.contains(type)
         }

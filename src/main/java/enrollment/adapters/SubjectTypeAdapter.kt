@@ -57,7 +57,7 @@ class SubjectTypeAdapter(context: Context)
 
     override fun onBindViewHolder(viewHolder: SubjectTypeHolder, position: Int) {
         getItem(position)?.let { item ->
-            viewHolder.binding.textView.text = item.displayName
+            viewHolder.binding.textView.text = item.label
             // Selection is decided by equality with selectedType, so at most one row shows as
             // selected.
             viewHolder.binding.textView.isSelected = item == selectedType

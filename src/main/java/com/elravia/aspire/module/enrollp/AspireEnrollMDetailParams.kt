@@ -41,7 +41,7 @@ class AspireEnrollMDetailParams : Serializable {
             // NOLIMIT is written as no college_type key, not as its code, so the query has no
             // level filter.
             if (it != AspireCollegeLevel.NOLIMIT) {
-                params["college_type"] = "${it.code}"
+                params["college_type"] = "${it.value}"
             }
         }
     }

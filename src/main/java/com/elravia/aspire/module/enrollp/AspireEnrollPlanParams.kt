@@ -48,14 +48,14 @@ class AspireEnrollPlanParams : Serializable {
    */
   fun putAllParams(queryParams: MutableMap<String, String>) {
     this.year?.let { queryParams.put("year", it.toString()) }
-    this.subjectType?.let { queryParams.put("local_type_id", it.typeId.toString()) }
+    this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
     this.prov?.let {
       if (it.provinceId == 0) return@let
       queryParams.put("province_id", it.provinceId.toString())
     }
     this.level?.let {
       if (it == AspireCollegeLevel.NOLIMIT) return@let
-      queryParams.put("college_type", it.collegeType.toString())
+      queryParams.put("college_type", it.value.toString())
     }
     this.getSubjectIdsJoined()?.let {
       if (it.isEmpty()) return@let
@@ -69,7 +69,7 @@ class AspireEnrollPlanParams : Serializable {
   }
 
   fun putSubjectParams(queryParams: MutableMap<String, String>) {
-    this.subjectType?.let { queryParams.put("local_type_id", it.typeId.toString()) }
+    this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
     this.getSubjectIdsJoined()?.let {
       if (it.isEmpty()) return@let
       queryParams.put("subjects", it)
@@ -82,10 +82,10 @@ class AspireEnrollPlanParams : Serializable {
    */
   fun putLevelParams(queryParams: MutableMap<String, String>) {
     this.year?.let { queryParams.put("year", it.toString()) }
-    this.subjectType?.let { queryParams.put("local_type_id", it.typeId.toString()) }
+    this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
 
     this.level?.let {
-      queryParams.put("college_type", it.collegeType.toString())
+      queryParams.put("college_type", it.value.toString())
     }
     this.getSubjectIdsJoined()?.let {
       if (it.isEmpty()) return@let

@@ -51,7 +51,7 @@ class AspireEnrollPlanCollSelectView @JvmOverloads constructor(context: Context,
         }
         else if (subStype == AspireSubjectType.LISHI || subStype == AspireSubjectType.WULI) {
             val builder = StringBuilder()
-            builder.append(subStype.title)
+            builder.append(subStype.label)
             subjects?.forEach { builder.append(it.subjectName) }
             return builder.toString()
         }
