@@ -12,7 +12,7 @@ import com.elravia.aspire.module.rawdata.AspireSubjectType
 import app.binding.ItemEnrollSubjectSelectBinding
 
 class SubjectTypeAdapter(context: Context)
-    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.instance.subjectTypes.toMutableList()) {
+    : BaseListAdapter<AspireSubjectType, SubjectTypeAdapter.SubjectTypeHolder>(context, SubjectCatalog.subjectTypes.toMutableList()) {
 
     class SubjectTypeHolder(val binding: ItemEnrollSubjectSelectBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -57,7 +57,7 @@ class SubjectTypeAdapter(context: Context)
 
     override fun onBindViewHolder(viewHolder: SubjectTypeHolder, position: Int) {
         getItem(position)?.let { item ->
-            viewHolder.binding.textView.text = item.displayName
+            viewHolder.binding.textView.text = item.label
             // Selection is decided by equality with selectedType, so at most one row shows as
             // selected.
             viewHolder.binding.textView.isSelected = item == selectedType

@@ -23,7 +23,7 @@ import app.adapter2.BaseRecyclerAdapter
 
 import decoration.SpacingItemDecoration
 
-import display.DensityUtils
+import density.DensityUtils
 
 import help.HelpRouter
 
