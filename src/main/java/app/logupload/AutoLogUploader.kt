@@ -9,7 +9,7 @@ import com.dordenia.common.log.service.WKAutoLogCheckResult
 import com.dordenia.common.log.service.WKAutoLogUploadStatus
 import com.dordenia.common.utils.CidUtils
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.TaskUtils
+import com.dordenia.common.utils.AsyncUtils
 import device.DeviceIdProvider
 import app.http.HttpObserver
 import logging.Logger
@@ -70,7 +70,7 @@ object AutoLogUploader {
         }
         // The export runs off the main thread; the upload step starts only after regenerateLogFile
         // finishes.
-        TaskUtils.runAsync({ regenerateLogFile() }, { uploadLogFile(logId) })
+        AsyncUtils.runAsync({ regenerateLogFile() }, { uploadLogFile(logId) })
     }
 
     private fun regenerateLogFile() {

@@ -6,7 +6,8 @@ import java.util.concurrent.Executors
 
 /**
  * Background work: [runAsync] runs the task on a worker thread and then the callback with its
- * result on that same thread (a callback that touches views posts to the main thread itself).
+ * result on that same thread (a callback that touches views posts to the main thread itself);
+ * [runTask] runs a task that has no result.
  */
 object AsyncUtils {
 
@@ -20,5 +21,11 @@ object AsyncUtils {
             val result = task()
             callback(result)
         }
+    }
+
+    /** Runs [task] on a worker thread. */
+    @JvmStatic
+    fun runTask(task: () -> Unit) {
+        executor.execute(task)
     }
 }

@@ -17,7 +17,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import density.DensityUtils
-import com.dordenia.common.utils.KActivityUtils
+import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.ToastUtils
 import config.FeedbackConfig
 import databinding.FeedbackActivityMainBinding
@@ -53,7 +53,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
             PageNavigator.closePage(this)
         }
         binding.feedbackMainMine.setOnClickListener {
-            KActivityUtils.startActivitySafely(this, Intent(this, FeedbackMineActivity::class.java))
+            ActivityUtils.startActivity(this, Intent(this, FeedbackMineActivity::class.java))
         }
         adapter = FeedbackMainAdapter(this)
         feedbackEditView = FeedbackEditView(this@FeedbackMainActivity)

@@ -6,7 +6,7 @@ import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.log.service.WKAutoLogCheckResult
 import com.dordenia.common.log.service.WKAutoLogUploadStatus
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.IdentityUtils
+import com.dordenia.common.utils.CidUtils
 import com.dordenia.common.utils.runAsync
 import deviceid.DeviceIdManager
 import httpobserver.BaseHttpObserver
@@ -112,7 +112,7 @@ internal object WKLoggerAutoUploadMgr {
         // Missing ids are sent as empty strings rather than left out.
         commonParams["user_id"] = UserInfoManager.getUserId() ?: ""
         commonParams["oaid"] = DeviceIdManager.getOaid() ?: ""
-        commonParams["cid"] = IdentityUtils.getCid(context) ?: ""
+        commonParams["cid"] = CidUtils.getCid(context) ?: ""
         return commonParams
     }
 

@@ -10,7 +10,7 @@ import adapter.HomeNewsAdapter
 import app.adapter2.BaseRecyclerAdapter
 import app.binding.HomeNewsBinding
 import app.ui.click.DebouncedClickListener
-import com.dordenia.common.utils.RecommendRequestParams
+import com.dordenia.common.utils.NetworkUtils
 import com.elravia.aspire.R
 import com.elravia.aspire.home.AspireTabBaseFragment
 import com.elravia.aspire.module.remoted.objects.AspireNewsResult
@@ -167,7 +167,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
         showLoading: Boolean = true
     ): Boolean {
         // When offline this returns false, so callers do not switch the footer to loading.
-        if (!RecommendRequestParams.isNetworkConnected(requireContext())) {
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
             showErrorView()
             return false
         }
