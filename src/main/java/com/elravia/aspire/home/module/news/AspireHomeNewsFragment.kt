@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.HomeNewsAdapter
 import app.adapter2.BaseRecyclerAdapter
-import app.binding.HomeNewsBinding
+import com.elravia.aspire.databinding.AspireFragmentHomeNewsBinding
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.NetworkUtils
 import com.elravia.aspire.R
@@ -24,7 +24,7 @@ import viewmodel.HomeNewsViewModel
 /**
  * 说明 首页-新闻的Fragment
  */
-class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
+class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBinding>() {
 
     companion object {
         const val FIRST_PAGE = 1
@@ -49,8 +49,8 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
         return getBinding().newsStatusHolder
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): HomeNewsBinding {
-        return HomeNewsBinding.inflate(inflater, container, attachToParent)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): AspireFragmentHomeNewsBinding {
+        return AspireFragmentHomeNewsBinding.inflate(inflater, container, attachToParent)
     }
 
     override fun onViewInitialized(view: View) {
@@ -110,8 +110,8 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
         })
 
         // 设置 SwipeRefreshLayout 的下拉刷新
-        getBinding().newsRefreshLayout.setColorSchemeColors(ResourceUtils.getColor(R.color.project_color))
-        getBinding().newsRefreshLayout.setOnRefreshListener {
+        getBinding().newsContentView.setColorSchemeColors(ResourceUtils.getColor(R.color.project_color))
+        getBinding().newsContentView.setOnRefreshListener {
             // The refresh spinner already shows progress, so the full loading view is suppressed
             // here.
             startRequestSuccessCases(true, false)
@@ -128,7 +128,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
 
         val liveData = mViewModel.getNewsLiveData()
         liveData.observe(this) { result: AspireNewsResult ->
-            getBinding().newsRefreshLayout.setRefreshing(false)
+            getBinding().newsContentView.setRefreshing(false)
 
             // Only a page-1 result replaces the list and updates mTotalPage. Later pages append to
             // it.
@@ -202,13 +202,13 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
     }
 
     private fun showLoadingView() {
-        getBinding().newsRefreshLayout.visibility = View.GONE
+        getBinding().newsContentView.visibility = View.GONE
         getBinding().newsEmptyView.visibility = View.GONE
         getBinding().newsLoadingView.visibility = View.VISIBLE
     }
 
     private fun showErrorView() {
-        getBinding().newsRefreshLayout.visibility = View.GONE
+        getBinding().newsContentView.visibility = View.GONE
         getBinding().newsEmptyView.visibility = View.VISIBLE
         getBinding().newsLoadingView.visibility = View.GONE
 
@@ -217,7 +217,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
     }
 
     private fun showEmptyView() {
-        getBinding().newsRefreshLayout.visibility = View.GONE
+        getBinding().newsContentView.visibility = View.GONE
         getBinding().newsEmptyView.visibility = View.VISIBLE
         getBinding().newsLoadingView.visibility = View.GONE
 
@@ -226,7 +226,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<HomeNewsBinding>() {
     }
 
     private fun showContentView() {
-        getBinding().newsRefreshLayout.visibility = View.VISIBLE
+        getBinding().newsContentView.visibility = View.VISIBLE
         getBinding().newsEmptyView.visibility = View.GONE
         getBinding().newsLoadingView.visibility = View.GONE
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DebouncedClickListener
-import com.elravia.aspire.databinding.AspireItemRecdDetailMajorDetailBinding
-import com.elravia.aspire.databinding.AspireItemRecdDetailMajorGroupBinding
+import app.binding.RecdDetailMajorItemBinding
+import app.binding.RecdDetailMajorGroupBinding
 import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.MajorGroupData
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
@@ -57,13 +57,13 @@ class AspireRecdMajorAdapter(context: Context) :
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == groupViewType) {
             val binding =
-                AspireItemRecdDetailMajorGroupBinding.inflate(
+                RecdDetailMajorGroupBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             MajorGroupViewHolder(binding)
         } else {
             val binding =
-                AspireItemRecdDetailMajorDetailBinding.inflate(
+                RecdDetailMajorItemBinding.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), parent, false
@@ -182,10 +182,10 @@ class AspireRecdMajorAdapter(context: Context) :
         fun onMajorClick(data: MajorData?, major: MajorGroupData?)
     }
 
-    class MajorDetailViewHolder(val binding: AspireItemRecdDetailMajorDetailBinding) :
+    class MajorDetailViewHolder(val binding: RecdDetailMajorItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class MajorGroupViewHolder(val binding: AspireItemRecdDetailMajorGroupBinding) :
+    class MajorGroupViewHolder(val binding: RecdDetailMajorGroupBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elravia.aspire.databinding.AspireItemBottomSelectBinding
+import app.binding.BottomSelectBinding
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 
 /**
@@ -66,7 +66,7 @@ abstract class AspireMultiDialogAdapter<T> (context: Context) :
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): AspireMultiViewHolder {
         return AspireMultiViewHolder(
-            AspireItemBottomSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            BottomSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
@@ -75,6 +75,6 @@ abstract class AspireMultiDialogAdapter<T> (context: Context) :
      */
     abstract fun T.getItemLabel(): String?
 
-    class AspireMultiViewHolder(val binding: AspireItemBottomSelectBinding) :
+    class AspireMultiViewHolder(val binding: BottomSelectBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

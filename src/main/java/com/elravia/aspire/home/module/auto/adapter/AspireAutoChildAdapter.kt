@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.SpannableBuilder
-import com.elravia.aspire.databinding.AspireItemVoluntEmptyViewBinding
-import com.elravia.aspire.databinding.AspireItemVoluntOneMajorBinding
-import com.elravia.aspire.databinding.AspireItemVoluntShowViewBinding
+import app.binding.VolunteerEmptyBinding
+import app.binding.VolunteerOneMajorBinding
+import app.binding.VolunteerShowItemBinding
 import com.elravia.aspire.module.volunt.objects.AspireVoluntCollege
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
 
@@ -52,7 +52,7 @@ class AspireAutoChildAdapter(
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_1SCHOOL -> {
-                val oneSchoolHolder = OneSchoolViewHolder(AspireItemVoluntShowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                val oneSchoolHolder = OneSchoolViewHolder(VolunteerShowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 oneSchoolHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View?) {
                         // bindingAdapterPosition is read at click time, not captured at creation,
@@ -109,7 +109,7 @@ class AspireAutoChildAdapter(
             VIEW_TYPE_1GROUP -> {
                 // Group rows reuse the same layout binding as school rows; only the order label
                 // differs when bound.
-                val oneGroupHolder = OneGroupViewHolder(AspireItemVoluntShowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                val oneGroupHolder = OneGroupViewHolder(VolunteerShowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 oneGroupHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View?) {
                         val position = oneGroupHolder.bindingAdapterPosition
@@ -157,7 +157,7 @@ class AspireAutoChildAdapter(
             VIEW_TYPE_1MAJOR -> {
                 // The single-major layout has no majorEditView, so no edit listener is attached
                 // for this type.
-                val oneMajorHolder = OneMajorViewHolder(AspireItemVoluntOneMajorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                val oneMajorHolder = OneMajorViewHolder(VolunteerOneMajorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 oneMajorHolder.binding.collegeView.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View?) {
                         val position = oneMajorHolder.bindingAdapterPosition
@@ -196,7 +196,7 @@ class AspireAutoChildAdapter(
                 oneMajorHolder
             }
             VIEW_TYPE_EMPTY -> {
-                val emptyViewHolder = EmptyViewHolder(AspireItemVoluntEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                val emptyViewHolder = EmptyViewHolder(VolunteerEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 // The whole empty row is the click target and reports no position, since it only
                 // asks to add a new entry.
                 emptyViewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
@@ -377,18 +377,18 @@ class AspireAutoChildAdapter(
         }
     }
 
-    class EmptyViewHolder(var binding: AspireItemVoluntEmptyViewBinding) :
+    class EmptyViewHolder(var binding: VolunteerEmptyBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class NoneViewHolder(var view: View) : RecyclerView.ViewHolder(view)
 
-    class OneSchoolViewHolder(var binding: AspireItemVoluntShowViewBinding) :
+    class OneSchoolViewHolder(var binding: VolunteerShowItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class OneGroupViewHolder(var binding: AspireItemVoluntShowViewBinding) :
+    class OneGroupViewHolder(var binding: VolunteerShowItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class OneMajorViewHolder(var binding: AspireItemVoluntOneMajorBinding) : RecyclerView.ViewHolder(binding.root)
+    class OneMajorViewHolder(var binding: VolunteerOneMajorBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Appends a coloured risk label after the college name: 1 is 冲刺, 2 is 稳妥, 3 is 保底. Any other

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.common.utils.ToastUtils
-import com.elravia.aspire.databinding.AspireHomeMainFindCardBinding
+import app.binding.FindCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainFindAdapter
 import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
@@ -28,7 +28,7 @@ class AspireHomeMainFindCard(context:Context) : AspireHomeCard(context) {
         if (!isViewTypeMatched(viewType)) {
             return null
         }
-        val binding = AspireHomeMainFindCardBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = FindCardBinding.inflate(LayoutInflater.from(context), parent, false)
         // Entries are laid out three per row.
         binding.findRecyclerView.layoutManager =
             GridLayoutManager(context, 3)
@@ -81,6 +81,6 @@ class AspireHomeMainFindCard(context:Context) : AspireHomeCard(context) {
         }
     }
 
-    class HMFindCardViewHolder(val binding: AspireHomeMainFindCardBinding) :
+    class HMFindCardViewHolder(val binding: FindCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.SpannableBuilder
 import com.elravia.aspire.R
-import com.elravia.aspire.databinding.AspireHomeMainInfoCardBinding
+import app.binding.HomeMainInfoCardBinding
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainCollAdapter
@@ -46,7 +46,7 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         if (!isViewTypeMatched(viewType)) {
             return null
         }
-        val binding = AspireHomeMainInfoCardBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = HomeMainInfoCardBinding.inflate(LayoutInflater.from(context), parent, false)
         // A new adapter is created with each view, replacing the one refreshData writes to.
         collAdapter = AspireMainCollAdapter(context)
         binding.reeditView.setOnClickListener(object : DebouncedClickListener() {
@@ -188,6 +188,6 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         tipsDialog.show(activity.supportFragmentManager, "ranking_tips")
     }
 
-    class HMInfoCardViewHolder(val binding: AspireHomeMainInfoCardBinding) :
+    class HMInfoCardViewHolder(val binding: HomeMainInfoCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

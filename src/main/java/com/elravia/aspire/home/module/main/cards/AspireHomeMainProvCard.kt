@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.common.utils.ActivityUtils
-import com.elravia.aspire.databinding.AspireHomeMainProvCardBinding
+import app.binding.ProvCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainProvAdapter
 import com.elravia.aspire.module.cdetail.AspireCollegeDetailActivity
@@ -35,7 +35,7 @@ class AspireHomeMainProvCard(context: Context) : AspireHomeCard(context) {
         }
 
         // 1.build view holder
-        val binding = AspireHomeMainProvCardBinding.inflate(
+        val binding = ProvCardBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
@@ -78,5 +78,5 @@ class AspireHomeMainProvCard(context: Context) : AspireHomeCard(context) {
 
     private var viewHolder: HMProvViewHolder? = null
 
-    class HMProvViewHolder(val binding: AspireHomeMainProvCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMProvViewHolder(val binding: ProvCardBinding) : RecyclerView.ViewHolder(binding.root)
 }

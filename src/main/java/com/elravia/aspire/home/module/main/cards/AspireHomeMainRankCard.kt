@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.common.utils.ActivityUtils
-import com.elravia.aspire.databinding.AspireHomeMainRankCardBinding
+import app.binding.RankCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.widget.AspireOneRankCardView
 import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
@@ -29,7 +29,7 @@ class AspireHomeMainRankCard(context: Context) : AspireHomeCard(context) {
         }
 
         // 1.build view holder
-        val binding = AspireHomeMainRankCardBinding.inflate(
+        val binding = RankCardBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
@@ -93,5 +93,5 @@ class AspireHomeMainRankCard(context: Context) : AspireHomeCard(context) {
 
     private var viewHolder: HMCRankViewHolder? = null
 
-    class HMCRankViewHolder(val binding: AspireHomeMainRankCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMCRankViewHolder(val binding: RankCardBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -13,7 +13,7 @@ import tracker.EventTracker
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.SpanTextBuilder
 import com.elravia.aspire.R
-import com.elravia.aspire.databinding.AspireHomeMainRecoCardBinding
+import app.binding.HomeMainRecoCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
 import com.elravia.aspire.module.recdprop.AspireRecdPropActivity
@@ -39,7 +39,7 @@ class AspireHomeMainRecoCard(context: Context) : AspireHomeCard(context) {
         }
 
         // 1.build view holder
-        val binding = AspireHomeMainRecoCardBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = HomeMainRecoCardBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.heartView.setAnimation(breakAnimation)
         binding.changeRateButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
@@ -86,5 +86,5 @@ class AspireHomeMainRecoCard(context: Context) : AspireHomeCard(context) {
         holder.binding.claimCountView.text = builder.build()
     }
 
-    class HMRecoCardViewHolder(val binding: AspireHomeMainRecoCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMRecoCardViewHolder(val binding: HomeMainRecoCardBinding) : RecyclerView.ViewHolder(binding.root)
 }

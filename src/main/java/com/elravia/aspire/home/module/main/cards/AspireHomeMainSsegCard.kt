@@ -13,10 +13,10 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.SpannableTextBuilder
 import com.elravia.aspire.R
-import com.elravia.aspire.databinding.AspireHomeMainSsegBottomViewBinding
-import com.elravia.aspire.databinding.AspireHomeMainSsegItemViewBinding
-import com.elravia.aspire.databinding.AspireHomeMainSsegLoadViewBinding
-import com.elravia.aspire.databinding.AspireHomeMainSsegTopViewBinding
+import app.binding.HomeMainSsegBottomBinding
+import app.binding.HomeSsegItemBinding
+import app.binding.NewsCardLoadingBinding2
+import app.binding.HomeSsegTopBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireSuccessCaseSimple
@@ -92,7 +92,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
         if (!isCardViewType(viewType)) return null
         when (viewType) {
             TYPE_TOP -> {
-                return HMSsegTopViewHolder(AspireHomeMainSsegTopViewBinding.inflate(
+                return HMSsegTopViewHolder(HomeSsegTopBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
                         false
@@ -108,7 +108,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
 
             TYPE_ITEM -> {
                 val holder = HMSsegItemViewHolder(
-                        AspireHomeMainSsegItemViewBinding.inflate(
+                        HomeSsegItemBinding.inflate(
                                 LayoutInflater.from(context),
                                 parent,
                                 false
@@ -141,7 +141,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
             }
 
             TYPE_BOTTOM -> {
-                return HMSsegBottomViewHolder(AspireHomeMainSsegBottomViewBinding.inflate(
+                return HMSsegBottomViewHolder(HomeMainSsegBottomBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
                         false
@@ -157,7 +157,7 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
 
             TYPE_LOAD -> {
                 return HMSsegLoadViewHolder(
-                        AspireHomeMainSsegLoadViewBinding.inflate(
+                        NewsCardLoadingBinding2.inflate(
                                 LayoutInflater.from(context),
                                 parent,
                                 false
@@ -193,13 +193,13 @@ internal class AspireHomeMainSsegCard(context: Context) : AspireHomeCard(context
     // ViewHolder
     // ================================================================
 
-    class HMSsegTopViewHolder(val binding: AspireHomeMainSsegTopViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMSsegTopViewHolder(val binding: HomeSsegTopBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class HMSsegItemViewHolder(val binding: AspireHomeMainSsegItemViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMSsegItemViewHolder(val binding: HomeSsegItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class HMSsegLoadViewHolder(val binding: AspireHomeMainSsegLoadViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMSsegLoadViewHolder(val binding: NewsCardLoadingBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    class HMSsegBottomViewHolder(val binding: AspireHomeMainSsegBottomViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMSsegBottomViewHolder(val binding: HomeMainSsegBottomBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * The line is built as province | year | subjects | score, with light-grey separators. For

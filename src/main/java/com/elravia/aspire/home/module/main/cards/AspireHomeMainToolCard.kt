@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.ToastUtils
-import com.elravia.aspire.databinding.AspireHomeMainToolCardBinding
+import app.binding.ToolCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard
 import com.elravia.aspire.home.module.main.adapter.AspireMainToolAdapter
 import com.elravia.aspire.module.compare.AspireCollCompareActivity
@@ -35,7 +35,7 @@ class AspireHomeMainToolCard(
     context: Context
 ) : AspireHomeCard(context) {
 
-    class HMInfoToolViewHolder(val binding: AspireHomeMainToolCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class HMInfoToolViewHolder(val binding: ToolCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val adapter: AspireMainToolAdapter = AspireMainToolAdapter(context)
 
@@ -58,7 +58,7 @@ class AspireHomeMainToolCard(
         if (!isViewTypeSupported(viewType)) {
             return null
         }
-        val binding = AspireHomeMainToolCardBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ToolCardBinding.inflate(LayoutInflater.from(context), parent, false)
         // Four columns, so the tool entries wrap into rows of four.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         // One adapter instance is shared by every holder this card creates, so all of them show
