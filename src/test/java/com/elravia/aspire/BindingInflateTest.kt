@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import appcontext.AppContextHolder
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -33,20 +34,28 @@ class BindingInflateTest {
         }.filter { c -> c.interfaces.any { it.simpleName == "ViewBinding" } }.sortedBy { it.name }
     }
 
+    /** Inflates through the form the binding offers; a <merge> layout goes into a FrameLayout parent. */
     private fun inflate(c: Class<*>, inflater: LayoutInflater): Any {
-        val context = inflater.context
-        return try {
-            c.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, inflater, FrameLayout(context), false)
-        } catch (e: NoSuchMethodException) {
-            // A <merge> layout is inflated into its parent, and the binding binds that parent.
-            c.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
-                .invoke(null, inflater, FrameLayout(context))
-        }
+        val parent = FrameLayout(inflater.context)
+        val li = LayoutInflater::class.java
+        val vg = ViewGroup::class.java
+        val flag = Boolean::class.javaPrimitiveType
+        fun find(name: String, vararg types: Class<*>?) =
+            try { c.getMethod(name, *types) } catch (e: NoSuchMethodException) { null }
+        find("inflate", li, vg, flag)?.let { return it.invoke(null, inflater, parent, false) }
+        find("inflateAttach", li, vg, flag)?.let { return it.invoke(null, inflater, parent, false) }
+        find("inflate", li, vg)?.let { return it.invoke(null, inflater, parent) }
+        find("inflateInto", li, vg)?.let { return it.invoke(null, inflater, parent) }
+        throw NoSuchMethodException("${c.name} offers no inflate form")
     }
+
+    private fun causes(e: Throwable): String =
+        generateSequence(e) { t -> t.cause?.takeIf { it !== t } }.joinToString(" <- ")
 
     @Test
     fun everyBindingInflatesAndFindsItsViews() {
+        // The app's Application does this first thing at start; app widgets read colours through it.
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_JBAspiration)
         val inflater = LayoutInflater.from(context)
         val classes = bindingClasses()
@@ -62,9 +71,9 @@ class BindingInflateTest {
                     if (field.get(binding) == null) failures.add("${c.name}.${field.name} is null")
                 }
             } catch (e: InvocationTargetException) {
-                failures.add("${c.name}: ${e.targetException}")
+                failures.add("${c.name}: ${causes(e.targetException)}")
             } catch (e: Throwable) {
-                failures.add("${c.name}: $e")
+                failures.add("${c.name}: ${causes(e)}")
             }
         }
         if (failures.isNotEmpty()) fail("${failures.size} of ${classes.size} bindings failed:\n" + failures.joinToString("\n"))
