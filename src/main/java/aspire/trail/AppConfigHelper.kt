@@ -20,6 +20,33 @@ object AppConfigHelper {
     }
 
 
+    // Remote preview switches: on, a non-VIP user sees part of the gated content under a cover;
+    // off (the default while nothing is stored), the whole content stays locked. None of them
+    // makes a user VIP.
+    const val PART_SHOW_MODE_KEY = "switch_part_show_mode_key"
+    const val COVER_ENABLE_KEY = "switch_cover_enable_key"
+    const val COVER_FREE_ENABLE_KEY = "switch_cover_free_enable_key"
+    const val LOCAL_ACCESS_ENABLE_KEY = "switch_local_access_enable_key"
+    const val SHOW_VIP_COVER_KEY = "switch_show_vip_cover_key"
+    const val VIP_MAJOR_COVER_KEY = "switch_vip_major_cover_key"
+    const val RESUME_POPUP_ENABLE_KEY = "switch_resume_popup_enable_key"
+
+    fun isPartShowMode(): Boolean = PreferenceStore.getBoolean(PART_SHOW_MODE_KEY, false)
+
+    fun isCoverEnabled(): Boolean = PreferenceStore.getBoolean(COVER_ENABLE_KEY, false)
+
+    fun isCoverFreeEnabled(): Boolean = PreferenceStore.getBoolean(COVER_FREE_ENABLE_KEY, false)
+
+    fun isLocalAccessEnabled(): Boolean = PreferenceStore.getBoolean(LOCAL_ACCESS_ENABLE_KEY, false)
+
+    fun isShowVipCover(): Boolean = PreferenceStore.getBoolean(SHOW_VIP_COVER_KEY, false)
+
+    val isVipMajorCoverOpen: Boolean
+        get() = PreferenceStore.getBoolean(VIP_MAJOR_COVER_KEY, false)
+
+    /** Whether the home page shows its popup again when it comes back to the front. */
+    fun isResumePopupEnabled(): Boolean = PreferenceStore.getBoolean(RESUME_POPUP_ENABLE_KEY, false)
+
     fun trailKey(trailFuncId: Int): String {
         return "$trailFuncPrefix$trailFuncId"
     }

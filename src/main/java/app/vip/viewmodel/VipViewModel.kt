@@ -10,7 +10,7 @@ import app.login.AccountManager
 import com.elravia.aspire.config.AspireSwitchManager
 import com.elravia.aspire.module.ucenter.objects.AspireVIPProduct
 import com.elravia.aspire.module.ucenter.objects.AspireVIPProducts
-import com.elravia.aspire.module.uservip.VipCountdownConfig
+import com.elravia.aspire.module.uservip.VipCountDownConfig
 import com.elravia.aspire.module.uservip.objects.AspireRedPacket
 import repository.VipProductRepository
 
@@ -95,7 +95,7 @@ class VipViewModel : ViewModel() {
         countDownTimer?.cancel()
 
         // 倒计时持续时间，毫秒
-        val duration = VipCountdownConfig.getCountdownMillis()
+        val duration = VipCountDownConfig.getCountDownMillis()
 
         object : CountDownTimer(duration, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {

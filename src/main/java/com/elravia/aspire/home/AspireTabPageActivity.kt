@@ -16,7 +16,7 @@ import com.dordenia.common.utils.launchActivity
 import com.dordenia.common.utils.launchIntent
 import com.dordenia.common.utils.showToast
 import com.elravia.aspire.R
-import com.elravia.aspire.config.AspireConfigHelper
+import aspire.trail.AppConfigHelper
 import com.elravia.aspire.home.module.auto.AspireHomeAutoFragment
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.home.module.main.AspireHomeMainFragment
@@ -149,7 +149,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
             is1stShown = false
             return
         }
-        if (AspireConfigHelper.isResumePopupEnabled()) {
+        if (AppConfigHelper.isResumePopupEnabled()) {
             PopupManager.showPopup(false)
         }
     }

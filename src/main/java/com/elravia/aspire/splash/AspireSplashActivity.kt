@@ -27,7 +27,7 @@ import control.SplashControl
 import guide.NoviceGuideManager
 import logging.Logger
 import navigator.SplashNavigator
-import policy.AdPolicyManager
+import advertise.AdPolicyManager
 import start.AspireStartManager
 
 class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callback, SplashControl, SplashListener, SwitchConfigLoader.Callback {

@@ -12,7 +12,7 @@ import app.login.AccountManager
 import app.ui.click.DebouncedClickListener
 import app.viewmodel.CompareViewModel
 import tracker.EventTracker
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 
 class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
 

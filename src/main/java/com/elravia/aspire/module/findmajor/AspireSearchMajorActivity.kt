@@ -20,7 +20,7 @@ import com.elravia.aspire.module.searcha.AspireSearchParams
 import com.elravia.aspire.module.searcha.AspireSearchTypes
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import decoration.SpacingItemDecoration
 import density.DensityUtils
 import app.login.AccountManager

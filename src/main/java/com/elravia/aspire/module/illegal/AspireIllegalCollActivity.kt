@@ -21,7 +21,7 @@ import app.login.AccountManager
 import decoration.SpacingItemDecoration
 import viewmodel.IllegalCollViewModel
 import tracker.EventTracker
-import appconfig.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import resource.ResourceUtils
 
 /**

@@ -20,7 +20,7 @@ import com.elravia.aspire.module.recdprop.adapter.AspirePropDetlAdapter
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import image.ImageLoader
 import viewmodel.CollegeViewModel
 

@@ -9,7 +9,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.RichTextBuilder
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import app.login.AccountManager
 import app.login.UserProfile
 import viewmodel.ScoreSameViewModel

@@ -12,7 +12,7 @@ import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ScreenUtils
 import com.elravia.aspire.module.share.objects.AspireSharePlatform
-import shareplatform.SharePlatformAdapter
+import app.adapter.SharePlatformAdapter
 import app.adapter2.BaseListAdapter
 import java.io.File
 

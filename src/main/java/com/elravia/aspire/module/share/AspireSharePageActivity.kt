@@ -30,7 +30,7 @@ import com.elravia.aspire.module.remoted.objects.AspireCoinCarouselData
 import com.elravia.aspire.module.remoted.objects.AspireCoinCarouselResult
 import com.elravia.aspire.module.share.objects.AspireSharePlatform
 import com.elravia.aspire.usual.widget.AspireTextSwitcher
-import image.ImageSaver
+import app.gallery.ImageSaver
 import time.TimeDiffUtil
 import user.UserSession
 import java.io.File
@@ -309,7 +309,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
 
             AspireSharePlatform.SHARE_PLATFORM_PHOTO -> {
                 // 保存到相册
-                if (ImageSaver.save(shareImg)) {
+                if (ImageSaver.saveBitmap(shareImg)) {
                     ToastUtils.showMessage("已保存至相册")
                 }
             }

@@ -47,7 +47,7 @@ import pay.PayManager
 import pay.PayRequest
 import vip.PraiseAdapter
 import session.UserSession
-import span.LinkSpan
+import app.protocol.LinkSpan
 import app.vip.viewmodel.VipViewModel
 import java.text.DecimalFormat
 import java.util.LinkedHashMap

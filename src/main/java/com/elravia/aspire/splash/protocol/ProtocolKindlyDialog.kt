@@ -12,7 +12,7 @@ import com.elravia.aspire.R
 import app.ui.click.DebouncedClickListener
 import app.binding.DialogProtocolKindlyBinding
 import resource.ResourceUtils
-import span.LinkSpan
+import app.protocol.LinkSpan
 
 /**
  * Privacy-protocol dialog that turns the service and privacy names inside the content text into

@@ -12,7 +12,7 @@ import com.elravia.aspire.R
 import app.ui.click.DebouncedClickListener
 import app.binding.DialogProtocolStayBinding
 import resource.ResourceUtils
-import span.LinkSpan
+import app.protocol.LinkSpan
 
 /**
  * Same behaviour as the first-run protocol dialog but with different body text; both copies of the

@@ -34,7 +34,7 @@ import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import app.adapter2.BaseRecyclerAdapter
 import picker.YearOption
 import decoration.SpacingItemDecoration
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import adapter.EnrollCollAdapter
 import viewmodel.EnrollCollViewModel
 import units.dp

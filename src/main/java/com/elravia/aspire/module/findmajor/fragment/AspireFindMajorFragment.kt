@@ -17,7 +17,7 @@ import com.elravia.aspire.module.findmajor.AspireSearchMajorActivity
 import com.elravia.aspire.module.remoted.objects.AspireCategoryItemData
 import com.elravia.aspire.module.remoted.objects.AspireMajorCategoryResult
 import com.elravia.aspire.usual.widget.AspireVerticalTabView
-import viewmodel.FindMajorViewModel
+import app.major.FindMajorViewModel
 
 class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
 

@@ -14,7 +14,7 @@ import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.R
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import config.AppConfigHelper
+import aspire.trail.AppConfigHelper
 import image.ImageLoader
 import app.login.AccountManager
 import app.adapter2.BaseRecyclerAdapter

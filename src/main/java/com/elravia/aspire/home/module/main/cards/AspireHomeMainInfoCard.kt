@@ -25,8 +25,8 @@ import decoration.SpacingItemDecoration
 import app.ui.click.DebouncedClickListener
 import tracker.EventTracker
 import appdata.AppSession
-import appdata.AspireConfig
-import overview.EmptyOverviewProvider
+import com.elravia.aspire.config.AspireConfig
+import aspire.rawdata.SubjectCatalog
 import density.DensityUtils
 import resource.ResourceUtils
 
@@ -137,7 +137,7 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         viewHolder?.binding?.rankTextView?.text = if (maxRank >= 0) maxRank.toString() else "--"
         
         // recommand
-        val recommondVolunteer = viewModel?.volunteerOverviewData?.value ?: EmptyOverviewProvider.getEmptyOverview()
+        val recommondVolunteer = viewModel?.volunteerOverviewData?.value ?: SubjectCatalog.createVolunteerOverview()
         val recommandVolList = ArrayList<VolunteerOverviewData>()
         // Rows keep the order rush, stable, safe; missing parts are skipped, not shown as blanks.
         recommondVolunteer.rushData?.let { recommandVolList.add(it) }

@@ -14,7 +14,7 @@ import com.elravia.aspire.module.remoted.objects.AspireVolunteerOverview
 import com.elravia.aspire.module.searcha.AspireSearchParams
 
 import e8.AppSession
-import r7.EmptyOverviewProvider
+import aspire.rawdata.SubjectCatalog
 import v7.ApiCallback
 import v7.AspireApi
 
@@ -152,7 +152,7 @@ class AspireHomeMainViewModel : ViewModel() {
                 requestingVolunteerOverview = false
                 // On failure this posts an empty overview instead of null, so
                 // isVolunteerOverviewEmpty covers both cases through isEmpty.
-                volunteerOverviewData.postValue(EmptyOverviewProvider.createEmptyOverview())
+                volunteerOverviewData.postValue(SubjectCatalog.createVolunteerOverview())
             }
 
             override fun onSuccess(data: AspireVolunteerOverview) {
