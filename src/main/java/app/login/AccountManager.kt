@@ -20,7 +20,7 @@ import tracker.EventTracker
 import cache.CacheUtil
 import storage.PreferenceStore
 import client.ClientInfo
-import remote.VipProductRepository
+import vip.VipProductLoader
 import session.UserSession
 import sharesdk.ShareSdk
 import kotlin.math.abs
@@ -123,6 +123,14 @@ object AccountManager {
         UserSession.removeLoginListener(loginCallback)
     }
 
+    fun isLogin(): Boolean {
+        return UserSession.isLoggedIn()
+    }
+
+    fun refreshUserInfo() {
+        refreshLogin()
+    }
+
     fun getProfileObservable(): LiveData<AccountProfile?> {
         return profileLiveData
     }
@@ -147,7 +155,7 @@ object AccountManager {
     fun fetchDeviceId() {
         val deviceId = ClientInfo.getDeviceId()
         if (deviceId.isNullOrEmpty()) {
-            VipProductRepository.requestDeviceId(object : ApiCallback<AspireDeviceIDInfo> {
+            VipProductLoader.requestDeviceId(object : ApiCallback<AspireDeviceIDInfo> {
                 override fun onSuccess(data: AspireDeviceIDInfo) {
                     refreshVipInfo(true)
                 }
@@ -173,7 +181,7 @@ object AccountManager {
             if (!deviceId.isNullOrEmpty()) {
                 refreshVipInfo(true)
             } else {
-                VipProductRepository.requestDeviceId(object : ApiCallback<AspireDeviceIDInfo> {
+                VipProductLoader.requestDeviceId(object : ApiCallback<AspireDeviceIDInfo> {
                     override fun onSuccess(data: AspireDeviceIDInfo) {
                         refreshVipInfo(true)
                     }
@@ -195,7 +203,7 @@ object AccountManager {
         lastRefreshTime = System.currentTimeMillis()
         val userId = UserSession.getUserId()
         val deviceId = ClientInfo.getDeviceId()
-        VipProductRepository.requestVipInfo(userId, deviceId, object : ApiCallback<AspireUserVIPInfo> {
+        VipProductLoader.requestVipInfo(userId, deviceId, object : ApiCallback<AspireUserVIPInfo> {
             override fun onFailure(code: Int, message: String?) {
                 Logger.e("UCM", "update vip info failure: $code, $message")
                 refreshing = false

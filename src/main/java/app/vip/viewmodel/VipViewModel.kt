@@ -12,7 +12,7 @@ import com.elravia.aspire.module.ucenter.objects.AspireVIPProduct
 import com.elravia.aspire.module.ucenter.objects.AspireVIPProducts
 import com.elravia.aspire.module.uservip.VipCountDownConfig
 import com.elravia.aspire.module.uservip.objects.AspireRedPacket
-import repository.VipProductRepository
+import vip.VipProductLoader
 
 class VipViewModel : ViewModel() {
     private val vipProductData = MutableLiveData<AspireVIPProduct?>()
@@ -111,7 +111,7 @@ class VipViewModel : ViewModel() {
     }
 
     fun loadVipProducts() {
-        VipProductRepository.fetchVipProducts(object : ApiCallback<AspireVIPProducts> {
+        VipProductLoader.loadVipProducts(object : ApiCallback<AspireVIPProducts> {
             override fun onSuccess(response: AspireVIPProducts) {
                 // Only the first product is published, although selectedIndex comes from the
                 // response.

@@ -458,7 +458,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         if (!AccountManager.isVip()) {
             // This is registered only if the user is not a VIP when the view is created. After an
             // upgrade the list switches to full mode and is searched again.
-            AccountManager.getObservableVipPair().observe(this, Observer { pair ->
+            AccountManager.getVipPairLiveData().observe(this, Observer { pair ->
                 if (AccountManager.isVip()) {
                     mAdapter?.setViewMode(0)
                     // This also replaces the cover with the VIP view through showVipView.
