@@ -3,12 +3,12 @@ package account.token
 import com.dordenia.common.http.token.objects.AccountToken
 import logging.Logger
 import appcontext.AppContextHolder
+import app.http.annotation.Auth
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
-import s9.AccountIdKey
 
 /**
  * Attaches an Authorization header for the account named by a request parameter and strips that
@@ -27,6 +27,11 @@ class AccountTokenInterceptor : Interceptor {
         }
         return null
     }
+    // Only requests of Retrofit methods marked @Auth carry the account's token.
+    fun isAuthRequest(request: Request) : Boolean {
+        return request.tag(Invocation::class.java)?.method()?.isAnnotationPresent(Auth::class.java) == true
+    }
+
     fun withAuthorization(request: Request, accountIdKey: String, accountToken: AccountToken): Request {
         // Only query parameters are removed; a matching form field stays in the body.
         val newUrl = request.url.newBuilder().removeAllQueryParameters(accountIdKey).build()
@@ -106,6 +111,9 @@ class AccountTokenInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val tagReq = chain.request()
+        if (!isAuthRequest(tagReq)) {
+            return chain.proceed(tagReq)
+        }
         val annotation = findAccountIdAnnotation(tagReq)
         // Without an AccountIdKey annotation on the Retrofit method, the parameter name falls back
         // to TokenCache.ACCOUNT_ID_KEY.

@@ -1,7 +1,7 @@
 package account.token
 
 import com.dordenia.common.http.token.objects.AccountToken
-import app.http.RetrofitHolder
+import app.http.HttpManager
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -19,7 +19,7 @@ interface AccountTokenService {
             return sService ?: synchronized(this) {
                 var service = sService
                 if (service == null) {
-                    service = RetrofitHolder.create(AccountTokenService::class.java)
+                    service = HttpManager.createService(AccountTokenService::class.java)
                     sService = service
                 }
                 return service

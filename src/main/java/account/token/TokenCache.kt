@@ -1,7 +1,6 @@
 package account.token
 
 import com.dordenia.common.http.token.objects.AccountToken
-import ka.TokenStore
 
 object TokenCache {
     const val ACCOUNT_ID_KEY = "accountId"

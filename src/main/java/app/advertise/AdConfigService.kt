@@ -14,7 +14,7 @@ interface AdConfigService {
 
         fun getService(): AdConfigService {
             return instance ?: synchronized(this) {
-                instance ?: HttpManager.create(AdConfigService::class.java).also {
+                instance ?: HttpManager.createService(AdConfigService::class.java).also {
                     instance = it
                 }
             }

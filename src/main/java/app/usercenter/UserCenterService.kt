@@ -1,6 +1,6 @@
 package app.usercenter
 
-import app.auth.AuthRequired
+import app.http.annotation.Auth as AuthRequired
 import app.http.HttpManager
 import com.zalnevan.uc.objects.JBUserAvatarResult
 import com.zalnevan.uc.objects.JBUserCommonResult
@@ -183,7 +183,7 @@ object UserCenterService {
             } else {
                 // The field is assigned only after create returns, and it is volatile, so no other
                 // thread can read a reference to a half-built proxy through the fast path.
-                val instance3 = HttpManager.create(UserCenterApi::class.java)
+                val instance3 = HttpManager.createService(UserCenterApi::class.java)
                 this.cachedApi = instance3
                 instance3
             }

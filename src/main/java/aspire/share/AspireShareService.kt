@@ -1,7 +1,7 @@
 package aspire.share
 
 import app.aspire.callback.ApiCallback
-import app.auth.Auth
+import app.http.annotation.Auth
 import app.http.HttpManager
 import app.http.HttpObserver
 import app.user.UserSession

@@ -1,6 +1,6 @@
 package http.interceptor
 
-import app.http.RecommendRequestParams
+import app.http.RequestHeaders
 import appcontext.AppContextHolder
 import com.dordenia.common.http.exception.NoNetworkException
 import com.dordenia.common.utils.NetworkUtils
@@ -34,7 +34,7 @@ class DefaultRequestInterceptor : Interceptor {
 
         val builder = originRequest.newBuilder()
 
-        RecommendRequestParams.userAgent?.let {
+        RequestHeaders.userAgent?.let {
             builder.run {
                 // addHeader appends, so the old User-Agent is removed first to leave one value.
                 // Without a configured agent the request keeps its own.
@@ -49,7 +49,7 @@ class DefaultRequestInterceptor : Interceptor {
             addHeader(CONTENT_TYPE, FORM_CONTENT_TYPE)
             addHeader(ACCEPT, JSON_CONTENT_TYPE)
 
-            RecommendRequestParams.headers.forEach {
+            RequestHeaders.headers.forEach {
                 addHeader(it.key, it.value)
             }
             // Signing headers are computed from the original request, not from the headers added

@@ -2,8 +2,8 @@ package com.elravia.aspire.config
 
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
-import http.BaseHttpObserver
-import http.HttpServiceFactory
+import app.http.HttpObserver
+import app.http.HttpManager
 import kotlin.math.max
 import io.reactivex.Observable
 import retrofit2.http.POST
@@ -32,7 +32,7 @@ class SwitchConfigLoader(
         const val DEFAULT_TIMEOUT_MS = 2000L
 
         private fun fetchSwitches(callback: Callback?) {
-            HttpServiceFactory.createService(SwitchApi::class.java)
+            HttpManager.createService(SwitchApi::class.java)
                 .getSwitches()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,7 +41,7 @@ class SwitchConfigLoader(
 
         private class SwitchCallback(
             private val callback: Callback?
-        ) : BaseHttpObserver<JSONObject>() {
+        ) : HttpObserver<JSONObject>() {
 
             override fun onNext(model: JSONObject) {
                 // Switches are stored before the callback runs, so a listener can read the new
