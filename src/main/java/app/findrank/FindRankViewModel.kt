@@ -107,7 +107,7 @@ class FindRankViewModel : ViewModel() {
         AspireApi.sectionDict(
             UserProfile.getProvinceId(),
             object : ApiCallback<AspireSectionDictResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     sectionDict.value = null
                 }
 
@@ -142,7 +142,7 @@ class FindRankViewModel : ViewModel() {
             selectedYear,
             selectedCategory,
             object : ApiCallback<AspireScoreInfoDataResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     scoreInfo.value = null
                 }
 
@@ -160,7 +160,7 @@ class FindRankViewModel : ViewModel() {
             selectedCategory,
             selectedSubId,
             object : ApiCallback<AspireSectionDataResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     sectionData.value = null
                 }
 

@@ -114,7 +114,7 @@ class AspireHomeViewModel : ViewModel() {
         lastVolunteerLoadTime = System.currentTimeMillis()
         AspireApi.volunteerOverview(
             object : ApiCallback<AspireVolunteerOverview> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     volunteerLoading = false
                     // On failure a default overview is posted instead of null, so volunteerCount()
                     // and volunteerTip() still have data; shouldRefreshVolunteer() spots it
@@ -158,7 +158,7 @@ class AspireHomeViewModel : ViewModel() {
         AspireApi.successCases(
             1,
             object : ApiCallback<AspireSuccessCaseResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     successCaseLoading = false
                     // On error null is posted, so isSuccessCasesEmpty() turns true again even if
                     // an older result was on screen.
@@ -185,7 +185,7 @@ class AspireHomeViewModel : ViewModel() {
         AspireApi.news(
             1,
             object : ApiCallback<AspireNewsResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     newsLoading = false
                     news.value = null
                 }
@@ -217,7 +217,7 @@ class AspireHomeViewModel : ViewModel() {
             1,
             params,
             object : ApiCallback<AspireSearchResultData> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     searchLoading = false
                     searchColleges.value = null
                 }
@@ -244,7 +244,7 @@ class AspireHomeViewModel : ViewModel() {
         AspireApi.rankList(
             0,
             object : ApiCallback<AspireRankListResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     rankLoading = false
                     rankList.value = null
                 }
@@ -266,7 +266,7 @@ class AspireHomeViewModel : ViewModel() {
         lastScoreLoadTime = System.currentTimeMillis()
         AspireApi.scoreInfo(
             object : ApiCallback<AspireScoreInfoDataResult> {
-                override fun onError(resultCode: Int, message: String) {
+                override fun onError(resultCode: Int, message: String?) {
                     scoreLoading = false
                     scoreInfo.value = null
                 }

@@ -136,7 +136,7 @@ class CompareViewModel : ViewModel() {
 
     fun requestCollegeScore(startYear: Int, endYear: Int, examType: Int, rankType: Int) {
         AspireApi.getCompareCollegeScore(compareKey, startYear, endYear, examType, rankType,
-            object : ApiCallback<AspireCompCollScoreResult>() {
+            object : ApiCallback<AspireCompCollScoreResult> {
                 // A failure posts null, so observers must treat null as no data rather than still
                 // loading.
                 override fun onFailure(error: Int, msg: String?) {
@@ -150,7 +150,7 @@ class CompareViewModel : ViewModel() {
     }
 
     fun requestDict() {
-        AspireApi.getCompareCollegeDict(compareKey, object : ApiCallback<AspireCompCollDictResult>() {
+        AspireApi.getCompareCollegeDict(compareKey, object : ApiCallback<AspireCompCollDictResult> {
             override fun onFailure(error: Int, msg: String?) {
                 dictResultLiveData.postValue(null)
             }
@@ -162,7 +162,7 @@ class CompareViewModel : ViewModel() {
     }
 
     fun requestCompareColleges() {
-        AspireApi.getCompareColleges(compareKey, object : ApiCallback<AspireCompareCollegeResult>() {
+        AspireApi.getCompareColleges(compareKey, object : ApiCallback<AspireCompareCollegeResult> {
             override fun onFailure(error: Int, msg: String?) {
                 collegeResultLiveData.postValue(null)
             }

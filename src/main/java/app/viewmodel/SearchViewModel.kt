@@ -28,7 +28,7 @@ class SearchViewModel : ViewModel() {
             return false
         }
         loading = true
-        AspireApi.searchColleges(keyword, page, null, object : ApiCallback<AspireSearchResultData>() {
+        AspireApi.searchColleges(keyword, page, null, object : ApiCallback<AspireSearchResultData> {
             override fun onFailure(error: Int, msg: String?) {
                 loading = false
                 // A failure still posts a result, with no colleges and zero total pages, so

@@ -13,7 +13,7 @@ class BatchDictCallback(val callback: ApiCallback<AspireBatchDictResult>?)
     : HttpObserver<AspireBatchDictResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireBatchDictResult) {

@@ -11,7 +11,7 @@ import app.http.HttpObserver
  */
 class CollEnrollNewsCallback(val callback: ApiCallback<AspireCollEnrollNews>?): HttpObserver<AspireCollEnrollNews>() {
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollEnrollNews) {

@@ -12,7 +12,7 @@ class CollEnrollNewsResultCallback(val callback: ApiCallback<AspireCollEnrollNew
      * nothing is reported centrally.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollEnrollNewsResult) {

@@ -13,7 +13,7 @@ class CollegeDetailCallback(private val callback: ApiCallback<AspireCollegeDetai
     : HttpObserver<AspireCollegeDetailResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollegeDetailResult) {

@@ -14,7 +14,7 @@ class CollegeIntroCallback(val callback: ApiCallback<AspireCollegeIntro>?)
      * forwarded if the callback is null.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollegeIntro) {

@@ -11,7 +11,7 @@ import app.http.HttpObserver
  */
 class CollegeJobsDataCallback(val callback: ApiCallback<AspireCollegeJobsDataResult>?): HttpObserver<AspireCollegeJobsDataResult>() {
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollegeJobsDataResult) {

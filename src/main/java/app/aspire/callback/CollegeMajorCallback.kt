@@ -13,7 +13,7 @@ class CollegeMajorCallback(val callback: ApiCallback<AspireCollegeMajorResult>?)
     : HttpObserver<AspireCollegeMajorResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollegeMajorResult) {

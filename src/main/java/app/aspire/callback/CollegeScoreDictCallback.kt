@@ -13,7 +13,7 @@ class CollegeScoreDictCallback(val callback: ApiCallback<AspireCollegeScoreDictR
     : HttpObserver<AspireCollegeScoreDictResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireCollegeScoreDictResult) {

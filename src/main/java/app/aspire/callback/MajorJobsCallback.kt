@@ -13,7 +13,7 @@ class MajorJobsCallback(private val callback: ApiCallback<AspireMajorJobsResult>
     : HttpObserver<AspireMajorJobsResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorJobsResult) {

@@ -11,7 +11,7 @@ import app.http.HttpObserver
  */
 class MajorSalaryDataCallback(val callback: ApiCallback<AspireMajorSalaryDataResult>?) : HttpObserver<AspireMajorSalaryDataResult>() {
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorSalaryDataResult) {

@@ -13,7 +13,7 @@ class MajorSalaryDictCallback(val callback: ApiCallback<AspireMajorSalaryDictRes
     : HttpObserver<AspireMajorSalaryDictResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorSalaryDictResult) {

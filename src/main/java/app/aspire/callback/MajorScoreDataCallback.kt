@@ -13,7 +13,7 @@ class MajorScoreDataCallback(val callback: ApiCallback<AspireMajorScoreDataResul
     : HttpObserver<AspireMajorScoreDataResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorScoreDataResult) {

@@ -11,7 +11,7 @@ class MajorSearchCallback(val callback: ApiCallback<AspireMajorSearchResult>?): 
      * results are ignored.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorSearchResult) {

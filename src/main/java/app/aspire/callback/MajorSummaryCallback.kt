@@ -12,7 +12,7 @@ class MajorSummaryCallback(val callback: ApiCallback<AspireMajorSummaryResult>?)
      * and a null callback ignores everything.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireMajorSummaryResult) {

@@ -13,7 +13,7 @@ class NewsCallback(private val callback: ApiCallback<AspireNewsResult>?)
     : HttpObserver<AspireNewsResult>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireNewsResult) {

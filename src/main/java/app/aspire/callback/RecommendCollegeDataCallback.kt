@@ -13,7 +13,7 @@ class RecommendCollegeDataCallback(private val callback: ApiCallback<RecommendCo
     : HttpObserver<RecommendCollegeData>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: RecommendCollegeData) {

@@ -13,7 +13,7 @@ class RecommendCollegesCallback(private val callback: ApiCallback<AspireRecommen
     : HttpObserver<AspireRecommendColleges>() {
 
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireRecommendColleges) {

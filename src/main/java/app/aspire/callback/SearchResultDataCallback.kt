@@ -15,7 +15,7 @@ class SearchResultDataCallback(
      * callback silently ignores errors.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireSearchResultData) {

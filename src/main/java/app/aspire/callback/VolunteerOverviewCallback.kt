@@ -19,7 +19,7 @@ class VolunteerOverviewCallback(private val callback: ApiCallback<AspireVoluntee
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
         UserSession.ErrorReporter.handleHttpError(e, type)
-        callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
+        callback?.onError(e.getErrorCode(), e.getErrorMessage())
     }
 
     override fun onNext(t: AspireVolunteerOverview) {

@@ -22,8 +22,8 @@ import com.dordenia.common.utils.ToastUtils
 import config.FeedbackConfig
 import databinding.FeedbackActivityMainBinding
 import navigation.PageNavigator
-import network.WebServer
-import observer.BaseHttpObserver
+import api.FeedbackApiManager
+import app.http.HttpObserver as BaseHttpObserver
 import permission.PermissionCallback
 import permission.PermissionChecker
 import permission.PermissionRequester
@@ -167,7 +167,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
         }
         requesting = true
         feedbackLoadView?.showLoadingState()
-        WebServer.service().requestFeedbackList(buildParams())
+        FeedbackApiManager.getService().requestFeedbackList(buildParams())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(callback)

@@ -32,7 +32,7 @@ import collection.ListUtils
 import helper.PictureSelectedListener
 import helper.SelectPictureAction
 
-import http.BaseHttpObserver
+import app.http.HttpObserver as BaseHttpObserver
 
 import image.ImageLoader
 
@@ -131,7 +131,7 @@ class FeedbackEditView @JvmOverloads constructor(
             .uploadImage(part)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribeObserver(uploadResultCallback)
+            .subscribe(uploadResultCallback)
     }
 
     private fun submitFeedback() {
@@ -183,7 +183,7 @@ class FeedbackEditView @JvmOverloads constructor(
             .commitFeedback(buildCommitParams(content, images))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribeObserver(callback)
+            .subscribe(callback)
     }
 
     private fun handleCommitResult(result: FeedbackCommitResult?) {

@@ -5,7 +5,7 @@ import com.zalnevan.feedback.objects.FeedbackUploadResult
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 
-import http.BaseHttpObserver
+import app.http.HttpObserver as BaseHttpObserver
 
 /**
  * Receives the upload response for one picture and writes the outcome into that item before

@@ -9,8 +9,8 @@ import com.dordenia.common.utils.FileUtils
 import com.dordenia.common.utils.CidUtils
 import com.dordenia.common.utils.runAsync
 import deviceid.DeviceIdManager
-import httpobserver.BaseHttpObserver
-import logapi.LogApiClient
+import app.http.HttpObserver as BaseHttpObserver
+import api.ApiClient
 import logging.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,8 +53,8 @@ internal object WKLoggerAutoUploadMgr {
         lastUploadTime = System.currentTimeMillis()
 
         val checkCallback = LogCheckCallback()
-        LogApiClient.createApi()
-            .checkLogUpload(getCommonParams())
+        ApiClient.http()
+            .checkAutoLog(getCommonParams())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(checkCallback)
@@ -99,8 +99,8 @@ internal object WKLoggerAutoUploadMgr {
             .addFormDataPart("log", logFile.name, fileBody)
             .build()
 
-        LogApiClient.createApi()
-            .uploadLog(requestBody)
+        ApiClient.http()
+            .uploadAutoLog(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(uploadCallback)

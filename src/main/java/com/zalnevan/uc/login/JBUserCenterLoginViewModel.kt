@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.UserCenterApi
-import callback.ApiCallback
+import app.aspire.callback.ApiCallback
 import com.zalnevan.uc.objects.JBUserSmsCodeResult
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
@@ -42,7 +42,7 @@ class JBUserCenterLoginViewModel : ViewModel() {
      * sent".
      */
     fun requestSmsCode(phoneNumber: String, random: String, ticket: String) {
-        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult>() {
+        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult> {
             override fun onSuccess(result: JBUserSmsCodeResult) {
                 Logger.e("requestVerifySmsCode", "success: ${result.getSmsCodeId()}")
                 mVerifySmsCodeIdData.postValue(result.getSmsCodeId())
@@ -60,7 +60,7 @@ class JBUserCenterLoginViewModel : ViewModel() {
      * request also succeeds.
      */
     fun loginWithSmsCode(smsCodeId: String, inputSmsCode: String, extra: Bundle?) {
-        UserCenterApi.loginBySmsCode(smsCodeId, inputSmsCode, object  : ApiCallback<AccountToken>() {
+        UserCenterApi.loginBySmsCode(smsCodeId, inputSmsCode, object  : ApiCallback<AccountToken> {
             override fun onSuccess(result: AccountToken) {
                 loginWithAccountToken(result, extra)
             }
@@ -77,7 +77,7 @@ class JBUserCenterLoginViewModel : ViewModel() {
      * the main thread, so observers cannot rely on the account already being stored.
      */
     private fun loginWithAccountToken(accountToken: AccountToken, extra: Bundle?) {
-        UserCenterApi.requestAccountProfile(accountToken, object : ApiCallback<AccountProfile>() {
+        UserCenterApi.requestAccountProfile(accountToken, object : ApiCallback<AccountProfile> {
             override fun onSuccess(result: AccountProfile) {
                 mUserLoginStateData.postValue(true to null)
                 LoginManager.onLoginSuccess(result, accountToken, extra)

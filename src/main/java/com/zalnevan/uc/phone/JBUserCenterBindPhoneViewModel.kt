@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.UserCenterApi
-import callback.ApiCallback
+import app.aspire.callback.ApiCallback
 import com.zalnevan.uc.objects.JBUserCommonResult
 import com.zalnevan.uc.objects.JBUserSmsCodeResult
 import com.dordenia.common.http.exception.BaseHttpException
@@ -48,7 +48,7 @@ class JBUserCenterBindPhoneViewModel : ViewModel() {
     }
 
     fun requestSmsCode(phoneNumber: String, random: String, ticket: String) {
-        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult>() {
+        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult> {
             override fun onSuccess(result: JBUserSmsCodeResult) {
                 mVerifySmsCodeIdData.postValue(result.getSmsCodeId())
             }
@@ -64,7 +64,7 @@ class JBUserCenterBindPhoneViewModel : ViewModel() {
     fun bindPhone(phoneNumber: String?, smsCodeId: String?, inputSmsCode: String) {
         // Uses whatever token AccountManager holds at call time; a transport success still needs
         // result.isSuccess() to count as bound.
-        UserCenterApi.bindPhone(AccountManager.getAccountToken(), phoneNumber, smsCodeId, inputSmsCode, object : ApiCallback<JBUserCommonResult>() {
+        UserCenterApi.bindPhone(AccountManager.getAccountToken(), phoneNumber, smsCodeId, inputSmsCode, object : ApiCallback<JBUserCommonResult> {
             override fun onSuccess(result: JBUserCommonResult) {
                 if (result.isSuccess()) {
                     mBindPhoneResultData.postValue(true)

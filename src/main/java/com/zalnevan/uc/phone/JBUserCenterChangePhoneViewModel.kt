@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.UserCenterApi
-import callback.ApiCallback
+import app.aspire.callback.ApiCallback
 import com.zalnevan.uc.objects.JBUserCommonResult
 import com.zalnevan.uc.objects.JBUserSmsCodeResult
 import com.dordenia.common.http.exception.BaseHttpException
@@ -30,7 +30,7 @@ class JBUserCenterChangePhoneViewModel : ViewModel() {
 
     fun requestSmsCode(phoneNumber: String, random: String, ticket: String) {
         // Null is posted on failure so observers can tell a failed request from no request yet.
-        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult>() {
+        UserCenterApi.requestSmsCode(phoneNumber, random, ticket,object : ApiCallback<JBUserSmsCodeResult> {
             override fun onSuccess(result: JBUserSmsCodeResult) {
                 mVerifySmsCodeIdData.postValue(result.getSmsCodeId())
             }
@@ -43,7 +43,7 @@ class JBUserCenterChangePhoneViewModel : ViewModel() {
     }
 
     fun changePhone(phoneNumber: String?, smsCodeId: String?, inputSmsCode: String) {
-        UserCenterApi.bindPhone(AccountManager.getAccountToken(), phoneNumber, smsCodeId, inputSmsCode, object : ApiCallback<JBUserCommonResult>() {
+        UserCenterApi.bindPhone(AccountManager.getAccountToken(), phoneNumber, smsCodeId, inputSmsCode, object : ApiCallback<JBUserCommonResult> {
             // Any successful response counts as changed; unlike binding, result.isSuccess() is not
             // checked.
             override fun onSuccess(result: JBUserCommonResult) {

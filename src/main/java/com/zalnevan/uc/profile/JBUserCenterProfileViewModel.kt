@@ -18,7 +18,7 @@ import q5.UserSession
 
 import t5.UserRequests
 
-import u5.ResultCallback
+import app.aspire.callback.ApiCallback as ResultCallback
 
 internal class JBUserCenterProfileViewModel : ViewModel() {
 

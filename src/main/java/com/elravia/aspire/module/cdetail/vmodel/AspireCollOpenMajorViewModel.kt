@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.dordenia.common.utils.AsyncUtils
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajorResult
-import api.ApiCallback
-import api.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * 高校所有的开设专业列表ViewModel实现
@@ -38,7 +38,7 @@ class AspireCollOpenMajorViewModel : ViewModel() {
      * 加载高校开设专业数据
      */
     fun loadCollegeMajors(collegeId: Int) {
-        AspireApi.requestCollegeMajors(collegeId, object : ApiCallback<AspireCollegeMajorResult>() {
+        AspireApi.requestCollegeMajors(collegeId, object : ApiCallback<AspireCollegeMajorResult> {
             override fun onFailure(code: Int, msg: String?) {
                 // A failed request posts null, so observers get the same value as "no data".
                 collegeMajorResult.postValue(null)

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajorResult
-import api.ApiCallback
-import api.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * 高校详情页面ViewModel实现
@@ -63,7 +63,7 @@ class AspireCollegeDetailViewModel : ViewModel() {
         if (collegeDetailResult.getValue() == null) {
             requestLoadingState.postValue(STATE_LOADING)
         }
-        AspireApi.requestCollegeDetail(collegeId, object : ApiCallback<AspireCollegeDetailResult>() {
+        AspireApi.requestCollegeDetail(collegeId, object : ApiCallback<AspireCollegeDetailResult> {
             override fun onFailure(code: Int, msg: String?) {
                 // On failure any earlier detail is replaced with null, and getRankItems then
                 // returns null.
@@ -86,7 +86,7 @@ class AspireCollegeDetailViewModel : ViewModel() {
     fun loadCollegeMajors(collegeId: Int) {
         // The result is kept apart from the detail data. A failure posts null without touching
         // requestLoadingState.
-        AspireApi.requestCollegeMajors(collegeId, object : ApiCallback<AspireCollegeMajorResult>() {
+        AspireApi.requestCollegeMajors(collegeId, object : ApiCallback<AspireCollegeMajorResult> {
             override fun onFailure(code: Int, msg: String?) {
                 collegeMajorResult.postValue(null)
             }

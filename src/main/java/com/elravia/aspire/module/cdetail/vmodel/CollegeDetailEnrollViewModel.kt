@@ -8,8 +8,8 @@ import com.elravia.aspire.module.remoted.objects.AspireCollEnrollNewsResult
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollPlanResult
 import com.elravia.aspire.module.remoted.objects.AspireCollegeScoreDictResult
 
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * Holds the enroll tab's data for one college. Each result is null until its request succeeds, and

@@ -9,8 +9,8 @@ import com.elravia.aspire.module.remoted.objects.AspireMajorScoreDataResult
 import com.elravia.aspire.module.remoted.objects.AspireProvScoreDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSameScoreCollResult
 
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * Holds the score tab's data for one college. Each result is null until its request succeeds, and

@@ -9,8 +9,8 @@ import com.elravia.aspire.module.remoted.objects.AspireCompCollScoreData
 import com.elravia.aspire.module.remoted.objects.AspireCompCollScoreResult
 import com.elravia.aspire.module.remoted.objects.AspireCompareCollegeDetail
 import com.elravia.aspire.module.remoted.objects.AspireCompareCollegeResult
-import api.ApiCallback
-import api.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * Holds the college comparison screen's state: base details, score dictionary and score data, all
@@ -173,7 +173,7 @@ class AspireCompDetailViewModel: ViewModel() {
     ) {
         // compareIds was read at creation and is not refreshed by updateCompareList, so loads
         // always ask for the original set.
-        AspireApi.getCompCollScores(compareIds, provId, year, typeId, batchId, object : ApiCallback<AspireCompCollScoreResult>() {
+        AspireApi.getCompCollScores(compareIds, provId, year, typeId, batchId, object : ApiCallback<AspireCompCollScoreResult> {
             override fun onSuccess(data: AspireCompCollScoreResult) {
                 compScoreDataResult.postValue(data)
             }
@@ -187,7 +187,7 @@ class AspireCompDetailViewModel: ViewModel() {
     }
 
     fun loadCollDict() {
-        AspireApi.getCompCollDict(compareIds, object : ApiCallback<AspireCompCollDictResult>() {
+        AspireApi.getCompCollDict(compareIds, object : ApiCallback<AspireCompCollDictResult> {
             override fun onSuccess(data: AspireCompCollDictResult) {
                 compScoreDictResult.postValue(data)
             }
@@ -199,7 +199,7 @@ class AspireCompDetailViewModel: ViewModel() {
     }
 
     fun loadCompareBase() {
-        AspireApi.getCompareColleges(compareIds, object : ApiCallback<AspireCompareCollegeResult>() {
+        AspireApi.getCompareColleges(compareIds, object : ApiCallback<AspireCompareCollegeResult> {
             override fun onSuccess(data: AspireCompareCollegeResult) {
                 compareBaseData.postValue(data)
             }

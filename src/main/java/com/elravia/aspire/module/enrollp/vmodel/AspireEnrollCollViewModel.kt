@@ -9,8 +9,8 @@ import com.elravia.aspire.module.remoted.objects.AspireEnrollCollTrendResult
 import com.elravia.aspire.module.remoted.objects.AspireEnrollFilterCondResult
 import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollResult
 
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * Holds paging, trend and filter-condition state for the college view of an enrollment plan; every
@@ -30,7 +30,7 @@ class AspireEnrollCollViewModel : ViewModel() {
     fun isCurrentRequesting(): Boolean = currentRequesting
 
     fun loadCollTrend(collegeId: Int, params: AspireEnrollPlanParams?) {
-        AspireApi.instance.getCollTrend(collegeId, params, object : ApiCallback<AspireEnrollCollTrendResult>() {
+        AspireApi.instance.getCollTrend(collegeId, params, object : ApiCallback<AspireEnrollCollTrendResult> {
             override fun onSuccess(result: AspireEnrollCollTrendResult) {
                 collTrendData.postValue(result)
             }
@@ -48,7 +48,7 @@ class AspireEnrollCollViewModel : ViewModel() {
         // Set before the call so a second loadPlanColl made before the callback returns false
         // instead of starting a parallel page load.
         currentRequesting = true
-        AspireApi.instance.getPlanColl(keywords, page, params, object : ApiCallback<AspireEnrollPlanCollResult>() {
+        AspireApi.instance.getPlanColl(keywords, page, params, object : ApiCallback<AspireEnrollPlanCollResult> {
             override fun onSuccess(result: AspireEnrollPlanCollResult) {
                 // Cleared before posting so an observer reacting to the result can request the
                 // next page at once.
@@ -76,7 +76,7 @@ class AspireEnrollCollViewModel : ViewModel() {
     }
 
     fun loadFilterCond(year: Int?) {
-        AspireApi.instance.getFilterCond(year, object : ApiCallback<AspireEnrollFilterCondResult>() {
+        AspireApi.instance.getFilterCond(year, object : ApiCallback<AspireEnrollFilterCondResult> {
             override fun onSuccess(result: AspireEnrollFilterCondResult) {
                 filterCondResult.postValue(result)
             }

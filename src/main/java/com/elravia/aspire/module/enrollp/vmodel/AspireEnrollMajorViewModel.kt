@@ -10,8 +10,8 @@ import com.elravia.aspire.module.remoted.objects.AspireEnrollMajorTrendResult
 import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanMajorResult
 import com.elravia.aspire.module.remoted.objects.AspireMajorCategoryResult
 
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 /**
  * Same paging and filter handling as the college view, plus major trend and a major category list.
@@ -33,7 +33,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
     fun isCurrentRequesting(): Boolean = currentRequesting
 
     fun loadMajorTrend(majorId: Int, params: AspireEnrollPlanParams?) {
-        AspireApi.instance.getMajorTrend(majorId, params, object : ApiCallback<AspireEnrollMajorTrendResult>() {
+        AspireApi.instance.getMajorTrend(majorId, params, object : ApiCallback<AspireEnrollMajorTrendResult> {
             override fun onSuccess(result: AspireEnrollMajorTrendResult) {
                 majorTrendData.postValue(result)
             }
@@ -51,7 +51,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
         // Set before the call so overlapping loadPlanMajor calls return false until this one's
         // callback runs.
         currentRequesting = true
-        AspireApi.instance.getPlanMajor(keywords, page, params, object : ApiCallback<AspireEnrollPlanMajorResult>() {
+        AspireApi.instance.getPlanMajor(keywords, page, params, object : ApiCallback<AspireEnrollPlanMajorResult> {
             override fun onSuccess(result: AspireEnrollPlanMajorResult) {
                 // Cleared before posting so observers can trigger the next page from the result.
                 currentRequesting = false
@@ -74,7 +74,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
     }
 
     fun loadFilterCond(year: Int?) {
-        AspireApi.instance.getFilterCond(year, object : ApiCallback<AspireEnrollFilterCondResult>() {
+        AspireApi.instance.getFilterCond(year, object : ApiCallback<AspireEnrollFilterCondResult> {
             override fun onSuccess(result: AspireEnrollFilterCondResult) {
                 filterCondResult.postValue(result)
             }
@@ -88,7 +88,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
     fun loadMajorCategory() {
         // Categories are loaded once and then kept
         if (majorCategoryData.value != null) return
-        AspireApi.instance.getMajorCategory(object : ApiCallback<AspireMajorCategoryResult>() {
+        AspireApi.instance.getMajorCategory(object : ApiCallback<AspireMajorCategoryResult> {
             override fun onSuccess(result: AspireMajorCategoryResult) {
                 majorCategoryData.postValue(result)
             }

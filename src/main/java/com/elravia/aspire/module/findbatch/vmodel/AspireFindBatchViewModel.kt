@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.elravia.aspire.module.remoted.objects.AspireBatchDataResult
 import com.elravia.aspire.module.remoted.objects.AspireBatchDictResult
 import e8.AppSession
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 import picker.YearOption
 
 class AspireFindBatchViewModel : ViewModel() {

@@ -7,8 +7,8 @@ import com.elravia.aspire.module.remoted.objects.AspireScoreInfoDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSectionDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSectionDictResult
 import e8.AppSession
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 import picker.YearOption
 
 /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elravia.aspire.module.recommd.AspireRecdSelectParams
 import com.elravia.aspire.module.remoted.objects.AspireRecommendColleges
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 class AspireRecommendViewModel : ViewModel() {
     private val sprintCollegeData = MutableLiveData<AspireRecommendColleges?>()

@@ -10,8 +10,8 @@ import com.elravia.aspire.module.remoted.objects.AspireScoreLineResult
 
 import e8.AppSession
 
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 import picker.YearOption
 

@@ -11,8 +11,8 @@ import com.elravia.aspire.module.searcha.AspireSearchTypes
 import com.elravia.aspire.module.searcha.AspireSearchTypes.SEARCH_TYPE_COLLE
 import com.elravia.aspire.module.searcha.objects.AspireSearchEntity
 
-import v7.AspireApi
-import v7.ApiCallback
+import app.aspire.callback.AspireApi
+import app.aspire.callback.ApiCallback
 import searchhistory.SearchHistoryManager
 
 class AspireSearchViewModel : ViewModel() {

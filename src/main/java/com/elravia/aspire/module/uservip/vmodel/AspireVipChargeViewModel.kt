@@ -14,7 +14,7 @@ import com.elravia.aspire.module.ucenter.objects.AspireVIPProducts
 import com.elravia.aspire.module.uservip.VipCountDownConfig
 import com.elravia.aspire.module.uservip.objects.AspireRedPacket
 import coupon.CouponManager
-import network.ApiCallback
+import app.aspire.callback.ApiCallback
 import vip.VipProductLoader
 
 /**

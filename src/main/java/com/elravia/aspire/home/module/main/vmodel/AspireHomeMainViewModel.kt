@@ -15,8 +15,8 @@ import com.elravia.aspire.module.searcha.AspireSearchParams
 
 import e8.AppSession
 import r7.EmptyOverviewProvider
-import v7.ApiCallback
-import v7.AspireApi
+import app.aspire.callback.ApiCallback
+import app.aspire.callback.AspireApi
 
 import kotlin.math.abs
 
