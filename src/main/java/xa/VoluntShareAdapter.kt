@@ -15,7 +15,7 @@ import app.binding.VoluntShareCollegeItemBinding
 import app.binding.VoluntShareMajorBinding
 import app.binding.VolunteerShareTopBinding
 import app.login.UserProfile
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.elravia.aspire.home.module.auto.objects.AspireVoluntShareData
 
 class VoluntShareAdapter(context: Context) : BaseListAdapter<AspireVoluntShareData, RecyclerView.ViewHolder>(context) {

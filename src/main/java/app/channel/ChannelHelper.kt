@@ -1,7 +1,7 @@
 package app.channel
 
 import appcontext.AppContextHolder
-import com.dordenia.common.utils.ChannelUtils
+import com.dordenia.common.utils.DeviceInfoUtils as ChannelUtils
 import com.elravia.aspire.config.AspireSwitchManager
 
 object ChannelHelper {

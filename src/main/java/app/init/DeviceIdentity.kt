@@ -6,7 +6,7 @@ import android.os.Build
 import cert.CertHelper
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
-import com.dordenia.common.utils.DeviceInfoUtils
+import com.dordenia.common.utils.DeviceInfoUtils as CommonIdentifiers
 import logging.Logger
 import storage.PreferenceStore
 import start.AspireStartManager
@@ -106,12 +106,12 @@ class DeviceIdentity : Starter {
         }
 
         /**
-         * Persisted before being pushed to DeviceInfoUtils, so getSavedOaid returns it on later
+         * Persisted before being pushed to CommonIdentifiers, so getSavedOaid returns it on later
          * launches.
          */
         fun storeOaid(oaid: String) {
             PreferenceStore.putString(OAID_KEY, oaid)
-            DeviceInfoUtils.setOaid(oaid)
+            CommonIdentifiers.setOaid(oaid)
         }
 
         private var isCertInitialized = false

@@ -9,8 +9,8 @@ import com.dordenia.common.log.service.WKAutoLogCheckResult
 import com.dordenia.common.log.service.WKAutoLogUploadStatus
 import com.dordenia.common.utils.CidUtils
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.AsyncUtils
-import device.DeviceIdProvider
+import com.dordenia.common.utils.AsyncUtils as TaskUtils
+import com.dordenia.common.utils.DeviceInfoUtils as DeviceIdProvider
 import app.http.HttpObserver
 import logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
@@ -70,7 +70,7 @@ object AutoLogUploader {
         }
         // The export runs off the main thread; the upload step starts only after regenerateLogFile
         // finishes.
-        AsyncUtils.runAsync({ regenerateLogFile() }, { uploadLogFile(logId) })
+        TaskUtils.runAsync({ regenerateLogFile() }, { uploadLogFile(logId) })
     }
 
     private fun regenerateLogFile() {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseRecyclerAdapter
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import app.binding.SearchCollegeItemBinding
 import image.ImageLoader

@@ -3,7 +3,7 @@ package aspire.trail
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import appcontext.AppContextHolder
-import com.dordenia.common.utils.ChannelUtils
+import com.dordenia.common.utils.DeviceInfoUtils as ChannelUtils
 import com.elravia.aspire.module.trail.AspireTrailDialog
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.usual.widget.AspireCommonUsualDialog

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseRecyclerAdapter
 import app.ui.click.DebouncedClickListener
 import image.ImageLoader
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollData
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import java.text.DecimalFormat

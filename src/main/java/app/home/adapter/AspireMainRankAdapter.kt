@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MainRankMajorCardBinding
 import app.binding.RankCollegeCardBinding
 import image.ImageLoader
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireRankListData
 import app.adapter2.BaseListAdapter
 

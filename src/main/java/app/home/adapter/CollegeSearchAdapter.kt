@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProvCardItemBinding
 import image.ImageLoader
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import app.adapter2.BaseListAdapter
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SuccCaseDetailItemBinding
 import app.adapter2.BaseListAdapter
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSingleVolunteer
 
 /**

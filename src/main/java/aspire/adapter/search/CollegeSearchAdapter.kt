@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchCollegeItemBinding
 import app.adapter2.BaseRecyclerAdapter
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import image.ImageLoader
 

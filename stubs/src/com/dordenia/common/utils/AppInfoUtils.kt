@@ -31,7 +31,7 @@ object AppInfoUtils {
     }
 
     @JvmStatic
-    fun channel(context: Context): String = ChannelUtils.getChannel(context)
+    fun channel(context: Context): String = DeviceInfoUtils.getChannel(context)
 
     @JvmStatic
     fun cid(context: Context): String = CidUtils.getCid(context).orEmpty()

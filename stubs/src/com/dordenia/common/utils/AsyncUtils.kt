@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Background work: [runAsync] runs the task on a worker thread and then the callback with its
+ * Background work: [runAsync] (also imported on its own as `runAsync`) runs the task on a worker thread and then the callback with its
  * result on that same thread (a callback that touches views posts to the main thread itself);
  * [runTask] runs a task that has no result.
  */

@@ -2,12 +2,15 @@
 package com.dordenia.common.utils
 
 import android.content.Context
+import android.content.pm.PackageManager
 
-/** The device's OAID once the app has obtained it, and the channel. */
+/** The device's OAID once the app has obtained it, and the distribution channel. */
 object DeviceInfoUtils {
 
     @Volatile
     private var oaid: String? = null
+
+    private var channel: String? = null
 
     fun getOaid(): String? = oaid
 
@@ -15,5 +18,17 @@ object DeviceInfoUtils {
         this.oaid = oaid
     }
 
-    fun getChannel(context: Context?): String = ChannelUtils.getChannel(context)
+    /** The channel, from the manifest's UMENG_CHANNEL (or CHANNEL) meta-data. */
+    fun getChannel(context: Context?): String {
+        channel?.let { return it }
+        val ctx = context ?: appContext() ?: return ""
+        val meta = try {
+            ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA).metaData
+        } catch (e: Exception) {
+            null
+        }
+        val value = (meta?.get("UMENG_CHANNEL") ?: meta?.get("CHANNEL"))?.toString().orEmpty()
+        channel = value
+        return value
+    }
 }

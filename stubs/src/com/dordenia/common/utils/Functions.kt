@@ -1,9 +1,7 @@
-// Stand-in for the maker's library top-level functions runAsync, runSafety, parseInt, toIntOrDefault of com.dordenia.common.utils (not served by any registry).
+// Stand-in for the maker's library top-level functions runSafety, parseInt, toIntOrDefault of com.dordenia.common.utils (not served by any registry).
 package com.dordenia.common.utils
 
 import android.util.Log
-
-fun <T> runAsync(task: () -> T, callback: (T) -> Unit) = AsyncUtils.runAsync(task, callback)
 
 /** Runs [block] on the receiver; anything it throws is logged and gives null. */
 inline fun <T, R> T.runSafety(block: T.() -> R): R? = try {

@@ -1,12 +1,15 @@
 // Stand-in for the maker's library class com.dordenia.common.utils.SpannableBuilder (not served by any registry).
 package com.dordenia.common.utils
 
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import androidx.annotation.ColorInt
 
-/** Builds a text from plain and coloured parts. */
+/** Builds a text from plain, coloured, bold and sized parts. */
 class SpannableBuilder {
 
     private val builder = SpannableStringBuilder()
@@ -17,6 +20,12 @@ class SpannableBuilder {
     }
 
     fun append(text: CharSequence?, @ColorInt color: Int): SpannableBuilder = appendSpan(text, ForegroundColorSpan(color))
+
+    fun append(text: CharSequence?, bold: Boolean): SpannableBuilder =
+        if (bold) appendSpan(text, StyleSpan(Typeface.BOLD)) else append(text)
+
+    /** [text] at [sizeSp] sp. */
+    fun appendWithTextSize(text: CharSequence?, sizeSp: Int): SpannableBuilder = appendSpan(text, AbsoluteSizeSpan(sizeSp, true))
 
     fun appendText(text: CharSequence?): SpannableBuilder = append(text)
 

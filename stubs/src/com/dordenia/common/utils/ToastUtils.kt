@@ -20,16 +20,7 @@ object ToastUtils {
     fun showToast(text: CharSequence?) = showToast(text, Toast.LENGTH_SHORT)
 
     @JvmStatic
-    fun showShortToast(text: CharSequence?) = showToast(text, Toast.LENGTH_SHORT)
-
-    @JvmStatic
-    fun showMessage(text: CharSequence?) = showToast(text, Toast.LENGTH_SHORT)
-
-    @JvmStatic
     fun showSuccess(text: CharSequence?) = showToast(text, Toast.LENGTH_SHORT)
-
-    @JvmStatic
-    fun showWarning(text: CharSequence?) = showToast(text, Toast.LENGTH_SHORT)
 
     @JvmStatic
     fun showError(text: CharSequence?) = showToast(text, Toast.LENGTH_LONG)
@@ -56,7 +47,7 @@ object ToastUtils {
 
     /** Creates the loading toast with [message] and shows it over [activity]. */
     @JvmStatic
-    fun createLoadingToast(activity: FragmentActivity, message: CharSequence?): LoadingToast {
+    fun showLoading(activity: FragmentActivity, message: CharSequence?): LoadingToast {
         val toast = LoadingToast()
         toast.arguments = bundleOf(LoadingToast.ARG_MESSAGE to message)
         if (!activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
@@ -64,7 +55,4 @@ object ToastUtils {
         }
         return toast
     }
-
-    @JvmStatic
-    fun showLoading(activity: FragmentActivity, message: CharSequence?): LoadingToast = createLoadingToast(activity, message)
 }

@@ -12,9 +12,9 @@ import app.channel.ChannelHelper
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.http.token.objects.AccountToken
 import com.dordenia.common.profile.objects.AccountProfile
-import com.dordenia.common.utils.launchActivity
-import com.dordenia.common.utils.launchIntent
-import com.dordenia.common.utils.showToast
+import com.dordenia.common.utils.ActivityUtils.startActivity as launchActivity
+import com.dordenia.common.utils.ActivityUtils.startActivity as launchIntent
+import com.dordenia.common.utils.ToastUtils.showToast
 import com.elravia.aspire.R
 import com.elravia.aspire.config.AspireConfigHelper
 import com.elravia.aspire.home.module.auto.AspireHomeAutoFragment

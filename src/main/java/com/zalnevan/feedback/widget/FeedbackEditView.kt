@@ -19,9 +19,9 @@ import com.zalnevan.feedback.objects.FeedbackCommitResult
 import com.zalnevan.feedback.objects.FeedbackSelectedImage
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
-import com.dordenia.common.utils.ClipboardUtils
-import com.dordenia.common.utils.KeyboardUtils
-import com.dordenia.common.utils.ToastUtils
+import com.dordenia.common.utils.ClipboardUtils as ClipboardHelper
+import com.dordenia.common.utils.KeyboardUtils as KeyboardHelper
+import com.dordenia.common.utils.ToastUtils as ToastHelper
 
 import config.FeedbackConfig
 
@@ -138,11 +138,11 @@ class FeedbackEditView @JvmOverloads constructor(
         // Both checks block double submissions and commits that would miss picture ids still
         // uploading.
         if(commitInProgress) {
-            ToastUtils.show("正在提交，请稍候！")
+            ToastHelper.show("正在提交，请稍候！")
             return
         }
         if(hasUploadingImage()) {
-            ToastUtils.show("正在上传图片，请稍候！")
+            ToastHelper.show("正在上传图片，请稍候！")
             return
         }
 
@@ -150,18 +150,18 @@ class FeedbackEditView @JvmOverloads constructor(
         // The text is trimmed first, so leading and trailing blanks don't count toward the minimum
         // of 5 or the maximum.
         if(content == null || content.length < 5) {
-            ToastUtils.show("请输入至少5个字的留言！")
+            ToastHelper.show("请输入至少5个字的留言！")
             return
         }
         // The input filter already caps typing at maxInputLength, so this mostly guards text set
         // by other means.
         if(content.length > maxInputLength) {
-            ToastUtils.show("请最多输入${maxInputLength}个字的留言！")
+            ToastHelper.show("请最多输入${maxInputLength}个字的留言！")
             return
         }
         val uploadImages = getUploadImageIds()
         submitFeedbackContent(content, uploadImages)
-        KeyboardUtils.hideSoftInput(context, binding.feedbackInputEdit)
+        KeyboardHelper.hideSoftInput(context, binding.feedbackInputEdit)
     }
 
     private fun submitFeedbackContent(content: String, images: String) {
@@ -188,14 +188,14 @@ class FeedbackEditView @JvmOverloads constructor(
 
     private fun handleCommitResult(result: FeedbackCommitResult?) {
         if(result == null) {
-            ToastUtils.show("提交失败，请稍候重试！")
+            ToastHelper.show("提交失败，请稍候重试！")
         } else{
             // On success the pictures and text are cleared so the form can't be resubmitted with
             // the same content.
             selectPictureItems.clear()
             refreshPictureViews()
             binding.feedbackInputEdit.setText("")
-            ToastUtils.show("提交成功")
+            ToastHelper.show("提交成功")
             selectPictureAction?.onFeedbackCommitted()
         }
     }
@@ -373,8 +373,8 @@ class FeedbackEditView @JvmOverloads constructor(
             binding.feedbackContactText.text = phone
         }
         binding.feedbackContactCopy.setOnClickListener {
-            ClipboardUtils.copyText(context, FeedbackConfig.getContact())
-            ToastUtils.show("已复制到剪切板")
+            ClipboardHelper.copyText(context, FeedbackConfig.getContact())
+            ToastHelper.show("已复制到剪切板")
         }
         // Order here fixes slot indices, which must match positions in selectPictureItems.
         selectPictureViews.clear()

@@ -6,9 +6,9 @@ import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.log.service.WKAutoLogCheckResult
 import com.dordenia.common.log.service.WKAutoLogUploadStatus
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.CidUtils
-import com.dordenia.common.utils.runAsync
-import deviceid.DeviceIdManager
+import com.dordenia.common.utils.CidUtils as IdentityUtils
+import com.dordenia.common.utils.AsyncUtils.runAsync
+import com.dordenia.common.utils.DeviceInfoUtils as DeviceIdManager
 import httpobserver.BaseHttpObserver
 import logapi.LogApiClient
 import logging.Logger
@@ -112,7 +112,7 @@ internal object WKLoggerAutoUploadMgr {
         // Missing ids are sent as empty strings rather than left out.
         commonParams["user_id"] = UserInfoManager.getUserId() ?: ""
         commonParams["oaid"] = DeviceIdManager.getOaid() ?: ""
-        commonParams["cid"] = CidUtils.getCid(context) ?: ""
+        commonParams["cid"] = IdentityUtils.getCid(context) ?: ""
         return commonParams
     }
 

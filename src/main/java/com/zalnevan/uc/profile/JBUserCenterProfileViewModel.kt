@@ -10,7 +10,7 @@ import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.profile.objects.AccountProfile
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.showToast
+import com.dordenia.common.utils.ToastUtils.showToast
 
 import java.io.File
 

@@ -16,7 +16,7 @@ import com.zalnevan.uc.R
 import com.zalnevan.uc.verify.JBVerifyActivity
 import com.zalnevan.uc.widget.JBUserCommonDialog
 import com.dordenia.common.app.KiiBaseActivity
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.dordenia.common.utils.ToastUtils
 import resource.ResourceUtils
 

@@ -129,7 +129,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
                 // Only VIP users start the request. Everyone else is sent to the charge page, and
                 // no loading toast is created for them.
                 if (AccountManager.isVip()) {
-                    loadingDialog = ToastUtils.createLoadingToast(
+                    loadingDialog = ToastUtils.showLoading(
                         this@AspireExclusiveActivity,
                         "正在生成，请稍后..."
                     )

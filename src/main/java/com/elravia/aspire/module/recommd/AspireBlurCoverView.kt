@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding.BlurCoverBinding
 import app.ui.click.DebouncedClickListener
-import com.dordenia.common.utils.DisplayUtils
+import com.dordenia.common.utils.ScreenUtils as DisplayUtils
 import com.elravia.aspire.R
 
 class AspireBlurCoverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)

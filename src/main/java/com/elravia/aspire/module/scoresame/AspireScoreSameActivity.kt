@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.binding.ScoreSameActivityBinding
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseActivity
-import com.dordenia.common.utils.RichTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as RichTextBuilder
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import config.AppConfigHelper
 import app.login.AccountManager

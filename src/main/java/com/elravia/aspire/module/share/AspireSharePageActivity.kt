@@ -22,7 +22,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.NetworkUtils
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.dordenia.common.utils.ToastUtils
 import com.dordenia.common.widget.LoadingToast
 import com.elravia.aspire.config.AspireSwitchManager
@@ -228,7 +228,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
 
     private fun onInviteClicked() {
         if (!NetworkUtils.isConnected(this)) {
-            ToastUtils.showMessage("网络未连接，请连网重试")
+            ToastUtils.showToast("网络未连接，请连网重试")
             return
         }
 
@@ -310,7 +310,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
             AspireSharePlatform.SHARE_PLATFORM_PHOTO -> {
                 // 保存到相册
                 if (ImageSaver.save(shareImg)) {
-                    ToastUtils.showMessage("已保存至相册")
+                    ToastUtils.showToast("已保存至相册")
                 }
             }
         }

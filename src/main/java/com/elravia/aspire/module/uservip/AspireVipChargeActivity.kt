@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.ActivityUtils
 import com.dordenia.common.utils.NetworkUtils
-import com.dordenia.common.utils.PriceTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as PriceTextBuilder
 import com.dordenia.common.utils.ToastUtils
 import com.dordenia.common.widget.LoadingToast
 import com.elravia.aspire.R
@@ -269,7 +269,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         val priceValue = vipProduct?.getProductPrice() ?: 0f
         val originValue = getVipViewModel().getVipProduct().value?.getOriginPrice() ?: 0f
         val builder = PriceTextBuilder()
-        builder.prefix("¥", 12)
+        builder.appendWithTextSize("¥", 12)
 
         // A missing or non-positive price or original price shows "--" and hides the
         // struck-through original price instead of showing a wrong amount.
@@ -361,7 +361,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         val priceValue = product?.getProductPrice() ?: 0f
 
         val priceBuilder = PriceTextBuilder()
-        priceBuilder.prefix("¥", 20)
+        priceBuilder.appendWithTextSize("¥", 20)
         if ((priceValue * 100).toInt() % 100 > 0) {
             priceBuilder.append(if (product == null) "--" else priceFormat.format(priceValue.toDouble()), true)
         } else {
@@ -642,7 +642,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
             // the service URL is empty.
             val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
             if (api == null || !api.isWXAppInstalled()) {
-                ToastUtils.showWarning("请先安装微信并登录")
+                ToastUtils.showToast("请先安装微信并登录")
                 return
             }
             if (!serviceUrl.isNullOrEmpty()) {
@@ -652,7 +652,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
                     req.url = serviceUrl
                     api.sendReq(req)
                 } else {
-                    ToastUtils.showWarning("请将\"微信\"更新到最新版本~~")
+                    ToastUtils.showToast("请将\"微信\"更新到最新版本~~")
                 }
             }
         }

@@ -23,7 +23,7 @@ import resource.ResourceUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.AppInfoUtils
 import com.dordenia.common.utils.KeyboardUtils
-import com.dordenia.common.utils.NetworkUtils
+import com.dordenia.common.utils.NetworkUtils as RecommendRequestParams
 import com.dordenia.common.utils.ToastUtils
 import com.dordenia.common.utils.runSafety
 import com.elravia.aspire.R
@@ -78,7 +78,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
         // Shadows the nullable field with a local so the smart cast allows loadUrl without !!.
         val urlText = this.urlText
         if (!urlText.isNullOrEmpty()) {
-            if (!NetworkUtils.isNetworkConnected(this)) {
+            if (!RecommendRequestParams.isNetworkConnected(this)) {
                 showErrorView(ERROR_OFFLINE)
                 return
             }
@@ -171,7 +171,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
         }
 
         if (!urlText.isNullOrEmpty()) {
-            if (!NetworkUtils.isNetworkConnected(this)) {
+            if (!RecommendRequestParams.isNetworkConnected(this)) {
                 showErrorView(ERROR_OFFLINE)
                 return
             }
@@ -382,7 +382,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
         @Suppress("OverridingDeprecatedMember")
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             // Any navigation while offline is blocked and replaced by the offline error view.
-            if (!NetworkUtils.isNetworkConnected(this@WebViewActivity)) {
+            if (!RecommendRequestParams.isNetworkConnected(this@WebViewActivity)) {
                 showErrorView(ERROR_OFFLINE)
                 return true
             }

@@ -8,8 +8,9 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import com.dordenia.common.utils.DisplayUtils
+import com.dordenia.common.utils.ScreenUtils as DisplayUtils
 import com.elravia.aspire.R
+import density.DensityUtils
 import resource.ResourceUtils
 
 /**
@@ -34,7 +35,7 @@ class AspireBigRoundSideView @JvmOverloads constructor(
         val endColor =
             array.getColor(R.styleable.AspireBigRoundSideView_ab_endColor, ResourceUtils.getColor(R.color.project_color))
         // Defaults to 30dp when the attribute is absent.
-        arcHeight = array.getDimension(R.styleable.AspireBigRoundSideView_ab_arcHeight, DisplayUtils.dpToPx(30f))
+        arcHeight = array.getDimension(R.styleable.AspireBigRoundSideView_ab_arcHeight, DensityUtils.dpToPx(30f))
         array.recycle()
         // 设置渐变色
         applyGradient(startColor, endColor)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dordenia.common.app.KiiBaseDialog
-import com.dordenia.common.utils.DisplayUtils
+import com.dordenia.common.utils.ScreenUtils as DisplayUtils
 import app.binding.CommonTipsBinding
 import density.DensityUtils
 

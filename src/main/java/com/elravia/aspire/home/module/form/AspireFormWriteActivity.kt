@@ -13,7 +13,7 @@ import app.binding.FormWriteBinding
 import app.login.UserProfile
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseActivity
-import com.dordenia.common.utils.NoPaddingTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as NoPaddingTextBuilder
 import com.dordenia.common.utils.ToastUtils
 import com.dordenia.common.utils.parseInt
 import com.elravia.aspire.R
@@ -245,7 +245,7 @@ class AspireFormWriteActivity : KiiBaseActivity<FormWriteBinding>() {
         // A second press within 2500 ms exits. Otherwise the press is recorded and a hint is
         // shown.
         if (time - lastBackTime > 2500) {
-            ToastUtils.showShortToast("再按一次退出程序")
+            ToastUtils.showToast("再按一次退出程序")
             lastBackTime = time
             return
         }

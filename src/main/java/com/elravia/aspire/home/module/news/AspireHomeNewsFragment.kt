@@ -10,7 +10,7 @@ import adapter.HomeNewsAdapter
 import app.adapter2.BaseRecyclerAdapter
 import com.elravia.aspire.databinding.AspireFragmentHomeNewsBinding
 import app.ui.click.DebouncedClickListener
-import com.dordenia.common.utils.NetworkUtils
+import com.dordenia.common.utils.NetworkUtils as RecommendRequestParams
 import com.elravia.aspire.R
 import com.elravia.aspire.home.AspireTabBaseFragment
 import com.elravia.aspire.module.remoted.objects.AspireNewsResult
@@ -167,7 +167,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
         showLoading: Boolean = true
     ): Boolean {
         // When offline this returns false, so callers do not switch the footer to loading.
-        if (!NetworkUtils.isNetworkConnected(requireContext())) {
+        if (!RecommendRequestParams.isNetworkConnected(requireContext())) {
             showErrorView()
             return false
         }

@@ -3,7 +3,7 @@ package com.elravia.aspire.module.cdetail.vmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dordenia.common.utils.AsyncUtils
+import com.dordenia.common.utils.AsyncUtils as ThreadUtils
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
 import com.elravia.aspire.module.remoted.objects.AspireCollegeMajorResult
 import api.ApiCallback
@@ -79,7 +79,7 @@ class AspireCollOpenMajorViewModel : ViewModel() {
         private var cancelled = false
 
         fun execute() {
-            AsyncUtils.runTask {
+            ThreadUtils.runTask {
                 if (cancelled) return@runTask
                 val result = viewModel.filterMajors(keyword)
                 if (cancelled) return@runTask
@@ -95,7 +95,7 @@ class AspireCollOpenMajorViewModel : ViewModel() {
     }
 
     private fun onSearchResult(resultList: MutableList<AspireCollegeMajor>?) {
-        // postValue is used because this runs on a worker thread from AsyncUtils.runTask.
+        // postValue is used because this runs on a worker thread from ThreadUtils.runTask.
         searchMajorResult.postValue(resultList)
         previousSearchTask = null
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CollDetailTopBinding
 import image.ImageLoader
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult
 import kotlin.jvm.JvmOverloads

@@ -13,7 +13,7 @@ import app.ranking.StringAdapter
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
 import com.dordenia.common.utils.ClipboardUtils
-import com.dordenia.common.utils.DisplayUtils
+import com.dordenia.common.utils.ScreenUtils as DisplayUtils
 import com.dordenia.common.utils.KeyboardUtils
 import com.dordenia.common.utils.ToastUtils
 import com.elravia.aspire.R

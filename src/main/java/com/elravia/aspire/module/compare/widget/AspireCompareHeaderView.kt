@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.CompareHeaderViewBinding
 import app.viewmodel.CompareViewModel
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.elravia.aspire.module.compare.CompareManager
 
 /**

@@ -10,7 +10,7 @@ import app.binding.DialogEnrollTrendShowBinding
 import app.login.UserProfile
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
-import com.dordenia.common.utils.SpanBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanBuilder
 import com.elravia.aspire.module.remoted.objects.AspireEnrollCollTrendData
 import com.elravia.aspire.module.remoted.objects.AspireEnrollMajorTrendData
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseRecyclerAdapter
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.app.KiiBaseDialog
-import com.dordenia.common.utils.DisplayUtils
+import com.dordenia.common.utils.ScreenUtils as DisplayUtils
 import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.objects.AspireCity

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import tracker.EventTracker
 import com.dordenia.common.utils.ActivityUtils
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.R
 import app.binding.HomeMainRecoCardBinding
 import com.elravia.aspire.home.module.main.AspireHomeCard

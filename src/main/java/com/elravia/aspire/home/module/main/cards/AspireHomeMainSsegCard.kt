@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DebouncedClickListener
 import com.dordenia.common.utils.ActivityUtils
-import com.dordenia.common.utils.SpannableTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpannableTextBuilder
 import com.elravia.aspire.R
 import app.binding.HomeMainSsegBottomBinding
 import app.binding.HomeSsegItemBinding
