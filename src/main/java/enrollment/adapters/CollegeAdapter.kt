@@ -99,7 +99,7 @@ class CollegeAdapter(context: Context) : BaseRecyclerAdapter<AspireEnrollPlanCol
         if (tags.isNullOrEmpty()) {
             return this
         }
-        if (length > 0) {
+        if (length() > 0) {
             appendColored(" | ", Color.parseColor("#D8D8D8"))
         }
         append(tags!!)

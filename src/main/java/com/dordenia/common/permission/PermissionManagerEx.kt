@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.dordenia.common.utils.runSafety
 
-import x5.PermissionRequester
+import permission.PermissionRequester
 
 object PermissionManagerEx {
 

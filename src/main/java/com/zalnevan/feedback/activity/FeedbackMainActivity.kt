@@ -129,12 +129,12 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
      * Resets to page 1 before loading so the delivered page replaces the list instead of being
      * appended.
      */
-    override fun q() {
+    override fun onFeedbackCommitted() {
         resetPage()
         loadData()
     }
 
-    override fun x() {
+    override fun onLoadMore() {
         loadData()
     }
 
@@ -173,7 +173,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
             .subscribe(callback)
     }
 
-    override fun j() {
+    override fun selectPicture() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
         startActivityForResult(intent,  PICK_PICTURE_REQUEST_CODE)

@@ -30,7 +30,7 @@ import databinding.FeedbackEditViewBinding
 import helper.BitmapHelper
 import collection.ListUtils
 import helper.PictureSelectedListener
-import helper.SelectPictureAction
+import support.SelectPictureAction
 
 import http.BaseHttpObserver
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import databinding.FeedbackLoadViewBinding
-import action.LoadMoreAction
+import support.LoadMoreAction
 
 class FeedbackLoadView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -30,7 +30,7 @@ import app.binding.VolunteerShareActivityBinding
 import app.gallery.ImageSaver
 import app.adapter2.BaseListAdapter
 import logging.Logger
-import permissions.PermissionUtils
+import permission.PermissionChecker as PermissionUtils
 import app.adapter.SharePlatformAdapter
 import ab.AspireVoluntShareViewModel
 import xa.VoluntShareAdapter

@@ -11,7 +11,7 @@ import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import aspire.rawdata.SubjectCatalog
 import enrollment.adapters.SubjectTypeAdapter
-import adapter.SubjectListAdapter
+import subject.SubjectListAdapter
 
 class AspireEnrollSubjectSelectView @JvmOverloads constructor(
     context: Context,
@@ -50,17 +50,17 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
 
         zhongAdapter = SubjectListAdapter(context).apply {
             this.setItems(SubjectCatalog.commonSubjects.toList())
-            this.setListType(3)
+            this.setType(3)
         }
 
         wuliAdapter = SubjectListAdapter(context).apply {
             this.setItems(SubjectCatalog.coreSubjects.toList())
-            this.setListType(1)
+            this.setType(1)
         }
 
         lishiAdapter = SubjectListAdapter(context).apply {
             setItems(SubjectCatalog.optionalSubjects.toList())
-            setListType(2)
+            setType(2)
         }
 
         binding.subjectSelectDividRecyclerView.layoutManager = LinearLayoutManager(
@@ -88,9 +88,9 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
     }
 
     fun clearAdapters() {
-        zhongAdapter.clear()
-        wuliAdapter.clear()
-        lishiAdapter.clear()
+        zhongAdapter.reset()
+        wuliAdapter.reset()
+        lishiAdapter.reset()
     }
 
     fun updateVisibility() {
@@ -104,7 +104,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 // Items are reloaded before the selection is applied, so the selection matches
                 // against the current list.
                 zhongAdapter.setItems(SubjectCatalog.commonSubjects.toList())
-                zhongAdapter.setSelectedItems(subjects)
+                zhongAdapter.setSelected(subjects)
             }
 
             4 -> {
@@ -114,7 +114,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 binding.subjectSelect1add2Container.visibility = GONE
 
                 zhongAdapter.setItems(SubjectCatalog.fullSubjects.toList())
-                zhongAdapter.setSelectedItems(subjects)
+                zhongAdapter.setSelected(subjects)
             }
 
             2 -> {
@@ -125,8 +125,8 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
 
                 // The physics/history list is driven by the type: WULI selects WU, LISHI selects
                 // SHI, anything else clears it.
-                wuliAdapter.setSelectedItems(getSubjectsForType(subjectType))
-                lishiAdapter.setSelectedItems(subjects)
+                wuliAdapter.setSelected(getSubjectsForType(subjectType))
+                lishiAdapter.setSelected(subjects)
             }
 
             1 -> {
@@ -145,7 +145,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 binding.subjectSelect1add2Container.visibility = GONE
 
                 zhongAdapter.setItems(SubjectCatalog.commonSubjects.toList())
-                zhongAdapter.setSelectedItems(subjects)
+                zhongAdapter.setSelected(subjects)
             }
         }
     }
@@ -186,33 +186,33 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
             3 -> {
                 return Pair(
                     AspireSubjectType.ZHONG,
-                    zhongAdapter.getSelectedItems()
+                    zhongAdapter.getSelected()
                 )
             }
 
             4 -> {
                 return Pair(
                     AspireSubjectType.ZHONG,
-                    zhongAdapter.getSelectedItems()
+                    zhongAdapter.getSelected()
                 )
             }
 
             2 -> {
                 // 物理/历史 + 再选科目
                 val wuliOrShi: List<AspireSubjectEntity>? =
-                    wuliAdapter.getSelectedItems()
+                    wuliAdapter.getSelected()
                 // Physics is checked before history, so if both were selected the result is WULI.
                 if (wuliOrShi != null && wuliOrShi.contains(AspireSubjectEntity.WU)) {
                     return Pair(
                         AspireSubjectType.WULI,
-                        lishiAdapter.getSelectedItems()
+                        lishiAdapter.getSelected()
                     )
                 }
 
                 if (wuliOrShi != null && wuliOrShi.contains(AspireSubjectEntity.SHI)) {
                     return Pair(
                         AspireSubjectType.LISHI,
-                        lishiAdapter.getSelectedItems()
+                        lishiAdapter.getSelected()
                     )
                 }
 
