@@ -205,14 +205,14 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
         val colleges = data?.colleges
         if (data == null || colleges.isNullOrEmpty()) {
             if (data == null) {
-                if (collegeAdapter?.isListEmpty() == true) {
+                if (collegeAdapter?.isDataEmpty() == true) {
                     showNetworkError()
                 }
             } else {
                 if (data.currentPage == 1){
                     showEmpty()
                 } else {
-                    if (collegeAdapter?.isListEmpty() == true) {
+                    if (collegeAdapter?.isDataEmpty() == true) {
                         showNetworkError()
                     }
                 }
@@ -224,14 +224,14 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
 
                 footView?.showLoadMore()
 
-                collegeAdapter?.setList(data.colleges)
+                collegeAdapter?.setData(data.colleges)
             } else {
                 if (data.currentPage >= data.totalPage) {
                     footView?.showNoMore()
                 } else {
                     footView?.showLoadMore()
                 }
-                collegeAdapter?.addList(data.colleges)
+                collegeAdapter?.addData(data.colleges)
             }
         }
         data ?: return
@@ -245,7 +245,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
 
                 footView?.showLoadMore()
 
-                collegeAdapter?.setList(data.colleges)
+                collegeAdapter?.setData(data.colleges)
             }
         } else {
             if (data.currentPage >= data.totalPage) {
@@ -253,7 +253,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
             } else {
                 footView?.showLoadMore()
             }
-            collegeAdapter?.addList(data.colleges)
+            collegeAdapter?.addData(data.colleges)
         }
     }
 
@@ -268,7 +268,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
     }
 
     private fun search(keyword: String?, force: Boolean = false): Boolean {
-        if (this.keyword == keyword && !(collegeAdapter?.isListEmpty() ?: false)) {
+        if (this.keyword == keyword && !(collegeAdapter?.isDataEmpty() ?: false)) {
             return loadNextPage()
         }
 

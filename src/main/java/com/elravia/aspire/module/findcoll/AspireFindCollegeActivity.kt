@@ -110,7 +110,7 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
         collegeAdapter = AspireCollegeAdapter(this)
         val searchFootView = AspireSearchFootView(this)
         footView = searchFootView
-        collegeAdapter?.addFooter(searchFootView)
+        collegeAdapter?.addFooterView(searchFootView)
         footView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The loading footer is shown only when a request was really started, so a refused
@@ -212,7 +212,7 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
             } else {
                 footView?.showLoadMore()
             }
-            collegeAdapter?.addItems(result.colleges)
+            collegeAdapter?.addData(result.colleges)
         }
     }
 

@@ -215,7 +215,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
         if (availableAdapterData) {
             getBinding().recyclerView.visibility = View.VISIBLE
             getBinding().datanoneView.visibility = View.GONE
-            adapter?.setDataList(adapterData)
+            adapter?.setData(adapterData)
         } else {
             getBinding().recyclerView.visibility = View.GONE
             getBinding().datanoneView.visibility = View.VISIBLE

@@ -87,7 +87,7 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
             // "全部" means "All". Tapping the header toggles every city of the current tab.
             setShowText("全部")
         }
-        cityAdapter?.addHeader(header)
+        cityAdapter?.addHeaderView(header)
         binding.citiesRecyclerView.adapter = cityAdapter
         cityAdapter?.let {
             it.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {

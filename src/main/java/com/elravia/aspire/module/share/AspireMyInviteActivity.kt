@@ -196,7 +196,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
                 footView?.showLoadMore()
             }
             // Items are appended even when the result reports no more pages.
-            adapter?.addItems(result.inviteUsers)
+            adapter?.addData(result.inviteUsers)
         }
     }
 

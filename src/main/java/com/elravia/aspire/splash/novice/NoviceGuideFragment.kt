@@ -1,6 +1,6 @@
 package com.elravia.aspire.splash.novice
 
-import com.elravia.aspire.usual.adapter.BaseRecyclerAdapter
+import app.adapter2.BaseRecyclerAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -30,9 +30,7 @@ class NoviceGuideFragment : KiiBaseFragment<NoviceGuideFragmentBinding>() {
     )
 
     override fun onViewInitialized(view: View) {
-        mNoviceGuideAdapter = GuideAdapter().also { adapter ->
-            adapter.setNotifyOnChange(true)
-        }
+        mNoviceGuideAdapter = GuideAdapter()
         binding.viewPager.setAdapter(mNoviceGuideAdapter)
 
         // First color is the unselected dot (translucent black), second the selected one.
@@ -72,7 +70,7 @@ class NoviceGuideFragment : KiiBaseFragment<NoviceGuideFragmentBinding>() {
 
     class GuideItem(val imageRes: Int, val title: String, val slogan: String)
 
-    inner class GuideAdapter : BaseRecyclerAdapter<GuideItem, RecyclerView.ViewHolder>() {
+    inner class GuideAdapter : BaseRecyclerAdapter<GuideItem>(requireContext()) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = NoviceGuideItemView(parent.context).apply {

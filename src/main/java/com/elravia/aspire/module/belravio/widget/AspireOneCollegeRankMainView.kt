@@ -33,7 +33,7 @@ class AspireOneCollegeRankMainView @JvmOverloads constructor(
         binding.titleView.text = data.title
         binding.descView.text = data.desc
         adapter.rankType = data.type
-        adapter.setRankData(data.detail)
+        adapter.setData(data.detail)
     }
 
     // 拦截全部触摸事件，内部列表不处理

@@ -51,7 +51,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
             setSpacing(DensityUtils.dpToPx(16f).toInt(), DensityUtils.dpToPx(16f).toInt())
         })
         mCollegeEnrollNewsAdapter = CollEnrollNewsAdapter(requireContext()).apply {
-            setPageSize(6)
+            setMaxCount(6)
         }
         binding.newsRecyclerView.adapter = mCollegeEnrollNewsAdapter
         binding.newsTitleContainer.setOnClickListener(object : DebouncedClickListener() {

@@ -91,7 +91,7 @@ class CollegeDetailJobsFragment :
     }
 
     private fun refreshSeeMoreStateView() {
-        if (mCompAdapter?.isCollapsed() == true) {
+        if (mCompAdapter?.hasLimit == true) {
             binding.collJobsCompSeeMoreTextView.text = "\u5C55\u5F00\u5168\u90E8"
             binding.collJobsCompSeeMoreImageView.setImageResource(R.mipmap.coll_jobs_arrow_down)
         } else {
@@ -146,7 +146,7 @@ class CollegeDetailJobsFragment :
         mCompAdapter?.apply {
             // The company list starts collapsed at 6 items; the see-more label is only updated on
             // click, so the initial label comes from the layout.
-            setMaxShowCount(6)
+            setMaxCount(6)
         }
         binding.collJobsCompRecyclerView.adapter = mCompAdapter
 
@@ -158,14 +158,14 @@ class CollegeDetailJobsFragment :
                 // A non-null adapter that reports collapsed expands to all items with -1; any
                 // other state, including a null adapter, collapses back to 6 through the safe
                 // calls.
-                if (adapter?.isCollapsed() == true) {
-                    adapter.setMaxShowCount(-1)
+                if (adapter?.hasLimit == true) {
+                    adapter.setMaxCount(-1)
 
                     // Changing the max count alters the visible item count, so the whole list must
                     // be rebound, not a single range.
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter?.setMaxShowCount(6)
+                    adapter?.setMaxCount(6)
 
                     adapter?.notifyDataSetChanged()
                 }

@@ -50,7 +50,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         mCollegeMajorAdapter = CollegeMajorAdapter(requireContext())
         // Tells the adapter to show at most 10 majors per page. The complete list is reached
         // through the footer or the title.
-        mCollegeMajorAdapter!!.setPageSize(10)
+        mCollegeMajorAdapter!!.setPreviewCount(10)
         mCollegeMajorFooterView = CollegeMajorFooter(requireContext())
         // The footer is added before the adapter is attached, so the first layout already includes
         // it.

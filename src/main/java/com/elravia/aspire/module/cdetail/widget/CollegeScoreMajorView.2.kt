@@ -121,7 +121,7 @@ class CollegeScoreMajorView @JvmOverloads constructor(
         } else {
             binding.emptyView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            adapter?.submit(majors)
+            adapter?.setData(majors)
         }
     }
 

@@ -174,7 +174,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
             override fun onItemClick(view: View, position: Int) {
                 // Header positions yield no AspireCity and are ignored here. The header has its
                 // own click handler below.
-                val city = mCitiesCitiesAdapter?.getDataItem(position) as? AspireCity ?: return
+                val city = mCitiesCitiesAdapter?.getItem(position) as? AspireCity ?: return
                 onCitySelectedChange(city)
                 refreshChooseView()
             }

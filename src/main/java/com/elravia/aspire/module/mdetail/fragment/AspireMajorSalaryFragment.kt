@@ -250,7 +250,7 @@ class AspireMajorSalaryFragment : KiiBaseFragment<FragmentMajorSalaryBinding>() 
                 binding.emptyView.visibility = View.GONE
                 // Safe to force-unwrap here because the isNullOrEmpty check above fails for a null
                 // result.
-                mSalaryAdapter?.submitList(result!!.salaries)
+                mSalaryAdapter?.setData(result!!.salaries)
                 // Level is set after submitList so new rows use the current level; the adapter is
                 // not notified again here.
                 mSalaryAdapter?.setLevel(mSelectLevelId)
