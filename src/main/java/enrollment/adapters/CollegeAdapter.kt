@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseRecyclerAdapter
 import app.ui.click.DebouncedClickListener
 import image.ImageLoader
-import com.dordenia.common.utils.SpanTextBuilder
+import com.dordenia.common.utils.SpannableBuilder as SpanTextBuilder
 import com.elravia.aspire.module.remoted.objects.AspireEnrollPlanCollData
 import com.elravia.aspire.module.remoted.objects.AspireSearchCollege
 import java.text.DecimalFormat
@@ -99,7 +99,7 @@ class CollegeAdapter(context: Context) : BaseRecyclerAdapter<AspireEnrollPlanCol
         if (tags.isNullOrEmpty()) {
             return this
         }
-        if (length > 0) {
+        if (length() > 0) {
             appendColored(" | ", Color.parseColor("#D8D8D8"))
         }
         append(tags!!)
