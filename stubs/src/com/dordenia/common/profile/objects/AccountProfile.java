@@ -10,8 +10,15 @@ public class AccountProfile implements Serializable {
 
     @SerializedName("userId")
     private String userId;
+    /** The bound phone number; empty when none is bound. */
+    @SerializedName("phone")
+    private String phone;
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }
