@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.aspire.callback.ApiCallback
 import usercenter.ProfileChangeListener
 import usercenter.ShareInfoProvider
+import app.usercenter.callback.UserCenterCallbackManager
 import app.usercenter.callback.UserLoginListener
 import app.usercenter.callback.UserProfileListener
 import com.dordenia.common.http.token.objects.AccountToken
@@ -21,7 +22,7 @@ import cache.CacheUtil
 import storage.PreferenceStore
 import client.ClientInfo
 import vip.VipProductLoader
-import session.UserSession
+import user.UserSession
 import sharesdk.ShareSdk
 import kotlin.math.abs
 
@@ -115,12 +116,12 @@ object AccountManager {
     fun registerSdk() {
         UserSession.setWechatConfig(WX_APP_ID, WX_APP_PARAM)
         UserSession.setShareConfig(shareConfig)
-        UserSession.setLoginCallback(loginCallback)
-        UserSession.setAccountCallback(accountCallback)
+        UserCenterCallbackManager.addLoginListener(loginCallback)
+        UserCenterCallbackManager.addProfileListener(accountCallback)
     }
 
     fun unregisterLoginListener() {
-        UserSession.removeLoginListener(loginCallback)
+        UserCenterCallbackManager.removeLoginListener(loginCallback)
     }
 
     fun isLogin(): Boolean {

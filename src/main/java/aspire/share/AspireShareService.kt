@@ -4,7 +4,8 @@ import app.aspire.callback.ApiCallback
 import app.auth.Auth
 import app.http.HttpManager
 import app.http.HttpObserver
-import app.user.UserSession
+import app.usercenter.callback.UserCenterCallbackManager
+import user.UserSession
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.elravia.aspire.module.remoted.objects.AspireCoinCarouselResult
@@ -134,7 +135,7 @@ object AspireShareService {
      * Sends referralCode as the referral_code form field; the account id goes in the query string.
      */
     fun bindInviter(referralCode: String, callback: ApiCallback<AspireInviteBindResult>?) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         // An empty id counts the same as null: the request is never sent and the callback gets
         // code -1 at once, on the calling thread rather than the main thread.
         if (accountId.isNullOrEmpty()) {
@@ -145,7 +146,7 @@ object AspireShareService {
         // receives the exception's own code and message, not -1.
         val observer = object : HttpObserver<AspireInviteBindResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -166,14 +167,14 @@ object AspireShareService {
         callback: ApiCallback<AspireShareInfoResult>?,
         observeOnMain: Boolean = true
     ) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireShareInfoResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -188,14 +189,14 @@ object AspireShareService {
     }
 
     fun requestCoinInfo(callback: ApiCallback<AspireCoinInfoResult>?) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireCoinInfoResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -214,14 +215,14 @@ object AspireShareService {
      * list are left to the caller and server.
      */
     fun requestInviteUsers(page: Int, callback: ApiCallback<AspireInviteUserResult>?) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireInviteUserResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -249,7 +250,7 @@ object AspireShareService {
                 callback?.onSuccess(t)
             }
         }
-        service.requestCarousel(UserSession.getAccountId())
+        service.requestCarousel(UserSession.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -260,14 +261,14 @@ object AspireShareService {
      * from here.
      */
     fun requestCoinRecords(page: Int, callback: ApiCallback<AspireCoinRecordResult>?) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireCoinRecordResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -291,14 +292,14 @@ object AspireShareService {
         typeAccount: String,
         callback: ApiCallback<AspireWithDrawResult>?
     ) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireWithDrawResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 
@@ -317,14 +318,14 @@ object AspireShareService {
      * delivered once through onNext.
      */
     fun requestWithdrawRecords(page: Int, callback: ApiCallback<AspireWithDrawRecordResult>?) {
-        val accountId = UserSession.getAccountId()
+        val accountId = UserSession.getUserId()
         if (accountId.isNullOrEmpty()) {
             callback?.onError(-1, "account id is null")
             return
         }
         val observer = object : HttpObserver<AspireWithDrawRecordResult>() {
             override fun onError(exception: BaseHttpException, type: HttpExceptionType) {
-                UserSession.report(exception, type = type)
+                UserCenterCallbackManager.onRequestError(exception, type = type)
                 callback?.onError(exception.code, exception.errorMessage)
             }
 

@@ -4,7 +4,7 @@ import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.elravia.aspire.module.remoted.objects.AspireVolunteerOverview
 import app.http.HttpObserver
-import user.UserSession
+import app.usercenter.callback.UserCenterCallbackManager
 
 /**
  * The only adapter here that also reports errors centrally. Success is forwarded unchanged to the
@@ -18,7 +18,7 @@ class VolunteerOverviewCallback(private val callback: ApiCallback<AspireVoluntee
      * the callback is null.
      */
     override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-        UserSession.ErrorReporter.handleHttpError(e, type)
+        UserCenterCallbackManager.onRequestError(e, type)
         callback?.onFailure(e.getErrorCode(), e.getErrorMessage())
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.aspire.callback.ApiCallback
-import app.usercenter.UserSession
+import user.UserSession
 import com.elravia.aspire.module.remoted.objects.AspireCoinCarouselResult
 import com.elravia.aspire.module.share.ShareImageHelper
 import com.elravia.aspire.module.share.objects.AspireShareInfoResult
@@ -50,7 +50,7 @@ class ShareViewModel : ViewModel() {
                 // The referral code is saved before the image is generated. The file is posted
                 // only after generation, and loading is cleared just before.
                 ShareImageHelper.saveReferralCode(data.referralCode)
-                val file = ShareImageHelper.generateShareImage(UserSession.myUserId(), data.shareUrl)
+                val file = ShareImageHelper.generateShareImage(UserSession.getUserId(), data.shareUrl)
                 loading = false
                 shareFile.value = file
             }

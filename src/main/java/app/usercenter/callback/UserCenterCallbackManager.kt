@@ -14,11 +14,12 @@ import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.http.token.objects.AccountToken
 import com.dordenia.common.profile.objects.AccountProfile
 import profile.ProfileCache
+import usercenter.ProfileChangeListener
 import appcontext.AppContextHolder
 import resource.ResourceUtils
 import java.util.concurrent.TimeUnit
 import lifecycle.ActivityTracker
-import session.UserSession
+import user.UserSession
 
 /**
  * 用户中心回调管理器。
@@ -31,13 +32,13 @@ object UserCenterCallbackManager {
     /**
      * Plain lists with no locking; adds, removes and notifications are expected on one thread.
      */
-    private val profileListeners = arrayListOf<RecommendRequestParams>()
+    private val profileListeners = arrayListOf<ProfileChangeListener>()
 
     private val loginListeners = arrayListOf<UserLoginListener>()
 
     private var accountProvider: AccountProvider? = null
 
-    fun addProfileListener(listener: RecommendRequestParams?) {
+    fun addProfileListener(listener: ProfileChangeListener?) {
         listener?.run {
             // Duplicate registrations are ignored, so each listener is notified at most once per
             // event.
@@ -47,7 +48,7 @@ object UserCenterCallbackManager {
         }
     }
 
-    fun removeProfileListener(listener: RecommendRequestParams?) {
+    fun removeProfileListener(listener: ProfileChangeListener?) {
         listener?.run {
             profileListeners.remove(listener)
         }
@@ -131,7 +132,7 @@ object UserCenterCallbackManager {
         ProfileCache.saveProfile(userId, accountProfile)
         if(profileListeners.isNotEmpty()) {
             profileListeners.forEach {
-                it.onProfileChanged(accountProfile)
+                it.onProfileUpdated(accountProfile)
             }
         }
     }
@@ -184,7 +185,7 @@ object UserCenterCallbackManager {
         ProfileCache.saveProfile(userId, accountProfile)
         if(profileListeners.isNotEmpty()) {
             profileListeners.forEach {
-                it.onProfileSaved(accountProfile)
+                it.onProfileSynced(accountProfile)
             }
         }
     }
@@ -247,6 +248,6 @@ object UserCenterCallbackManager {
     }
 
     private fun onOfflineDialogConfirmed(v: View) {
-        UserSession.startLogin(AppContextHolder.getContext())
+        UserSession.login(AppContextHolder.getContext())
     }
 }

@@ -56,7 +56,7 @@ class VipViewModel : ViewModel() {
         // result is 0.
         val rate = AspireSwitchManager.getCoinRate()
         val vipInfo = getUserVipInfo()
-        val coin = vipInfo?.getCoinCount() ?: 0
+        val coin = vipInfo?.getDeductible() ?: 0
         val mondy = ((vipProductData.value?.getProductPrice() ?: 0f) * rate).toInt()
         return if (coin > mondy) {
             mondy

@@ -1,6 +1,6 @@
 package com.elravia.aspire.home
 
-import account.UserSession
+import user.UserSession
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -44,6 +44,7 @@ import app.update.ActivityDelegate
 import app.update.UpdateListener
 import app.usercenter.callback.ExportResultListener
 import app.usercenter.callback.LoginFailureCallback
+import app.usercenter.callback.UserCenterCallbackManager
 import app.usercenter.callback.UserLoginListener
 import utils.exitApp
 import volunteer.VoluntManager
@@ -93,7 +94,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     private var isBindPhoneTipsShow = false
 
     private val commonEventObserver: UserLoginListener = object : UserLoginListener {
-        override fun onLoginSuccess(accountProfile: AccountProfile, token: AccountToken, bundle: Bundle?) {
+        override fun onUserLogin(accountProfile: AccountProfile, token: AccountToken, bundle: Bundle?) {
             delay({ showRedPacketUse(bundle) }, 250L)
         }
     }
@@ -108,12 +109,12 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     }
 
     override fun onStartObserving() {
-        UserSession.addLoginListener(commonEventObserver)
+        UserCenterCallbackManager.addLoginListener(commonEventObserver)
         AspireProcessManager.register(this)
     }
 
     override fun onStopObserving() {
-        UserSession.removeLoginListener(commonEventObserver)
+        UserCenterCallbackManager.removeLoginListener(commonEventObserver)
         AspireProcessManager.unregister(this)
     }
 

@@ -1,6 +1,6 @@
 package com.zalnevan.uc.login
 
-import account.AccountManager
+import user.UserSession as AccountManager
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +13,6 @@ import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.http.token.objects.AccountToken
 import com.dordenia.common.profile.objects.AccountProfile
 import logging.Logger
-import login.LoginManager
 
 /**
  * Drives SMS-code login: requests a code, exchanges it for a token, then fetches the profile
@@ -80,7 +79,7 @@ class JBUserCenterLoginViewModel : ViewModel() {
         UserCenterApi.requestAccountProfile(accountToken, object : ApiCallback<AccountProfile>() {
             override fun onSuccess(result: AccountProfile) {
                 mUserLoginStateData.postValue(true to null)
-                LoginManager.onLoginSuccess(result, accountToken, extra)
+                AccountManager.onLoginSuccess(result, accountToken, extra)
             }
 
             override fun onFailure(e: BaseHttpException, type: HttpExceptionType) {

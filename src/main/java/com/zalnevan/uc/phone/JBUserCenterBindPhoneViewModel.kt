@@ -1,6 +1,6 @@
 package com.zalnevan.uc.phone
 
-import account.AccountManager
+import user.UserSession as AccountManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ class JBUserCenterBindPhoneViewModel : ViewModel() {
         return mVerifySmsCodeIdData
     }
 
-    private val mUserProfileData = MutableLiveData<AccountProfile?>(AccountManager.getAccountProfile())
+    private val mUserProfileData = MutableLiveData<AccountProfile?>(AccountManager.getCurrentProfile())
     fun getUserProfileLiveData(): LiveData<AccountProfile?> {
         return mUserProfileData
     }
@@ -44,7 +44,7 @@ class JBUserCenterBindPhoneViewModel : ViewModel() {
      * postValue lets this be called off the main thread; the value lands asynchronously.
      */
     fun resetUserProfile() {
-        mUserProfileData.postValue(AccountManager.getAccountProfile())
+        mUserProfileData.postValue(AccountManager.getCurrentProfile())
     }
 
     fun requestSmsCode(phoneNumber: String, random: String, ticket: String) {

@@ -1,6 +1,6 @@
 package com.zalnevan.uc.phone
 
-import account.AccountManager
+import user.UserSession as AccountManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -14,9 +14,8 @@ import com.dordenia.common.utils.showToast
 
 import java.io.File
 
-import q5.UserSession
+import user.UserSession
 
-import t5.UserRequests
 
 import u5.ResultCallback
 
@@ -26,7 +25,7 @@ internal class JBUserCenterProfileViewModel : ViewModel() {
      * Seeded from the session when the view model is created, so observers see the current profile
      * before any update runs. It may be null.
      */
-    private val mUserProfileData = MutableLiveData<AccountProfile?>(UserSession.currentProfile())
+    private val mUserProfileData = MutableLiveData<AccountProfile?>(UserSession.getCurrentProfile())
 
     fun getProfileData(): LiveData<AccountProfile?> = mUserProfileData
 
@@ -37,12 +36,11 @@ internal class JBUserCenterProfileViewModel : ViewModel() {
      * deleteFile is passed as false.
      */
     fun updateAvatar(bitmapFile: File, deleteFile: Boolean = true) {
-        val token = UserSession.token()
-        UserRequests.updateAvatar(token, bitmapFile, object : ResultCallback<JBUserAvatarResult> {
+        UserSession.updateAvatar(bitmapFile, object : ResultCallback<JBUserAvatarResult> {
             override fun onSuccess(result: JBUserAvatarResult) {
                 // postValue rather than setValue, since the callback may arrive off the main
                 // thread. The profile is re-read from UserSession, not taken from result.
-                mUserProfileData.postValue(UserSession.currentProfile())
+                mUserProfileData.postValue(UserSession.getCurrentProfile())
                 if (deleteFile) {
                     FileUtils.delete(bitmapFile)
                 }
@@ -55,7 +53,7 @@ internal class JBUserCenterProfileViewModel : ViewModel() {
                 }
                 // When the session gives no message for this error, the generic failure toast is
                 // shown instead.
-                val errMsg = UserSession.errorMessage(e, type)
+                val errMsg = UserSession.getErrorMessage(e, type)
                 if (errMsg != null) {
                     showToast(errMsg)
                 } else {
@@ -66,15 +64,14 @@ internal class JBUserCenterProfileViewModel : ViewModel() {
     }
 
     fun updateNickname(modifyName: String?) {
-        val token = UserSession.token()
-        UserRequests.updateNickname(token, modifyName, object : ResultCallback<JBUserCommonResult> {
+        UserSession.updateNickname(modifyName, object : ResultCallback<JBUserCommonResult> {
             override fun onSuccess(result: JBUserCommonResult) {
-                mUserProfileData.postValue(UserSession.currentProfile())
+                mUserProfileData.postValue(UserSession.getCurrentProfile())
                 showToast("修改成功")
             }
 
             override fun onError(e: BaseHttpException, type: HttpExceptionType) {
-                val errMsg = UserSession.errorMessage(e, type)
+                val errMsg = UserSession.getErrorMessage(e, type)
                 if (errMsg != null) {
                     showToast(errMsg)
                 } else {

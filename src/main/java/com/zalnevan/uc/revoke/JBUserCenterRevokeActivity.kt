@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.onekey.ui.RevokeActivityBinding
 import app.ui.click.DebouncedClickListener
-import account.AccountManager
+import user.UserSession as AccountManager
 import app.usercenter.callback.LoginFailureCallback
 import app.usercenter.callback.UserCenterCallbackManager
 import com.zalnevan.uc.R
@@ -223,7 +223,7 @@ class JBUserCenterRevokeActivity : KiiBaseActivity<RevokeActivityBinding>() {
                     verifyPending = true
                     openVerifyPage()
                 } else {
-                    val token = AccountManager.getAccessToken()
+                    val token = AccountManager.getAccountToken()
                     viewModel.requestSmsCode(revokeType, token)
                 }
             }
@@ -264,7 +264,7 @@ class JBUserCenterRevokeActivity : KiiBaseActivity<RevokeActivityBinding>() {
                 }
 
                 override fun onConfirmSmsCode(inputSmsCode: String) {
-                    val acToken = AccountManager.getAccessToken()
+                    val acToken = AccountManager.getAccountToken()
                     // Uses the verify id from the most recent successful send, so a resend
                     // replaces the id tied to the first code.
                     val verifyId = viewModel.smsSendResult().value

@@ -239,7 +239,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
                 object : ExportResultListener {
                     // A failed or cancelled login does nothing. No loading toast is shown and no
                     // request is made.
-                    override fun onExportResult(result: Boolean, msg: String?) {
+                    override fun onResult(result: Boolean, msg: String?) {
                         if (result) {
                             loadingToast = ToastUtils.showLoading(this@AspireSharePageActivity, "请稍后...")
                             viewModel.requestShareFile()

@@ -11,7 +11,7 @@ import logging.Logger
 import appcontext.AppContextHolder
 import application.ApplicationHelper
 import storage.PreferenceStore
-import account.UserSession
+import user.UserSession
 import qrcode.QrCodeGenerator
 import java.io.File
 import java.io.FileOutputStream

@@ -9,7 +9,7 @@ import com.dordenia.common.utils.ToastUtils
 import com.elravia.aspire.module.share.objects.AspireInviteBindResult
 import logging.Logger
 import storage.PreferenceStore
-import account.UserSession
+import user.UserSession
 
 /**
  * 邀请绑定管理

@@ -46,7 +46,7 @@ import pay.PayCallback
 import pay.PayManager
 import pay.PayRequest
 import vip.PraiseAdapter
-import session.UserSession
+import user.UserSession
 import app.protocol.LinkSpan
 import app.vip.viewmodel.VipViewModel
 import java.text.DecimalFormat
@@ -509,8 +509,8 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         // Login is required before paying unless the switch allows paying without login. After a
         // successful login the flow continues straight into startPayInternal, and a failed login
         // silently drops the attempt.
-        if (!UserSession.isLogin() && !AspireSwitchManager.isPayWithoutLoginEnabled()) {
-            UserSession.requireLogin(this, listener = object : ExportResultListener {
+        if (!UserSession.isLoggedIn() && !AspireSwitchManager.isPayWithoutLoginEnabled()) {
+            UserSession.login(this, callback = object : ExportResultListener {
                 override fun onResult(success: Boolean, msg: String?) {
                     if (success) {
                         startPayInternal(source)
@@ -604,8 +604,8 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
                 // When the switch is on and the user paid without logging in, a login prompt is
                 // shown first. The page closes whatever the login result is.
                 if (AspireSwitchManager.isShowLoginDialog()) {
-                    if (!UserSession.isLogin()) {
-                        UserSession.requireLogin(this@AspireVipChargeActivity, listener = object : ExportResultListener {
+                    if (!UserSession.isLoggedIn()) {
+                        UserSession.login(this@AspireVipChargeActivity, callback = object : ExportResultListener {
                             override fun onResult(success: Boolean, msg: String?) {
                                 this@AspireVipChargeActivity.closePage()
                             }

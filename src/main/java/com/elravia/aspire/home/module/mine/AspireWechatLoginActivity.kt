@@ -13,7 +13,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.ToastUtils
 import com.dordenia.common.utils.AppInfoUtils
 import com.elravia.aspire.usual.widget.AspireCommonUsualDialog
-import account.UserSession
+import user.UserSession
 
 /**
  * 说明 微信登录页面

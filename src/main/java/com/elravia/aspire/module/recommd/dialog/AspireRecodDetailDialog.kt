@@ -122,7 +122,7 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
             VoluntManager.addOrClearMajor(college, major, groupData, checked)
         } else {
             // Logged-out users only see the login prompt. Nothing is added or cleared.
-            UserSession.showLogin(AppContextHolder.getContext())
+            UserSession.login(AppContextHolder.getContext())
         }
         // Runs on every accepted click, including the logged-out path.
         VoluntManager.refresh()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import account.AccountManager
+import app.login.AccountManager
 import com.elravia.aspire.config.AspireConfig
 import com.elravia.aspire.module.ucenter.objects.AspireUserVIPInfo
 import com.elravia.aspire.module.ucenter.objects.AspireVIPProduct
@@ -32,7 +32,7 @@ class AspireVipChargeViewModel : ViewModel() {
     fun getMillisLeftLiveData(): LiveData<Long> = millisLeftData
 
     fun getUserVipInfo(): AspireUserVIPInfo? {
-        return AccountManager.getUserVipInfo()
+        return AccountManager.getCurrentVipInfo()
     }
 
     private var countDownTimer: CountDownTimer? = null

@@ -78,7 +78,7 @@ class AspireAutoChildFragment : KiiBaseFragment<AutoChildFragmentBinding>(),
         // Adding a volunteer requires login; otherwise login starts and the recommendation screen
         // is not opened.
         if (!UserSession.isLoggedIn()) {
-            UserSession.startLogin(context)
+            UserSession.login(context)
             return
         }
         KeyboardUtils.startActivity(context, AspireRecommendActivity::class.java)
