@@ -1,0 +1,1858 @@
+// Stand-in for the app's backend (no server can be had): routes each path the app calls to its handler; every answer
+// is computed from the shipped data set (filtered, sorted and paged by the request) or from the account state.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Predicate;
+
+final class BackendRouter implements HttpHandler {
+    /** Answered with HTTP 401: the app's user center ends the session on it. */
+    static final int CODE_TOKEN = 401;
+    static final int CODE_BAD_REQUEST = 400;
+    static final int CODE_NOT_FOUND = 404;
+
+    private final BackendData data;
+    private final BackendAccounts accounts;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    /** Thrown by a handler to answer an error envelope. */
+    static final class Failure extends RuntimeException {
+        final int code;
+        final int httpStatus;
+
+        Failure(int code, String msg, int httpStatus) {
+            super(msg);
+            this.code = code;
+            this.httpStatus = httpStatus;
+        }
+
+        Failure(int code, String msg) {
+            this(code, msg, 200);
+        }
+    }
+
+    interface Handler {
+        JsonElement handle(Req r);
+    }
+
+    /** One request: its query and form fields in one map, and the user of its Authorization token, if any. */
+    final class Req {
+        final Map<String, String> params = new LinkedHashMap<>();
+        final String authorization;
+
+        Req(HttpExchange ex, byte[] body) {
+            parseInto(ex.getRequestURI().getRawQuery());
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                parseInto(new String(body, StandardCharsets.UTF_8));
+            }
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
+        }
+
+        Req(Req other) {
+            params.putAll(other.params);
+            authorization = other.authorization;
+        }
+
+        private void parseInto(String raw) {
+            if (raw == null || raw.isEmpty()) {
+                return;
+            }
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                params.put(k, v);
+            }
+        }
+
+        String str(String... keys) {
+            for (String k : keys) {
+                String v = params.get(k);
+                if (v != null && !v.isEmpty()) {
+                    return v;
+                }
+            }
+            return null;
+        }
+
+        int integer(int def, String... keys) {
+            String v = str(keys);
+            if (v == null) {
+                return def;
+            }
+            try {
+                return (int) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                throw new Failure(CODE_BAD_REQUEST, "bad number: " + v);
+            }
+        }
+
+        /** A comma-separated list of ids; empty when absent. */
+        Set<Integer> ints(String... keys) {
+            Set<Integer> out = new LinkedHashSet<>();
+            String v = str(keys);
+            if (v != null) {
+                for (String part : v.split(",")) {
+                    if (!part.trim().isEmpty()) {
+                        out.add(Integer.parseInt(part.trim()));
+                    }
+                }
+            }
+            return out;
+        }
+
+        String token() {
+            if (authorization == null) {
+                return null;
+            }
+            int space = authorization.indexOf(' ');
+            return space < 0 ? authorization : authorization.substring(space + 1).trim();
+        }
+
+        /** The signed-in user; a request without a live token fails with 401. */
+        BackendAccounts.User user() {
+            BackendAccounts.User u = accounts.userOfToken(token());
+            if (u == null) {
+                throw new Failure(CODE_TOKEN, "token invalid or expired", 401);
+            }
+            return u;
+        }
+
+        /** The user when a token is sent (an unknown or expired one fails with 401); null for a guest. */
+        BackendAccounts.User userOrGuest() {
+            return authorization == null ? null : user();
+        }
+
+        int page() {
+            return Math.max(1, integer(1, "page", "pageNo", "page_no", "current_page"));
+        }
+
+        int size() {
+            return Math.max(1, integer(10, "size", "pageSize", "page_size", "limit"));
+        }
+
+        int province() {
+            int id = integer(0, "province_id", "local_province_id", "provinceId");
+            return id != 0 ? id : Json.i(data.provinces.get(0), "id");
+        }
+
+        int subjectType(int provinceId) {
+            int t = integer(0, "local_type_id", "subject_type", "type");
+            JsonObject p = data.province(provinceId);
+            if (p != null) {
+                JsonArray subjects = p.getAsJsonArray("subjects");
+                for (JsonElement s : subjects) {
+                    if (s.getAsInt() == t) {
+                        return t;
+                    }
+                }
+                return subjects.get(0).getAsInt();
+            }
+            return t;
+        }
+
+        int year() {
+            return integer(latestYear(), "year");
+        }
+    }
+
+    BackendRouter(BackendData data, BackendAccounts accounts) {
+        this.data = data;
+        this.accounts = accounts;
+        // province, score lines, rank sections
+        routes.put("/api/province/all", this::provinceAll);
+        routes.put("/api/province/info", this::provinceInfo);
+        routes.put("/api/score/section", this::scoreSection);
+        routes.put("/api/score/section/dic", this::scoreSectionDict);
+        routes.put("/api/score/batch", this::scoreBatch);
+        routes.put("/api/score/batch/dic", this::scoreSectionDict);
+        routes.put("/api/score/rank", this::scoreRank);
+        routes.put("/api/score/rank/dic", this::scoreRankDict);
+        routes.put("/api/score/info", this::scoreInfo);
+        // college
+        routes.put("/api/college/province/score", this::collegeProvinceScore);
+        routes.put("/api/college/province/score/dic", r -> collegeDict(r, data.collegeLines));
+        routes.put("/api/college/info", this::collegeInfo);
+        routes.put("/api/college/intro", this::collegeIntro);
+        routes.put("/api/college/rating", this::collegeRating);
+        routes.put("/api/college/majors", this::collegeMajors);
+        routes.put("/api/college/major/score", this::collegeMajorScore);
+        routes.put("/api/college/major/score/dic", r -> collegeDict(r, data.majorLines));
+        routes.put("/api/college/news", this::collegeNews);
+        routes.put("/api/college/news/detail", this::collegeNewsDetail);
+        routes.put("/api/college/plan/dic", r -> collegeDict(r, data.plans));
+        routes.put("/api/college/plan", this::collegePlan);
+        routes.put("/api/college/job", this::collegeJob);
+        routes.put("/api/college/same-score/colleges", this::sameScoreColleges);
+        // major
+        routes.put("/api/major/categories", r -> data.categories.deepCopy());
+        routes.put("/api/major/info", this::majorInfo);
+        routes.put("/api/major/intro", r -> Json.obj("content", Json.s(major(r), "intro")));
+        routes.put("/api/major/colleges", this::majorColleges);
+        routes.put("/api/major/job", r -> major(r).getAsJsonObject("jobs").deepCopy());
+        routes.put("/api/major/salary/dic", this::majorSalaryDict);
+        routes.put("/api/major/salary", this::majorSalary);
+        routes.put("/api/major/list/search", this::majorSearch);
+        // rankings, news, cases
+        routes.put("/api/rank/list", this::rankList);
+        routes.put("/api/rank/detail", this::rankDetail);
+        routes.put("/api/news/list", this::newsList);
+        routes.put("/api/success/case/list", this::caseList);
+        routes.put("/api/success/case/detail", this::caseDetail);
+        // search and recommendation
+        routes.put("/api/college/list/search", this::collegeSearch);
+        routes.put("/api/college/v2/volunteer/recommend/reference", this::recommendReference);
+        routes.put("/api/college/v2/volunteer/recommend/overview", this::recommendOverview);
+        routes.put("/api/college/v2/volunteer/recommend/prop", this::recommendProp);
+        routes.put("/api/college/v2/volunteer/recommend/colleges", this::recommendColleges);
+        routes.put("/api/college/v2/volunteer/recommend/detail", this::recommendDetail);
+        // enrollment plans
+        routes.put("/api/plans/search/colleges/trending", this::planCollegeTrend);
+        routes.put("/api/plans/search/colleges", this::planColleges);
+        routes.put("/api/plans/search/majors/trending", this::planMajorTrend);
+        routes.put("/api/plans/search/majors", this::planMajors);
+        routes.put("/api/plans/search/majors/detail", this::planMajorDetail);
+        routes.put("/api/plans/filter-conditions", this::planFilterConditions);
+        // compare, bogus colleges
+        routes.put("/api/college/compare/infos", this::compareInfos);
+        routes.put("/api/college/compare/plans/info", this::comparePlans);
+        routes.put("/api/college/compare/plans/dic", this::compareDict);
+        routes.put("/api/college/bogus/list", this::bogusList);
+        routes.put("/api/college/bogus/identify", this::bogusIdentify);
+        // share and coins
+        routes.put("/api/user/invitor/bind", this::inviterBind);
+        routes.put("/api/user/share/info", this::shareInfo);
+        routes.put("/api/coin/info", this::coinInfo);
+        routes.put("/api/user/my-invite", this::myInvites);
+        routes.put("/api/coin/carousel", this::coinCarousel);
+        routes.put("/api/coin/records", this::coinRecords);
+        routes.put("/api/coin/withdraw", this::withdraw);
+        routes.put("/api/coin/withdraw/records", this::withdrawRecords);
+        // user center, token, switches, ad policies
+        routes.put("/api/v2/sms/code", this::smsCode);
+        routes.put("/api/v2/login/sms", this::loginSms);
+        routes.put("/api/v2/login/onekey", this::loginOneKey);
+        routes.put("/api/v2/login/wechat", this::loginWechat);
+        routes.put("/api/v2/login/uid", this::loginUid);
+        routes.put("/api/user", this::profile);
+        routes.put("/api/nickname", this::nickname);
+        routes.put("/api/avatar", this::avatar);
+        routes.put("/api/bind/phone", this::bindPhone);
+        routes.put("/api/bind/wechat", this::bindWechat);
+        routes.put("/api/unbind/wechat", this::unbindWechat);
+        routes.put("/api/logout", this::logout);
+        routes.put("/api/auth/revoke", this::revoke);
+        routes.put("/api/auth/project/revoke", this::revoke);
+        routes.put("/api/v2/token/refresh", this::tokenRefresh);
+        routes.put("/api/switches/all", r -> data.switches.deepCopy());
+        routes.put("/api/ads-location-policies", this::adPolicies);
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        String body;
+        try {
+            byte[] in = readAll(ex.getRequestBody());
+            Handler h = routes.get(ex.getRequestURI().getPath());
+            if (h == null) {
+                status = 404;
+                body = Json.error(CODE_NOT_FOUND, "no such path: " + ex.getRequestURI().getPath());
+            } else {
+                Req r = new Req(ex, in);
+                // Every data path is @Auth: a sent token must be live, a guest may read.
+                if (ex.getRequestURI().getPath().startsWith("/api/") && !isUserCenter(ex.getRequestURI().getPath())) {
+                    r.userOrGuest();
+                }
+                body = Json.ok(h.handle(r));
+            }
+        } catch (Failure f) {
+            status = f.httpStatus;
+            body = Json.error(f.code, f.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            body = Json.error(500, String.valueOf(e));
+        }
+        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Paths whose handlers check the token themselves (login, refresh and the like take none). */
+    private static boolean isUserCenter(String path) {
+        return path.startsWith("/api/v2/") || path.equals("/api/user") || path.equals("/api/switches/all")
+                || path.equals("/api/ads-location-policies");
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        in.transferTo(bos);
+        return bos.toByteArray();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private int latestYear() {
+        int y = 0;
+        for (JsonObject l : data.collegeLines) {
+            y = Math.max(y, Json.i(l, "year"));
+        }
+        return y;
+    }
+
+    private static JsonObject paged(List<? extends JsonElement> all, Req r, String listKey) {
+        int size = r.size();
+        int page = r.page();
+        int total = all.size();
+        int totalPage = Math.max(1, (total + size - 1) / size);
+        int from = Math.min(total, (page - 1) * size);
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("total_page", totalPage);
+        o.addProperty("total", total);
+        o.add(listKey, Json.array(all.subList(from, Math.min(total, from + size))));
+        return o;
+    }
+
+    private JsonObject college(Req r) {
+        JsonObject c = data.college(r.integer(0, "college_id", "id", "collegeId"));
+        if (c == null) {
+            throw new Failure(CODE_NOT_FOUND, "no such college");
+        }
+        return c;
+    }
+
+    private JsonObject major(Req r) {
+        JsonObject m = data.major(r.integer(0, "major_id", "id", "majorId"));
+        if (m == null) {
+            throw new Failure(CODE_NOT_FOUND, "no such major");
+        }
+        return m;
+    }
+
+    private static boolean has(JsonObject o, String key, int value) {
+        return Json.i(o, key) == value;
+    }
+
+    /** The college's line for a candidate's province, year and subject type; null when it enrolls none. */
+    private JsonObject line(int collegeId, int provinceId, int year, int type) {
+        for (JsonObject l : data.collegeLines) {
+            if (has(l, "college_id", collegeId) && has(l, "province_id", provinceId) && has(l, "year", year) && has(l, "type", type)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The card of a college in the search lists (AspireSearchCollege), with its line when one is given. */
+    private JsonObject card(JsonObject c, JsonObject line) {
+        JsonObject o = Json.pick(c, "id", "name", "short", "logo", "province_name", "city_name", "town_name",
+                "college_nature_name", "type_name", "level_name", "college_nature", "type", "level", "f211", "f985",
+                "central", "department", "double_high", "dual_class");
+        o.addProperty("college_type", Json.i(c, "level"));
+        o.addProperty("college_type_name", Json.s(c, "level_name"));
+        o.addProperty("admissiions", Json.i(c, "admissions"));
+        o.addProperty("code_enroll", String.valueOf(Json.i(c, "id")));
+        if (line != null) {
+            o.addProperty("min", Json.i(line, "min"));
+            o.addProperty("min_section", Json.i(line, "min_section"));
+        }
+        return o;
+    }
+
+    /** The college filters that the app's filter panels send. */
+    private Predicate<JsonObject> collegeFilter(Req r) {
+        String keyword = r.str("keyword", "key", "name");
+        Set<Integer> provinces = r.ints("province_ids", "college_province_ids");
+        Set<Integer> cities = r.ints("city_ids");
+        Set<Integer> types = r.ints("types");
+        int level = r.integer(0, "college_type", "level");
+        int nature = r.integer(0, "college_nature");
+        boolean f985 = r.integer(0, "f985") > 0;
+        boolean f211 = r.integer(0, "f211") > 0;
+        boolean dual = r.integer(0, "dual", "dual_class") > 0;
+        boolean doubleHigh = r.integer(0, "double_high") > 0;
+        boolean admissions = r.integer(0, "admissions") > 0;
+        return c -> (keyword == null || Json.s(c, "name").contains(keyword) || Json.s(c, "short").contains(keyword))
+                && (provinces.isEmpty() || provinces.contains(Json.i(c, "province_id")))
+                && (cities.isEmpty() || cities.contains(Json.i(c, "city_id")))
+                && (types.isEmpty() || types.contains(Json.i(c, "type")))
+                && (level == 0 || has(c, "level", level))
+                && (nature == 0 || has(c, "college_nature", nature))
+                && (!f985 || has(c, "f985", 1)) && (!f211 || has(c, "f211", 1))
+                && (!dual || has(c, "dual_class", 1)) && (!doubleHigh || has(c, "double_high", 1))
+                && (!admissions || has(c, "admissions", 1));
+    }
+
+    /** Majors by the level filters (major_level1_ids, level1_id, ...). */
+    private Predicate<JsonObject> majorFilter(Req r) {
+        Set<Integer> l1 = r.ints("major_level1_ids", "level1_id");
+        Set<Integer> l2 = r.ints("major_level2_ids", "level2_id");
+        Set<Integer> l3 = r.ints("major_level3_ids", "level3_id");
+        return m -> (l1.isEmpty() || l1.contains(Json.i(m, "level1_id")))
+                && (l2.isEmpty() || l2.contains(Json.i(m, "level2_id")))
+                && (l3.isEmpty() || l3.contains(Json.i(m, "level3_id")));
+    }
+
+    // ---------------------------------------------------------------- province, score
+
+    private JsonObject provinceJson(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Json.i(p, "id"));
+        o.addProperty("province_name", Json.s(p, "name"));
+        o.addProperty("gaokao_type", Json.i(p, "gaokao_type"));
+        o.addProperty("volunteer_type", Json.i(p, "volunteer_type"));
+        o.addProperty("max_score", Json.i(p, "max_score"));
+        List<JsonObject> batches = new ArrayList<>();
+        for (JsonObject b : Json.list(p, "batches")) {
+            batches.add(Json.pick(b, "batch_id", "batch_name"));
+        }
+        o.add("volunteer_batches", Json.array(batches));
+        return o;
+    }
+
+    private JsonElement provinceAll(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : data.provinces) {
+            list.add(provinceJson(p));
+        }
+        return Json.obj("list", Json.array(list));
+    }
+
+    private JsonElement provinceInfo(Req r) {
+        JsonObject p = data.province(r.province());
+        if (p == null) {
+            throw new Failure(CODE_NOT_FOUND, "no such province");
+        }
+        return provinceJson(p);
+    }
+
+    /** Years and subject types (by year) of a province's rank sections; shared by the batch dictionary. */
+    private JsonElement scoreSectionDict(Req r) {
+        int provinceId = r.province();
+        Set<Integer> years = new TreeSet<>(Comparator.reverseOrder());
+        Map<String, Set<Integer>> types = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonObject s : data.sections) {
+            if (has(s, "province_id", provinceId)) {
+                int y = Json.i(s, "year");
+                years.add(y);
+                types.computeIfAbsent(String.valueOf(y), k -> new TreeSet<>()).add(Json.i(s, "type"));
+                names.put(String.valueOf(Json.i(s, "type")), BackendData.typeName(Json.i(s, "type")));
+            }
+        }
+        JsonObject typesJson = new JsonObject();
+        types.forEach((k, v) -> typesJson.add(k, Json.ints(v)));
+        return Json.obj("dic", Json.obj("years", Json.ints(years), "types", typesJson), "map", Json.obj("types", names));
+    }
+
+    private JsonElement scoreSection(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int year = r.year();
+        int score = r.integer(-1, "score");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : data.sections) {
+            if (has(s, "province_id", provinceId) && has(s, "year", year) && has(s, "type", type)) {
+                for (JsonObject row : Json.list(s, "rows")) {
+                    if (score >= 0 && (score < Json.i(row, "score_min") || score > Json.i(row, "score_max"))) {
+                        continue;
+                    }
+                    JsonObject o = Json.pick(row, "num", "total", "min_rank", "max_rank");
+                    o.addProperty("score_title", Json.i(row, "score_min") + "-" + Json.i(row, "score_max"));
+                    o.addProperty("year", year);
+                    out.add(o);
+                }
+            }
+        }
+        return Json.obj("sections", Json.array(out));
+    }
+
+    private int batchLine(int provinceId, int type, int batchId, int year) {
+        JsonObject byType = data.batchLines.getAsJsonObject(String.valueOf(provinceId));
+        JsonObject byBatch = byType == null ? null : byType.getAsJsonObject(String.valueOf(type));
+        if (byBatch == null || !byBatch.has(String.valueOf(batchId))) {
+            return 0;
+        }
+        // The shipped lines are the latest year's; the year before sat 4 points lower.
+        return byBatch.get(String.valueOf(batchId)).getAsInt() - (latestYear() - year) * 4;
+    }
+
+    private JsonElement scoreBatch(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int year = r.year();
+        JsonObject p = data.province(provinceId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : Json.list(p, "batches")) {
+            int id = Json.i(b, "batch_id");
+            int score = batchLine(provinceId, type, id, year);
+            if (score == 0) {
+                continue;
+            }
+            JsonObject o = Json.pick(b, "batch_id", "batch_name");
+            o.addProperty("score", score);
+            o.addProperty("major_score", score);
+            o.addProperty("diff", score - batchLine(provinceId, type, id, year - 1));
+            out.add(o);
+        }
+        return Json.obj("batches", Json.array(out));
+    }
+
+    /** The dictionary of the college score lines: per province its years, types and batches. */
+    private JsonElement scoreRankDict(Req r) {
+        return dictOf(data.collegeLines, l -> true, false);
+    }
+
+    private JsonObject dictOf(List<JsonObject> rows, Predicate<JsonObject> keep, boolean withGroups) {
+        Set<Integer> provinces = new TreeSet<>();
+        Map<String, Set<Integer>> years = new LinkedHashMap<>();
+        Map<String, Set<Integer>> types = new LinkedHashMap<>();
+        Map<String, Set<Integer>> batches = new LinkedHashMap<>();
+        Map<String, Set<Integer>> groups = new LinkedHashMap<>();
+        Map<String, String> typeNames = new LinkedHashMap<>();
+        Map<String, String> batchNames = new LinkedHashMap<>();
+        Map<String, String> groupNames = new LinkedHashMap<>();
+        for (JsonObject l : rows) {
+            if (!keep.test(l)) {
+                continue;
+            }
+            int p = Json.i(l, "province_id");
+            String key = String.valueOf(p);
+            provinces.add(p);
+            years.computeIfAbsent(key, k -> new TreeSet<>(Comparator.reverseOrder())).add(Json.i(l, "year"));
+            types.computeIfAbsent(key, k -> new TreeSet<>()).add(Json.i(l, "type"));
+            batches.computeIfAbsent(key, k -> new TreeSet<>()).add(Json.i(l, "batch_id"));
+            typeNames.put(String.valueOf(Json.i(l, "type")), BackendData.typeName(Json.i(l, "type")));
+            batchNames.put(String.valueOf(Json.i(l, "batch_id")), Json.s(l, "batch_name"));
+            if (withGroups) {
+                int g = Math.abs(Json.s(l, "mg_name").hashCode() % 1000);
+                groups.computeIfAbsent(key, k -> new TreeSet<>()).add(g);
+                groupNames.put(String.valueOf(g), Json.s(l, "mg_name"));
+            }
+        }
+        JsonObject dic = new JsonObject();
+        dic.add("provinces", Json.ints(provinces));
+        dic.add("years", mapOfSets(years));
+        dic.add("types", mapOfSets(types));
+        dic.add("batches", mapOfSets(batches));
+        JsonObject map = Json.obj("types", typeNames, "batches", batchNames);
+        if (withGroups) {
+            dic.add("major_group", mapOfSets(groups));
+            map.add("major_group_map", Json.GSON.toJsonTree(groupNames));
+        }
+        return Json.obj("dic", dic, "map", map);
+    }
+
+    private static JsonObject mapOfSets(Map<String, Set<Integer>> m) {
+        JsonObject o = new JsonObject();
+        m.forEach((k, v) -> o.add(k, Json.ints(v)));
+        return o;
+    }
+
+    private JsonObject scoreLineInfo(JsonObject l) {
+        JsonObject c = data.college(Json.i(l, "college_id"));
+        JsonObject o = Json.pick(l, "college_id", "min", "min_section", "year");
+        o.addProperty("local_batch_id", Json.i(l, "batch_id"));
+        o.addProperty("local_batch_name", Json.s(l, "batch_name"));
+        o.addProperty("name", Json.s(c, "name"));
+        o.addProperty("college_nature", Json.i(c, "college_nature"));
+        o.addProperty("local_province_id", Json.i(l, "province_id"));
+        o.addProperty("local_type_id", Json.i(l, "type"));
+        o.addProperty("local_type_name", BackendData.typeName(Json.i(l, "type")));
+        return o;
+    }
+
+    private JsonElement scoreRank(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int year = r.year();
+        int batch = r.integer(0, "batch_id", "local_batch_id");
+        int minScore = r.integer(0, "min_score", "min");
+        int maxScore = r.integer(10_000, "max_score", "max");
+        Predicate<JsonObject> colleges = collegeFilter(r);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : data.collegeLines) {
+            if (has(l, "province_id", provinceId) && has(l, "type", type) && has(l, "year", year)
+                    && (batch == 0 || has(l, "batch_id", batch))
+                    && Json.i(l, "min") >= minScore && Json.i(l, "min") <= maxScore
+                    && colleges.test(data.college(Json.i(l, "college_id")))) {
+                rows.add(l);
+            }
+        }
+        rows.sort(Comparator.comparingInt((JsonObject l) -> -Json.i(l, "min")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : rows) {
+            out.add(scoreLineInfo(l));
+        }
+        return paged(out, r, "list");
+    }
+
+    private JsonElement scoreInfo(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int year = r.year();
+        int score = r.integer(0, "score");
+        JsonObject row = data.sectionRow(provinceId, year, type, score);
+        JsonObject rank = new JsonObject();
+        rank.addProperty("year", year);
+        if (row != null) {
+            rank.addProperty("num", Json.i(row, "num"));
+            rank.addProperty("min", Json.i(row, "min_rank"));
+            rank.addProperty("max", Json.i(row, "max_rank"));
+        }
+        // The highest batch whose control line the score reaches.
+        JsonObject batch = null;
+        int best = -1;
+        for (JsonObject b : Json.list(data.province(provinceId), "batches")) {
+            int line = batchLine(provinceId, type, Json.i(b, "batch_id"), year);
+            if (line > 0 && score >= line && line > best) {
+                best = line;
+                batch = new JsonObject();
+                batch.addProperty("batch_id", Json.i(b, "batch_id"));
+                batch.addProperty("batch_level", Json.i(b, "level"));
+                batch.addProperty("batch_name", Json.s(b, "batch_name"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("rank", rank);
+        if (batch != null) {
+            o.add("batch", batch);
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- college
+
+    private JsonObject provScore(JsonObject l) {
+        JsonObject o = Json.pick(l, "enroll_type_name", "mg_info", "mg_name", "min", "min_section", "proscore", "year");
+        o.addProperty("local_batch_id", Json.i(l, "batch_id"));
+        o.addProperty("local_batch_name", Json.s(l, "batch_name"));
+        o.addProperty("local_type_id", Json.i(l, "type"));
+        o.addProperty("local_type_name", BackendData.typeName(Json.i(l, "type")));
+        return o;
+    }
+
+    private Predicate<JsonObject> collegeRows(Req r, int collegeId) {
+        int provinceId = r.province();
+        int year = r.integer(0, "year");
+        int type = r.integer(0, "local_type_id", "type");
+        int batch = r.integer(0, "batch_id", "local_batch_id");
+        return l -> has(l, "college_id", collegeId) && has(l, "province_id", provinceId)
+                && (year == 0 || has(l, "year", year)) && (type == 0 || has(l, "type", type))
+                && (batch == 0 || has(l, "batch_id", batch));
+    }
+
+    private JsonElement collegeProvinceScore(Req r) {
+        Predicate<JsonObject> keep = collegeRows(r, Json.i(college(r), "id"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : data.collegeLines) {
+            if (keep.test(l)) {
+                out.add(provScore(l));
+            }
+        }
+        out.sort(Comparator.comparingInt((JsonObject o) -> -Json.i(o, "year")));
+        return Json.obj("scores", Json.array(out));
+    }
+
+    private JsonElement collegeDict(Req r, List<JsonObject> rows) {
+        int id = Json.i(college(r), "id");
+        return dictOf(rows, l -> has(l, "college_id", id), true);
+    }
+
+    private JsonElement collegeInfo(Req r) {
+        JsonObject c = college(r);
+        JsonObject o = Json.pick(c, "id", "city_name", "level", "level_name", "central", "f985", "f211", "double_high",
+                "dual_class", "department", "college_nature", "college_nature_name", "type", "type_name", "create_date",
+                "desc", "num_subject", "num_doctor", "num_master", "num_lab", "num_project", "province_name", "town_name",
+                "images", "phone", "site", "short", "logo", "name", "admissions", "rank");
+        o.addProperty("area", Json.i(c, "province_id"));
+        o.addProperty("college_type", Json.i(c, "level"));
+        o.addProperty("college_type_name", Json.s(c, "level_name"));
+        return o;
+    }
+
+    private JsonElement collegeIntro(Req r) {
+        JsonObject c = college(r);
+        int type = r.integer(1, "type");
+        for (JsonObject intro : Json.list(c, "intros")) {
+            if (has(intro, "type", type)) {
+                JsonObject o = Json.pick(intro, "content", "type", "type_name");
+                o.addProperty("college_id", Json.i(c, "id"));
+                return o;
+            }
+        }
+        throw new Failure(CODE_NOT_FOUND, "no such intro");
+    }
+
+    private JsonElement collegeRating(Req r) {
+        JsonObject rating = college(r).getAsJsonObject("rating");
+        return Json.obj("score", Json.pick(rating, "score", "job_score", "life_score", "study_score"),
+                "comments", rating.get("comments").deepCopy());
+    }
+
+    private JsonObject collegeMajor(JsonObject c, JsonObject offer) {
+        JsonObject m = data.major(Json.i(offer, "major_id"));
+        JsonObject o = Json.pick(offer, "major_id", "nation_feature", "province_feature", "is_important");
+        o.addProperty("major_name", Json.s(m, "name"));
+        o.addProperty("type", Json.i(m, "level"));
+        o.addProperty("degree", Json.s(m, "degree"));
+        o.addProperty("length_year", Json.s(m, "length_year"));
+        o.addProperty("college_id", Json.i(c, "id"));
+        o.addProperty("eol_id", Json.i(m, "id"));
+        return o;
+    }
+
+    private JsonElement collegeMajors(Req r) {
+        JsonObject c = college(r);
+        String keyword = r.str("keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject offer : Json.list(c, "majors")) {
+            JsonObject m = collegeMajor(c, offer);
+            if (keyword == null || Json.s(m, "major_name").contains(keyword)) {
+                out.add(m);
+            }
+        }
+        return Json.obj("majors", Json.array(out));
+    }
+
+    private JsonElement collegeMajorScore(Req r) {
+        JsonObject c = college(r);
+        Predicate<JsonObject> keep = collegeRows(r, Json.i(c, "id"));
+        int year = r.integer(0, "year");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : data.majorLines) {
+            if (keep.test(l) && (year != 0 || has(l, "year", latestYear()))) {
+                JsonObject o = Json.pick(l, "average", "mg_name", "min", "min_section");
+                o.addProperty("mg_info", Json.s(l, "batch_name"));
+                o.addProperty("major_name", Json.s(data.major(Json.i(l, "major_id")), "name"));
+                o.addProperty("m_info", Json.s(data.major(Json.i(l, "major_id")), "length_year"));
+                out.add(o);
+            }
+        }
+        out.sort(Comparator.comparingInt((JsonObject o) -> -Json.i(o, "min")));
+        return Json.obj("scores", Json.array(out));
+    }
+
+    private JsonElement collegeNews(Req r) {
+        int id = Json.i(college(r), "id");
+        int year = r.integer(0, "year");
+        int type = r.integer(0, "type");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : data.collegeNews) {
+            if (has(n, "college_id", id) && (year == 0 || has(n, "year", year)) && (type == 0 || has(n, "type", type))) {
+                out.add(n.deepCopy());
+            }
+        }
+        out.sort(Comparator.comparingInt((JsonObject n) -> -Json.i(n, "year")));
+        return Json.obj("news", Json.array(out));
+    }
+
+    private JsonElement collegeNewsDetail(Req r) {
+        int id = r.integer(0, "id", "news_id");
+        for (JsonObject n : data.collegeNews) {
+            if (has(n, "id", id)) {
+                return n.deepCopy();
+            }
+        }
+        throw new Failure(CODE_NOT_FOUND, "no such news");
+    }
+
+    private JsonElement collegePlan(Req r) {
+        JsonObject c = college(r);
+        Predicate<JsonObject> keep = collegeRows(r, Json.i(c, "id"));
+        int year = r.integer(0, "year");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : data.plans) {
+            if (keep.test(p) && (year != 0 || has(p, "year", latestYear()))) {
+                JsonObject m = data.major(Json.i(p, "major_id"));
+                JsonObject o = Json.pick(p, "tuition", "mg_name", "mg_info", "num");
+                o.addProperty("major_name", Json.s(m, "name"));
+                o.addProperty("length_year", Json.s(m, "length_year"));
+                out.add(o);
+            }
+        }
+        return Json.obj("plans", Json.array(out));
+    }
+
+    private JsonElement collegeJob(Req r) {
+        JsonObject jobs = college(r).getAsJsonObject("jobs");
+        JsonObject rate = jobs.getAsJsonObject("rate");
+        int total = Json.i(rate, "total_num");
+        int year = Json.i(rate, "year");
+        JsonObject rateOut = rate.deepCopy();
+        rateOut.addProperty("job_num", Math.round(total * Json.d(rate, "job_rate")));
+        rateOut.addProperty("postgraduate_num", Math.round(total * Json.d(rate, "postgraduate_rate")));
+        rateOut.addProperty("abroad_num", Math.round(total * Json.d(rate, "abroad_rate")));
+        List<JsonObject> attr = new ArrayList<>();
+        for (JsonObject a : Json.list(jobs, "attr")) {
+            JsonObject o = a.deepCopy();
+            o.addProperty("num", Math.round(total * Json.d(a, "rate")));
+            o.addProperty("year", year);
+            attr.add(o);
+        }
+        List<JsonObject> provinces = new ArrayList<>();
+        for (JsonObject p : Json.list(jobs, "provinces")) {
+            JsonObject o = p.deepCopy();
+            o.addProperty("num", Math.round(total * Json.d(p, "rate")));
+            o.addProperty("year", year);
+            provinces.add(o);
+        }
+        List<JsonObject> companies = new ArrayList<>();
+        for (JsonObject p : Json.list(jobs, "companies")) {
+            JsonObject o = p.deepCopy();
+            o.addProperty("year", year);
+            companies.add(o);
+        }
+        return Json.obj("attr", Json.array(attr), "rate", rateOut, "provinces", Json.array(provinces),
+                "companies", Json.array(companies));
+    }
+
+    /** Colleges whose line lies within 15 points of the given college's (or of the given score). */
+    private JsonElement sameScoreColleges(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int year = r.year();
+        int score = r.integer(-1, "score");
+        int self = r.integer(0, "college_id");
+        if (score < 0) {
+            JsonObject own = line(Json.i(college(r), "id"), provinceId, year, type);
+            score = own == null ? 0 : Json.i(own, "min");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : data.collegeLines) {
+            if (has(l, "province_id", provinceId) && has(l, "type", type) && has(l, "year", year)
+                    && !has(l, "college_id", self) && Math.abs(Json.i(l, "min") - score) <= 15) {
+                JsonObject o = Json.pick(l, "college_id", "enroll_type_name");
+                o.addProperty("local_batch_id", Json.i(l, "batch_id"));
+                o.addProperty("local_batch_name", Json.s(l, "batch_name"));
+                o.addProperty("college_name", Json.s(data.college(Json.i(l, "college_id")), "name"));
+                o.addProperty("score", Json.i(l, "min"));
+                out.add(o);
+            }
+        }
+        final int target = score;
+        out.sort(Comparator.comparingInt((JsonObject o) -> Math.abs(Json.i(o, "score") - target)));
+        return Json.obj("list", Json.array(out));
+    }
+
+    // ---------------------------------------------------------------- major
+
+    private JsonObject majorItem(JsonObject m) {
+        return Json.pick(m, "avg_salary", "code", "degree", "female_rate", "length_year", "level1_id", "level1_name",
+                "level2_id", "level2_name", "level3_id", "level3_name", "id", "male_rate", "name");
+    }
+
+    private JsonElement majorInfo(Req r) {
+        JsonObject m = major(r);
+        JsonObject o = majorItem(m);
+        o.remove("id");
+        for (String k : new String[]{"course", "direction", "impress", "sel_adv", "do_what", "is_what", "learn_what"}) {
+            o.add(k, m.get(k).deepCopy());
+        }
+        return o;
+    }
+
+    private JsonElement majorColleges(Req r) {
+        int majorId = Json.i(major(r), "id");
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        Predicate<JsonObject> filter = collegeFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : data.colleges) {
+            boolean offers = false;
+            for (JsonObject offer : Json.list(c, "majors")) {
+                offers |= has(offer, "major_id", majorId);
+            }
+            if (offers && filter.test(c)) {
+                out.add(card(c, line(Json.i(c, "id"), provinceId, latestYear(), type)));
+            }
+        }
+        out.sort(Comparator.comparingInt((JsonObject o) -> -Json.i(o, "min")));
+        return pagedColleges(out, r);
+    }
+
+    private JsonObject pagedColleges(List<JsonObject> out, Req r) {
+        JsonObject o = paged(out, r, "colleges");
+        o.remove("total");
+        return o;
+    }
+
+    private JsonElement majorSalaryDict(Req r) {
+        List<JsonObject> years = new ArrayList<>();
+        for (int k = 1; k <= 5; k++) {
+            years.add(Json.obj("id", k, "name", "毕业" + k + "年"));
+        }
+        JsonObject m = data.majors.isEmpty() ? null : major(r);
+        List<JsonObject> positions = new ArrayList<>();
+        int id = 1;
+        for (JsonObject p : Json.list(m.getAsJsonObject("jobs"), "positions")) {
+            positions.add(Json.obj("id", id++, "name", Json.s(p, "name")));
+        }
+        List<JsonObject> levels = new ArrayList<>();
+        int[] bounds = {5000, 8000, 12000};
+        for (int k = 0; k <= bounds.length; k++) {
+            String name = k == 0 ? bounds[0] + "以下" : k == bounds.length ? bounds[k - 1] + "以上" : bounds[k - 1] + "-" + bounds[k];
+            levels.add(Json.obj("id", k + 1, "name", name));
+        }
+        return Json.obj("num_year", Json.array(years), "positions", Json.array(positions), "salary_level", Json.array(levels));
+    }
+
+    private JsonElement majorSalary(Req r) {
+        JsonObject m = major(r);
+        Set<Integer> provinces = r.ints("province_ids", "province_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : Json.list(m, "salaries")) {
+            if (provinces.isEmpty() || provinces.contains(Json.i(s, "province_id"))) {
+                JsonObject o = s.deepCopy();
+                o.addProperty("major_id", Json.i(m, "id"));
+                out.add(o);
+            }
+        }
+        return Json.obj("salaries", Json.array(out));
+    }
+
+    private JsonElement majorSearch(Req r) {
+        String keyword = r.str("keyword", "key", "name");
+        int level = r.integer(0, "college_type", "level", "major_type");
+        Predicate<JsonObject> filter = majorFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : data.majors) {
+            if ((keyword == null || Json.s(m, "name").contains(keyword) || Json.s(m, "code").startsWith(keyword))
+                    && (level == 0 || has(m, "level", level)) && filter.test(m)) {
+                out.add(majorItem(m));
+            }
+        }
+        JsonObject o = paged(out, r, "majors");
+        o.remove("total");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- rankings, news, cases
+
+    private JsonElement rankList(Req r) {
+        String type = r.str("type");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : data.rankings) {
+            if (type == null || Json.s(k, "type").equals(type)) {
+                out.add(k.deepCopy());
+            }
+        }
+        return Json.obj("list", Json.array(out));
+    }
+
+    private JsonElement rankDetail(Req r) {
+        String id = r.str("id", "rank_id");
+        for (JsonObject k : data.rankings) {
+            if (Json.s(k, "id").equals(id)) {
+                return k.deepCopy();
+            }
+        }
+        throw new Failure(CODE_NOT_FOUND, "no such ranking");
+    }
+
+    private JsonElement newsList(Req r) {
+        String keyword = r.str("keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : data.news) {
+            if (keyword == null || Json.s(n, "title").contains(keyword)) {
+                out.add(n.deepCopy());
+            }
+        }
+        out.sort(Comparator.comparingLong((JsonObject n) -> -n.get("publish_timestamp").getAsLong()));
+        JsonObject o = paged(out, r, "list");
+        o.remove("total");
+        return o;
+    }
+
+    private JsonObject caseSimple(JsonObject c) {
+        JsonObject o = Json.pick(c, "avatar_url", "college_id", "college_name", "id", "major_label", "name",
+                "local_province_id", "score", "type", "year");
+        o.addProperty("type_name", BackendData.typeName(Json.i(c, "type")));
+        return o;
+    }
+
+    private JsonElement caseList(Req r) {
+        int provinceId = r.integer(0, "province_id", "local_province_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : data.cases) {
+            if (provinceId == 0 || has(c, "local_province_id", provinceId)) {
+                out.add(caseSimple(c));
+            }
+        }
+        JsonObject o = paged(out, r, "list");
+        o.remove("total");
+        return o;
+    }
+
+    /** A case's volunteer form: reach, match and safe colleges by their line against the case's score. */
+    private JsonElement caseDetail(Req r) {
+        int id = r.integer(0, "id", "case_id");
+        for (JsonObject c : data.cases) {
+            if (!has(c, "id", id)) {
+                continue;
+            }
+            JsonObject o = caseSimple(c);
+            o.addProperty("major_id", Json.i(c, "major_id"));
+            o.add("prefer_areas", c.get("prefer_areas").deepCopy());
+            o.add("prefer_majors", c.get("prefer_majors").deepCopy());
+            Map<Integer, List<JsonObject>> levels = new HashMap<>();
+            for (JsonObject l : data.collegeLines) {
+                if (has(l, "province_id", Json.i(c, "local_province_id")) && has(l, "type", Json.i(c, "type"))
+                        && has(l, "year", Json.i(c, "year"))) {
+                    int level = levelOf(Json.i(l, "min") - Json.i(c, "score"));
+                    if (level == 0) {
+                        continue;
+                    }
+                    JsonObject college = data.college(Json.i(l, "college_id"));
+                    List<JsonObject> majors = new ArrayList<>();
+                    for (JsonObject offer : Json.list(college, "majors")) {
+                        JsonObject m = data.major(Json.i(offer, "major_id"));
+                        majors.add(Json.obj("major_id", Json.i(m, "id"), "name", Json.s(m, "name"), "code", Json.s(m, "code")));
+                    }
+                    levels.computeIfAbsent(level, k -> new ArrayList<>()).add(Json.obj("college",
+                            Json.obj("id", Json.i(college, "id"), "name", Json.s(college, "name")), "level", level,
+                            "majors", Json.array(majors)));
+                }
+            }
+            JsonObject volunteers = new JsonObject();
+            for (int level = 1; level <= 3; level++) {
+                volunteers.add("level" + level, Json.array(levels.getOrDefault(level, new ArrayList<>())));
+            }
+            o.add("volunteers", volunteers);
+            return o;
+        }
+        throw new Failure(CODE_NOT_FOUND, "no such case");
+    }
+
+    // ---------------------------------------------------------------- search and recommendation
+
+    private JsonElement collegeSearch(Req r) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        Predicate<JsonObject> filter = collegeFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : data.colleges) {
+            if (filter.test(c)) {
+                out.add(card(c, line(Json.i(c, "id"), provinceId, latestYear(), type)));
+            }
+        }
+        if ("1".equals(r.str("sort"))) {
+            out.sort(Comparator.comparingInt((JsonObject o) -> -Json.i(o, "min")));
+        }
+        return pagedColleges(out, r);
+    }
+
+    /**
+     * The level of a college for a candidate by its line minus the candidate's score: 1 reach (up to 20 above),
+     * 2 match (within 15 below), 3 safe (15 to 60 below); 0 out of reach or far too low.
+     */
+    private static int levelOf(int diff) {
+        if (diff > 0 && diff <= 20) {
+            return 1;
+        }
+        if (diff <= 0 && diff >= -15) {
+            return 2;
+        }
+        if (diff < -15 && diff >= -60) {
+            return 3;
+        }
+        return 0;
+    }
+
+    /** Admission chance in percent for a line this far above (positive) or below the score. */
+    private static int propOf(int diff) {
+        return Math.max(1, Math.min(99, 50 - diff * 3));
+    }
+
+    private int score(Req r) {
+        int score = r.integer(-1, "score");
+        if (score < 0) {
+            throw new Failure(CODE_BAD_REQUEST, "score required");
+        }
+        return score;
+    }
+
+    /** The lines of the recommendation: latest year, the candidate's province and type, the college filters. */
+    private List<JsonObject> recommendLines(Req r, int score, int wantLevel) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        Predicate<JsonObject> filter = collegeFilter(r);
+        Predicate<JsonObject> majors = majorFilter(r);
+        boolean majorFiltered = r.str("major_level1_ids", "major_level2_ids", "major_level3_ids") != null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : data.collegeLines) {
+            if (!has(l, "province_id", provinceId) || !has(l, "type", type) || !has(l, "year", latestYear())) {
+                continue;
+            }
+            JsonObject c = data.college(Json.i(l, "college_id"));
+            int level = levelOf(Json.i(l, "min") - score);
+            if (level == 0 || (wantLevel != 0 && level != wantLevel) || !filter.test(c)) {
+                continue;
+            }
+            if (majorFiltered) {
+                boolean any = false;
+                for (JsonObject offer : Json.list(c, "majors")) {
+                    any |= majors.test(data.major(Json.i(offer, "major_id")));
+                }
+                if (!any) {
+                    continue;
+                }
+            }
+            out.add(l);
+        }
+        out.sort(Comparator.comparingInt((JsonObject l) -> -Json.i(l, "min")));
+        return out;
+    }
+
+    private JsonElement recommendReference(Req r) {
+        int score = score(r);
+        Set<String> cities = new LinkedHashSet<>();
+        Set<String> colleges = new LinkedHashSet<>();
+        Set<String> majors = new LinkedHashSet<>();
+        for (JsonObject l : recommendLines(r, score, 2)) {
+            JsonObject c = data.college(Json.i(l, "college_id"));
+            cities.add(Json.s(c, "city_name"));
+            colleges.add(Json.s(c, "name"));
+            for (JsonObject offer : Json.list(c, "majors")) {
+                majors.add(Json.s(data.major(Json.i(offer, "major_id")), "name"));
+            }
+        }
+        return Json.obj("cities", Json.strings(cities), "colleges", Json.strings(colleges), "majors", Json.strings(majors));
+    }
+
+    private JsonElement recommendOverview(Req r) {
+        int score = score(r);
+        JsonObject o = new JsonObject();
+        String[] keys = {"high", "regular", "low"};
+        int[] props = {30, 65, 90};
+        for (int level = 1; level <= 3; level++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("level", level);
+            d.addProperty("prop", props[level - 1]);
+            d.addProperty("num", recommendLines(r, score, level).size());
+            // Reach colleges are shown to VIP members only.
+            d.addProperty("vip", level == 1);
+            o.add(keys[level - 1], d);
+        }
+        o.addProperty("default", r.str("province_ids", "city_ids", "types", "college_type", "college_nature") == null);
+        o.add("extra", Json.obj("user_num", accounts.users.size(), "user_text", accounts.users.size() + "位同分考生已使用"));
+        return o;
+    }
+
+    private JsonObject recommendData(JsonObject l, int score, Req r) {
+        JsonObject c = data.college(Json.i(l, "college_id"));
+        JsonObject o = new JsonObject();
+        JsonObject college = Json.pick(c, "city_name", "id", "logo", "name", "college_nature", "college_nature_name",
+                "f211", "f985", "level", "level_name", "province_name", "short", "type", "type_name");
+        college.addProperty("code_enroll", String.valueOf(Json.i(c, "id")));
+        o.add("college", college);
+        int diff = Json.i(l, "min") - score;
+        o.addProperty("level", levelOf(diff));
+        int provinceId = Json.i(l, "province_id");
+        int type = Json.i(l, "type");
+        int year = Json.i(l, "year");
+        int planNum = 0;
+        int majorMin = Integer.MAX_VALUE;
+        List<JsonObject> majors = new ArrayList<>();
+        for (JsonObject p : data.plans) {
+            if (has(p, "college_id", Json.i(c, "id")) && has(p, "province_id", provinceId) && has(p, "type", type)
+                    && has(p, "year", year)) {
+                planNum += Json.i(p, "num");
+                JsonObject m = data.major(Json.i(p, "major_id"));
+                int majorScore = majorLine(p);
+                majorMin = Math.min(majorMin, majorScore);
+                JsonObject md = new JsonObject();
+                md.addProperty("uuid", Json.i(c, "id") + "_" + Json.i(m, "id"));
+                md.addProperty("name", Json.s(m, "name"));
+                md.addProperty("section", Json.i(data.sectionRow(provinceId, year, type, majorScore), "max_rank"));
+                md.addProperty("tuition", Json.i(p, "tuition"));
+                md.addProperty("type", Json.i(m, "level"));
+                md.addProperty("length_year", Json.s(m, "length_year"));
+                md.addProperty("prop", propOf(majorScore - score));
+                md.addProperty("score", majorScore);
+                md.addProperty("year", year);
+                md.addProperty("batch_name", Json.s(p, "batch_name"));
+                md.addProperty("batch_id", Json.i(p, "batch_id"));
+                md.addProperty("show_index", majors.size());
+                majors.add(md);
+            }
+        }
+        o.add("score", Json.obj("year", year, "min_score", Json.i(l, "min"), "major_min_score",
+                majorMin == Integer.MAX_VALUE ? Json.i(l, "min") : majorMin, "num", planNum));
+        o.add("admission", Json.obj("year", year, "num", planNum));
+        o.add("majors", Json.array(majors));
+        JsonObject group = new JsonObject();
+        group.addProperty("major_group_id", Math.abs(Json.s(l, "mg_name").hashCode() % 1000));
+        group.addProperty("major_group_name", Json.s(l, "mg_name"));
+        group.addProperty("batch_name", Json.s(l, "batch_name"));
+        group.addProperty("batch_id", Json.i(l, "batch_id"));
+        group.add("majors", Json.array(majors));
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        o.add("major_groups", groups);
+        return o;
+    }
+
+    private int majorLine(JsonObject plan) {
+        for (JsonObject ml : data.majorLines) {
+            if (has(ml, "college_id", Json.i(plan, "college_id")) && has(ml, "major_id", Json.i(plan, "major_id"))
+                    && has(ml, "province_id", Json.i(plan, "province_id")) && has(ml, "type", Json.i(plan, "type"))
+                    && has(ml, "year", Json.i(plan, "year"))) {
+                return Json.i(ml, "min");
+            }
+        }
+        return 0;
+    }
+
+    private JsonElement recommendProp(Req r) {
+        int score = score(r);
+        int provinceId = r.province();
+        JsonObject l = line(Json.i(college(r), "id"), provinceId, latestYear(), r.subjectType(provinceId));
+        if (l == null) {
+            throw new Failure(CODE_NOT_FOUND, "the college enrolls none in this province");
+        }
+        return recommendData(l, score, r);
+    }
+
+    private JsonElement recommendColleges(Req r) {
+        int score = score(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : recommendLines(r, score, r.integer(0, "level"))) {
+            out.add(card(data.college(Json.i(l, "college_id")), l));
+        }
+        return pagedColleges(out, r);
+    }
+
+    private JsonElement recommendDetail(Req r) {
+        int score = score(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : recommendLines(r, score, r.integer(0, "level"))) {
+            out.add(recommendData(l, score, r));
+        }
+        JsonObject o = paged(out, r, "list");
+        o.remove("total");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- enrollment plans
+
+    /** Plans of the candidate's province and type, by the plan filters; year 0 = any. */
+    private List<JsonObject> planRows(Req r, int year) {
+        int provinceId = r.province();
+        int type = r.subjectType(provinceId);
+        int level = r.integer(0, "college_type");
+        Set<Integer> subjects = r.ints("subjects");
+        String keyword = r.str("keyword");
+        Predicate<JsonObject> majors = majorFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : data.plans) {
+            if (!has(p, "province_id", provinceId) || !has(p, "type", type) || (year != 0 && !has(p, "year", year))) {
+                continue;
+            }
+            JsonObject c = data.college(Json.i(p, "college_id"));
+            JsonObject m = data.major(Json.i(p, "major_id"));
+            if (level != 0 && !has(c, "level", level)) {
+                continue;
+            }
+            if (!majors.test(m)) {
+                continue;
+            }
+            if (keyword != null && !Json.s(c, "name").contains(keyword) && !Json.s(m, "name").contains(keyword)) {
+                continue;
+            }
+            // A plan that requires subjects is open only to a candidate who chose all of them.
+            boolean eligible = true;
+            for (JsonElement s : p.getAsJsonArray("subjects")) {
+                eligible &= subjects.isEmpty() || subjects.contains(s.getAsInt());
+            }
+            if (eligible) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    private Predicate<Integer> numFilter(Req r) {
+        int min = r.integer(0, "min_num");
+        int max = r.integer(Integer.MAX_VALUE, "max_num");
+        return n -> n >= min && n <= max;
+    }
+
+    /** num_diff_type: 1 more than last year, 2 fewer, 3 the same; other values keep all. */
+    private static boolean diffKept(Req r, int diff) {
+        switch (r.integer(0, "num_diff_type")) {
+            case 1: return diff > 0;
+            case 2: return diff < 0;
+            case 3: return diff == 0;
+            default: return true;
+        }
+    }
+
+    private JsonElement planCollegeTrend(Req r) {
+        int id = Json.i(college(r), "id");
+        Map<Integer, Integer> byYear = new java.util.TreeMap<>();
+        for (JsonObject p : planRows(r, 0)) {
+            if (has(p, "college_id", id)) {
+                byYear.merge(Json.i(p, "year"), Json.i(p, "num"), Integer::sum);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        byYear.forEach((y, n) -> out.add(Json.obj("year", y, "total_num", n)));
+        return Json.obj("list", Json.array(out));
+    }
+
+    private JsonElement planColleges(Req r) {
+        int year = r.year();
+        Predicate<JsonObject> filter = collegeFilter(withoutLevel(r));
+        Map<Integer, int[]> now = new LinkedHashMap<>();
+        for (JsonObject p : planRows(r, year)) {
+            if (filter.test(data.college(Json.i(p, "college_id")))) {
+                int[] agg = now.computeIfAbsent(Json.i(p, "college_id"), k -> new int[2]);
+                agg[0] += Json.i(p, "num");
+                agg[1]++;
+            }
+        }
+        Map<Integer, Integer> before = new HashMap<>();
+        for (JsonObject p : planRows(r, year - 1)) {
+            before.merge(Json.i(p, "college_id"), Json.i(p, "num"), Integer::sum);
+        }
+        Predicate<Integer> nums = numFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        now.forEach((id, agg) -> {
+            int diff = agg[0] - before.getOrDefault(id, 0);
+            if (nums.test(agg[0]) && diffKept(r, diff)) {
+                out.add(Json.obj("college", card(data.college(id), null), "college_id", id, "major_count", agg[1],
+                        "total_num", agg[0], "diff", diff));
+            }
+        });
+        sortByNum(out, r);
+        return paged(out, r, "list");
+    }
+
+    /** sort: 1 most places first, 2 fewest first; otherwise the data order. */
+    private static void sortByNum(List<JsonObject> out, Req r) {
+        int sort = r.integer(0, "sort");
+        if (sort == 1) {
+            out.sort(Comparator.comparingInt((JsonObject o) -> -Json.i(o, "total_num")));
+        } else if (sort == 2) {
+            out.sort(Comparator.comparingInt((JsonObject o) -> Json.i(o, "total_num")));
+        }
+    }
+
+    /** The request without its keyword and level (plan rows apply those themselves, to college or major). */
+    private Req withoutLevel(Req r) {
+        Req copy = new Req(r);
+        copy.params.remove("keyword");
+        copy.params.remove("college_type");
+        return copy;
+    }
+
+    private JsonElement planMajorTrend(Req r) {
+        int id = Json.i(major(r), "id");
+        Map<Integer, Set<Integer>> byYear = new java.util.TreeMap<>();
+        for (JsonObject p : planRows(r, 0)) {
+            if (has(p, "major_id", id)) {
+                byYear.computeIfAbsent(Json.i(p, "year"), k -> new TreeSet<>()).add(Json.i(p, "college_id"));
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        byYear.forEach((y, colleges) -> out.add(Json.obj("year", y, "college_num", colleges.size())));
+        return Json.obj("list", Json.array(out));
+    }
+
+    private JsonElement planMajors(Req r) {
+        int year = r.year();
+        Map<Integer, int[]> now = new LinkedHashMap<>();
+        for (JsonObject p : planRows(r, year)) {
+            int[] agg = now.computeIfAbsent(Json.i(p, "major_id"), k -> new int[2]);
+            agg[0] += Json.i(p, "num");
+            agg[1]++;
+        }
+        Map<Integer, int[]> before = new HashMap<>();
+        for (JsonObject p : planRows(r, year - 1)) {
+            int[] agg = before.computeIfAbsent(Json.i(p, "major_id"), k -> new int[2]);
+            agg[0] += Json.i(p, "num");
+            agg[1]++;
+        }
+        Predicate<Integer> nums = numFilter(r);
+        List<JsonObject> out = new ArrayList<>();
+        now.forEach((id, agg) -> {
+            int[] old = before.getOrDefault(id, new int[2]);
+            int diff = agg[0] - old[0];
+            if (nums.test(agg[0]) && diffKept(r, diff)) {
+                out.add(Json.obj("major", majorItem(data.major(id)), "major_id", id, "college_count", agg[1],
+                        "total_num", agg[0], "college_diff", agg[1] - old[1], "diff", diff));
+            }
+        });
+        sortByNum(out, r);
+        return paged(out, r, "list");
+    }
+
+    private JsonElement planMajorDetail(Req r) {
+        int id = Json.i(major(r), "id");
+        int year = r.year();
+        Map<Integer, List<JsonObject>> byCollege = new LinkedHashMap<>();
+        for (JsonObject p : planRows(r, year)) {
+            if (has(p, "major_id", id)) {
+                JsonObject m = data.major(id);
+                byCollege.computeIfAbsent(Json.i(p, "college_id"), k -> new ArrayList<>()).add(Json.obj(
+                        "local_batch_name", Json.s(p, "batch_name"), "num", Json.i(p, "num"),
+                        "length_year", Json.s(m, "length_year"), "major_name", Json.s(m, "name"),
+                        "mg_name", Json.s(p, "mg_name"), "mg_info", Json.s(p, "mg_info")));
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        byCollege.forEach((cid, plans) -> out.add(Json.obj("college", card(data.college(cid), null), "college_id", cid,
+                "plans", Json.array(plans))));
+        return paged(out, r, "list");
+    }
+
+    private JsonElement planFilterConditions(Req r) {
+        JsonObject p = data.province(r.province());
+        if (p == null) {
+            throw new Failure(CODE_NOT_FOUND, "no such province");
+        }
+        boolean history = false;
+        for (JsonObject plan : data.plans) {
+            history |= has(plan, "province_id", Json.i(p, "id")) && has(plan, "year", latestYear() - 1);
+        }
+        return Json.obj("type", Json.i(p, "gaokao_type"), "subjects", p.get("subjects").deepCopy(), "has_history", history ? 1 : 0);
+    }
+
+    // ---------------------------------------------------------------- compare, bogus
+
+    private List<JsonObject> compareColleges(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : r.ints("college_ids", "ids", "college_id")) {
+            JsonObject c = data.college(id);
+            if (c == null) {
+                throw new Failure(CODE_NOT_FOUND, "no such college: " + id);
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonElement compareInfos(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : compareColleges(r)) {
+            JsonObject o = (JsonObject) collegeInfo(reqOf(r, "college_id", String.valueOf(Json.i(c, "id"))));
+            int nation = 0;
+            int province = 0;
+            for (JsonObject offer : Json.list(c, "majors")) {
+                nation += Json.i(offer, "nation_feature");
+                province += Json.i(offer, "province_feature");
+            }
+            o.addProperty("nation_subjects_total", nation);
+            o.addProperty("province_subjects_total", province);
+            o.addProperty("subjects_total", Json.list(c, "majors").size());
+            o.add("job_rate", ((JsonObject) collegeJob(reqOf(r, "college_id", String.valueOf(Json.i(c, "id"))))).get("rate"));
+            out.add(o);
+        }
+        return Json.obj("list", Json.array(out));
+    }
+
+    private JsonElement comparePlans(Req r) {
+        int provinceId = r.province();
+        int year = r.year();
+        int type = r.subjectType(provinceId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : compareColleges(r)) {
+            int id = Json.i(c, "id");
+            int total = 0;
+            for (JsonObject p : data.plans) {
+                if (has(p, "college_id", id) && has(p, "province_id", provinceId) && has(p, "year", year) && has(p, "type", type)) {
+                    total += Json.i(p, "num");
+                }
+            }
+            List<JsonObject> scores = new ArrayList<>();
+            for (JsonObject l : data.collegeLines) {
+                if (has(l, "college_id", id) && has(l, "province_id", provinceId) && has(l, "type", type)) {
+                    scores.add(provScore(l));
+                }
+            }
+            out.add(Json.obj("college_id", id, "plans", Json.obj("total_num", total), "scores", Json.array(scores)));
+        }
+        return Json.obj("list", Json.array(out));
+    }
+
+    private JsonElement compareDict(Req r) {
+        Set<Integer> ids = new TreeSet<>();
+        for (JsonObject c : compareColleges(r)) {
+            ids.add(Json.i(c, "id"));
+        }
+        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false);
+    }
+
+    private Req reqOf(Req r, String key, String value) {
+        Req copy = new Req(r);
+        copy.params.put(key, value);
+        return copy;
+    }
+
+    private JsonObject bogusItem(JsonObject b, int res) {
+        JsonObject o = b.deepCopy();
+        o.addProperty("res", res);
+        return o;
+    }
+
+    private JsonElement bogusList(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : data.bogus) {
+            out.add(bogusItem(b, 1));
+        }
+        return Json.obj("list", Json.array(out));
+    }
+
+    /** res 1: a known bogus college; res 0: a real college of the data set. */
+    private JsonElement bogusIdentify(Req r) {
+        String keyword = r.str("keyword", "name", "college_name");
+        if (keyword == null) {
+            throw new Failure(CODE_BAD_REQUEST, "keyword required");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : data.bogus) {
+            if (Json.s(b, "name").contains(keyword)) {
+                out.add(bogusItem(b, 1));
+            }
+        }
+        for (JsonObject c : data.colleges) {
+            if (Json.s(c, "name").contains(keyword)) {
+                out.add(Json.obj("id", Json.i(c, "id"), "name", Json.s(c, "name"), "province", Json.s(c, "province_name"),
+                        "province_id", Json.i(c, "province_id"), "res", 0));
+            }
+        }
+        return Json.obj("list", Json.array(out));
+    }
+
+    // ---------------------------------------------------------------- share and coins
+
+    private JsonElement inviterBind(Req r) {
+        BackendAccounts.User u = r.user();
+        String code = r.str("referral_code");
+        BackendAccounts.User inviter = code == null ? null : accounts.byReferral(code);
+        synchronized (accounts) {
+            if (inviter == null || inviter == u) {
+                return Json.obj("status", 2);
+            }
+            if (u.inviterId != null) {
+                return Json.obj("status", 3);
+            }
+            u.inviterId = inviter.id;
+            accounts.addCoins(inviter, BackendAccounts.INVITE_BONUS, 1, "邀请好友", u.id);
+        }
+        return Json.obj("status", 1);
+    }
+
+    private JsonElement shareInfo(Req r) {
+        BackendAccounts.User u = r.user();
+        return Json.obj("referral_code", u.referralCode, "share_url", "https://share.aspire.example/invite?code=" + u.referralCode);
+    }
+
+    private int rate() {
+        return Json.i(data.switches.getAsJsonObject("extra"), "coin_rate");
+    }
+
+    private JsonElement coinInfo(Req r) {
+        BackendAccounts.User u = r.user();
+        int invite = 0;
+        int other = 0;
+        synchronized (accounts) {
+            for (BackendAccounts.Coin c : u.coinRecords) {
+                if (c.type == 1) {
+                    invite += c.num;
+                } else {
+                    other += c.num;
+                }
+            }
+        }
+        int rate = rate();
+        JsonObject coin = Json.obj("type1_num", invite, "type1_cash", invite / rate, "type2_num", other,
+                "type2_cash", other / rate, "total", u.coins);
+        JsonObject prefer = Json.obj("user_id", u.id, "alipay_account", u.preferAlipay, "prefer_type", u.preferType,
+                "wechat_account", u.preferWechat);
+        return Json.obj("coin", coin, "prefer", prefer);
+    }
+
+    private JsonElement myInvites(Req r) {
+        BackendAccounts.User u = r.user();
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (accounts) {
+            for (BackendAccounts.User friend : accounts.users.values()) {
+                if (u.id.equals(friend.inviterId)) {
+                    int sum = 0;
+                    for (BackendAccounts.Coin c : u.coinRecords) {
+                        sum += friend.id.equals(c.from) ? c.num : 0;
+                    }
+                    out.add(Json.obj("nickname", friend.nickname, "avatar", friend.avatar, "sum_coin_num", sum,
+                            "register_time", friend.registerTime));
+                }
+            }
+        }
+        return paged(out, r, "list");
+    }
+
+    private JsonElement coinCarousel(Req r) {
+        r.userOrGuest();
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (accounts) {
+            for (BackendAccounts.User u : accounts.users.values()) {
+                for (BackendAccounts.Coin c : u.coinRecords) {
+                    if (c.num <= 0) {
+                        continue;
+                    }
+                    out.add(Json.obj("num", c.num, "nickname", u.nickname, "bonus", String.valueOf(c.num / (double) rate()),
+                            "time", c.time));
+                }
+            }
+        }
+        out.sort(Comparator.comparingLong((JsonObject o) -> -o.get("time").getAsLong()));
+        return Json.obj("list", Json.array(out.subList(0, Math.min(out.size(), 20))));
+    }
+
+    private JsonElement coinRecords(Req r) {
+        BackendAccounts.User u = r.user();
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (accounts) {
+            for (BackendAccounts.Coin c : u.coinRecords) {
+                out.add(Json.obj("coin_num", c.num, "created_timestamp", c.time, "type", c.type, "type_name", c.typeName));
+            }
+        }
+        return paged(out, r, "list");
+    }
+
+    private JsonElement withdraw(Req r) {
+        BackendAccounts.User u = r.user();
+        int amount = r.integer(0, "amount");
+        int type = r.integer(0, "type");
+        String account = r.str("type_account");
+        if (amount <= 0 || account == null) {
+            throw new Failure(CODE_BAD_REQUEST, "amount and account required");
+        }
+        synchronized (accounts) {
+            if (amount > u.coins) {
+                throw new Failure(CODE_BAD_REQUEST, "not enough coins");
+            }
+            u.coins -= amount;
+            u.coinRecords.add(0, new BackendAccounts.Coin(-amount, 3, "提现", null));
+            u.withdrawals.add(0, new BackendAccounts.Withdrawal(amount, type, account));
+            u.preferType = type;
+            if (type == 1) {
+                u.preferAlipay = account;
+            } else {
+                u.preferWechat = account;
+            }
+        }
+        return Json.obj("status", 0, "estimate_time", System.currentTimeMillis() + 3 * 86_400_000L);
+    }
+
+    private JsonElement withdrawRecords(Req r) {
+        BackendAccounts.User u = r.user();
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (accounts) {
+            for (BackendAccounts.Withdrawal w : u.withdrawals) {
+                out.add(Json.obj("status", w.status, "coin_num", w.coins, "cash_amount", String.valueOf(w.coins / (double) rate()),
+                        "type", w.type, "type_account", w.account, "created_timestamp", w.time, "status_name", "审核中",
+                        "status_color", "#FF9800"));
+            }
+        }
+        return paged(out, r, "list");
+    }
+
+    // ---------------------------------------------------------------- user center, token
+
+    private JsonObject tokenJson(BackendAccounts.Token t) {
+        long seconds = Math.max(0, (t.expiresAt - System.currentTimeMillis()) / 1000);
+        return Json.obj("access_token", t.access, "token_type", "Bearer", "refresh_token", t.refresh, "expires_in",
+                Math.max(1, seconds), "userId", t.userId);
+    }
+
+    private JsonElement smsCode(Req r) {
+        String phone = r.str("phone", "mobile", "phone_number");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Failure(CODE_BAD_REQUEST, "invalid phone number");
+        }
+        return Json.obj("sms_code_id", accounts.issueSmsCode(phone));
+    }
+
+    /** The phone an SMS code was sent to, when the request hands back the id and the code (once). */
+    private String acceptSms(Req r) {
+        String phone = accounts.acceptSmsCode(r.str("sms_code_id", "code_id"), r.str("sms_code", "code", "verify_code"));
+        if (phone == null) {
+            throw new Failure(CODE_BAD_REQUEST, "wrong or used SMS code");
+        }
+        return phone;
+    }
+
+    private JsonElement loginSms(Req r) {
+        String phone = acceptSms(r);
+        BackendAccounts.User u;
+        synchronized (accounts) {
+            u = accounts.byPhone(phone);
+            if (u == null) {
+                u = accounts.newUser();
+                u.phone = phone;
+            }
+        }
+        return tokenJson(accounts.issueToken(u));
+    }
+
+    /** One-key login: the carrier hands the app the phone number's token; the stand-in carrier token is the number. */
+    private JsonElement loginOneKey(Req r) {
+        String phone = r.str("phone", "token", "access_token");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Failure(CODE_BAD_REQUEST, "invalid carrier token");
+        }
+        BackendAccounts.User u;
+        synchronized (accounts) {
+            u = accounts.byPhone(phone);
+            if (u == null) {
+                u = accounts.newUser();
+                u.phone = phone;
+            }
+        }
+        return tokenJson(accounts.issueToken(u));
+    }
+
+    private JsonElement loginWechat(Req r) {
+        String code = r.str("code", "wechat_code", "auth_code");
+        if (code == null) {
+            throw new Failure(CODE_BAD_REQUEST, "wechat code required");
+        }
+        BackendAccounts.User u;
+        synchronized (accounts) {
+            u = accounts.byWechat("wx_" + code);
+            if (u == null) {
+                u = accounts.newUser();
+                u.wechat = "wx_" + code;
+            }
+        }
+        return tokenJson(accounts.issueToken(u));
+    }
+
+    private JsonElement loginUid(Req r) {
+        String uid = r.str("uid", "user_id", "userId");
+        BackendAccounts.User u = uid == null ? null : accounts.users.get(uid);
+        if (u == null) {
+            throw new Failure(CODE_NOT_FOUND, "no such user");
+        }
+        return tokenJson(accounts.issueToken(u));
+    }
+
+    private JsonElement profile(Req r) {
+        BackendAccounts.User u = r.user();
+        return Json.obj("userId", u.id, "nickname", u.nickname, "avatar", u.avatar, "phone", u.phone == null ? "" : u.phone,
+                "wechat_bound", u.wechat != null, "vip", u.isVip(), "vip_expire", u.vipUntil);
+    }
+
+    private JsonElement nickname(Req r) {
+        BackendAccounts.User u = r.user();
+        String name = r.str("nickname", "nick_name", "name");
+        if (name == null || name.length() > 20) {
+            throw new Failure(CODE_BAD_REQUEST, "invalid nickname");
+        }
+        u.nickname = name;
+        return Json.obj("success", true);
+    }
+
+    private JsonElement avatar(Req r) {
+        BackendAccounts.User u = r.user();
+        u.avatar = "https://img.example/avatar/" + u.id + "_" + System.currentTimeMillis() + ".png";
+        return Json.obj("avatar", u.avatar, "url", u.avatar);
+    }
+
+    private JsonElement bindPhone(Req r) {
+        BackendAccounts.User u = r.user();
+        String phone = acceptSms(r);
+        synchronized (accounts) {
+            BackendAccounts.User other = accounts.byPhone(phone);
+            if (other != null && other != u) {
+                throw new Failure(CODE_BAD_REQUEST, "phone already bound to another account");
+            }
+            u.phone = phone;
+        }
+        return Json.obj("success", true);
+    }
+
+    private JsonElement bindWechat(Req r) {
+        BackendAccounts.User u = r.user();
+        String code = r.str("code", "wechat_code", "auth_code");
+        if (code == null) {
+            throw new Failure(CODE_BAD_REQUEST, "wechat code required");
+        }
+        synchronized (accounts) {
+            BackendAccounts.User other = accounts.byWechat("wx_" + code);
+            if (other != null && other != u) {
+                throw new Failure(CODE_BAD_REQUEST, "wechat already bound to another account");
+            }
+            u.wechat = "wx_" + code;
+        }
+        return Json.obj("success", true);
+    }
+
+    private JsonElement unbindWechat(Req r) {
+        BackendAccounts.User u = r.user();
+        if (u.phone == null) {
+            throw new Failure(CODE_BAD_REQUEST, "bind a phone before unbinding wechat");
+        }
+        u.wechat = null;
+        return Json.obj("success", true);
+    }
+
+    private JsonElement logout(Req r) {
+        BackendAccounts.User u = r.user();
+        accounts.revokeTokens(u.id);
+        return Json.obj("success", true);
+    }
+
+    /** Revoking the authorization (of the device or the project) ends every session of the user. */
+    private JsonElement revoke(Req r) {
+        BackendAccounts.User u = r.user();
+        accounts.revokeTokens(u.id);
+        return Json.obj("success", true);
+    }
+
+    private JsonElement tokenRefresh(Req r) {
+        BackendAccounts.Token t = accounts.refresh(r.token());
+        if (t == null) {
+            throw new Failure(CODE_TOKEN, "token not refreshable", 401);
+        }
+        return tokenJson(t);
+    }
+
+    private JsonElement adPolicies(Req r) {
+        String key = r.str("key", "location");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : Json.list(data.ads, "ads")) {
+            if (key == null || Json.s(a, "key").equals(key)) {
+                out.add(a.deepCopy());
+            }
+        }
+        return Json.obj("ads", Json.array(out));
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the app's backend (no server can be had): a small HTTP server on 127.0.0.1 for the tests, answering
+// every path the app calls from the data set in stubs/server/data and in-memory account state.
+package backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Start it, point the app at {@link #getBaseUrl()} (system property "aspire.server.url", read where
+ * app.http.HttpManager builds its client), and stop it after the test.
+ */
+public final class BackendServer {
+    private final BackendAccounts accounts = new BackendAccounts();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    /** Binds 127.0.0.1 on a free port and starts answering. */
+    public synchronized BackendServer start() {
+        if (server != null) {
+            return this;
+        }
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.createContext("/", new BackendRouter(new BackendData(), accounts));
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    /** For example "http://127.0.0.1:41234". */
+    public synchronized String getBaseUrl() {
+        if (server == null) {
+            throw new IllegalStateException("server not started");
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The only way VIP is granted: the user gets VIP for the given number of days. */
+    public void grantVip(String userId, int days) {
+        BackendAccounts.User u = accounts.users.get(userId);
+        if (u == null) {
+            throw new IllegalArgumentException("no such user: " + userId);
+        }
+        synchronized (accounts) {
+            u.vipUntil = Math.max(u.vipUntil, System.currentTimeMillis()) + days * 86_400_000L;
+        }
+    }
+
+    /** The last SMS code the server sent to the phone (a test reads it as a user reads the message), or null. */
+    public String lastSmsCode(String phone) {
+        return accounts.lastSmsCode(phone);
+    }
+
+    /** The id of the user registered with the phone, or null. */
+    public String userIdOfPhone(String phone) {
+        BackendAccounts.User u = accounts.byPhone(phone);
+        return u == null ? null : u.id;
+    }
+
+    /** Makes every issued access token expired (still refreshable), as after a long pause. */
+    public void expireTokens() {
+        accounts.expireTokens();
+    }
+}
