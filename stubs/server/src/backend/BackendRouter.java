@@ -1068,17 +1068,17 @@ final class BackendRouter implements HttpHandler {
     }
 
     /**
-     * The level of a college for a candidate by its line minus the candidate's score: 1 reach (up to 20 above),
-     * 2 match (within 15 below), 3 safe (15 to 60 below); 0 out of reach or far too low.
+     * The level of a college for a candidate by its line minus the candidate's score: 1 reach (up to 30 above),
+     * 2 match (within 20 below), 3 safe (20 to 120 below); 0 out of reach or far too low.
      */
     private static int levelOf(int diff) {
-        if (diff > 0 && diff <= 20) {
+        if (diff > 0 && diff <= 30) {
             return 1;
         }
-        if (diff <= 0 && diff >= -15) {
+        if (diff <= 0 && diff >= -20) {
             return 2;
         }
-        if (diff < -15 && diff >= -60) {
+        if (diff < -20 && diff >= -120) {
             return 3;
         }
         return 0;
