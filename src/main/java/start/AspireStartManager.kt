@@ -9,7 +9,7 @@ import app.init.RawDataInitializer
 import app.init.ShareTraceInitializer
 import app.init.UmengInitializer
 import app.init.WechatInitializer
-import privacy.PrivacyConsent
+import settings.ProtocolSettings
 
 /**
  * 应用启动任务调度器
@@ -49,7 +49,7 @@ object AspireStartManager {
     fun start() {
         runPreInit()
         // Without consent only preInit runs; resume() must be called after the user agrees.
-        if (PrivacyConsent.isAgreed()) {
+        if (ProtocolSettings.isAgreed()) {
             runInit()
         }
     }
