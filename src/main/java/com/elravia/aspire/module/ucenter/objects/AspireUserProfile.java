@@ -53,7 +53,7 @@ public final class AspireUserProfile implements Serializable {
      * province never passes.
      */
     public final boolean isSubjectTypeAllowed() {
-        AspireProvince findProvinceById = AspireRawProvHelper.instance.findProvinceById(this.provinceId);
+        AspireProvince findProvinceById = AspireRawProvHelper.INSTANCE.findProvinceById(this.provinceId);
         if (findProvinceById == null) {
             return false;
         }

@@ -4,7 +4,7 @@ import com.dordenia.common.utils.ToastUtils
 import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AspireVoluntCollege : Serializable {
     @JsonKey("id")
@@ -59,7 +59,7 @@ class AspireVoluntCollege : Serializable {
     var scoreMinScore: Int = 0
 
     @JsonKey("obedience")
-    var obedience: Boolean = true  // 是否服从专业调剂
+    var isObedience: Boolean = true  // 是否服从专业调剂
 
     /**
      * A null record clears the single major.

@@ -1,7 +1,7 @@
 package com.elravia.aspire.module.volunt.objects
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AspireVoluntFormBatch : Serializable {
     @JsonKey("batch_id")

@@ -28,8 +28,8 @@ class AspireVoluntFormObject : Serializable {
     }
 
     fun loadFromProvince() {
-        provId = UserProfile.instance.getProvinceId()
-        val prov = AspireRawProvHelper.instance.findProvinceById(provId)
+        provId = UserProfile.getProvinceId()
+        val prov = AspireRawProvHelper.findProvinceById(provId)
         voluntType = prov?.voluntType ?: 1
         // The form is rebuilt empty from the province's batch list; any previous choices are
         // dropped, and with no province record the batch list is empty.
@@ -56,12 +56,12 @@ class AspireVoluntFormObject : Serializable {
      * batch the province no longer lists loses its choices.
      */
     fun syncWithProvince() {
-        if (provId != UserProfile.instance.getProvinceId()) {
+        if (provId != UserProfile.getProvinceId()) {
             loadFromProvince()
             return
         }
 
-        val prov = AspireRawProvHelper.instance.findProvinceById(provId)
+        val prov = AspireRawProvHelper.findProvinceById(provId)
         this.voluntType = prov?.voluntType ?: 1
 
         val oldVolunt = this.voluntBatch
@@ -276,8 +276,8 @@ class AspireVoluntFormObject : Serializable {
         this.voluntBatch?.onEach { formBatch ->
             formBatch.batchVolunt.forEach { college ->
                 if (college?.collegeId == collegeId) {
-                    return if (college.obedience != isSelected) {
-                        college.obedience = isSelected
+                    return if (college.isObedience != isSelected) {
+                        college.isObedience = isSelected
                         true
                     } else
                         false
@@ -294,7 +294,7 @@ class AspireVoluntFormObject : Serializable {
         this.voluntBatch?.onEach { formBatch ->
             formBatch.batchVolunt.forEach { college ->
                 if (college?.collegeId == collegeId) {
-                    return college.obedience
+                    return college.isObedience
                 }
             }
         }
@@ -346,7 +346,7 @@ class AspireVoluntFormObject : Serializable {
                     if (college != null && college.collegeId == collegeId) {
                         if (college.major?.majorId == majorId) {
                             if (retainSlot) {
-                                college.major?.selected = true
+                                college.major?.isSelected = true
                             } else {
                                 formBatch.batchVolunt[idx] = null
                             }

@@ -26,7 +26,7 @@ class AspireVoluntMajor : Serializable {
     var type: Int = 1
 
     @SerializedName("selected")
-    var selected: Boolean = false
+    var isSelected: Boolean = false
 
     @SerializedName("score")
     var score: Int = 0
@@ -53,6 +53,6 @@ class AspireVoluntMajor : Serializable {
         this.type = recod.type
         this.score = recod.score
         this.dataYear = recod.dataYear
-        this.selected = selected
+        this.isSelected = selected
     }
 }

@@ -41,7 +41,7 @@ class AspireVoluntMajorGroup : Serializable {
                     // With selectDefaults only the first 6 majors in the given order are
                     // preselected; for 9 majors, indices 0-5 are selected and 6-8 are not.
                     if(selectDefaults && selectCount < 6){
-                        major.selected = true
+                        major.isSelected = true
                         ++selectCount
                     }
                 })
