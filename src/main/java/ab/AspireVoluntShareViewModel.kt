@@ -2,7 +2,7 @@ package ab
 
 import androidx.lifecycle.ViewModel
 import com.elravia.aspire.home.module.auto.objects.AspireVoluntShareData
-import vd.VoluntManager
+import volunt.VoluntManager
 
 class AspireVoluntShareViewModel : ViewModel() {
 
@@ -19,8 +19,8 @@ class AspireVoluntShareViewModel : ViewModel() {
             viewType = 0
         }.let { result.add(it) }
 
-        voluntForm.getVoluntBatch()?.forEach { batch ->
-            if(batch.isBatchVoluntEmpty) return@forEach
+        voluntForm.voluntBatch?.forEach { batch ->
+            if(batch.isBatchVoluntEmpty()) return@forEach
 
             AspireVoluntShareData().apply {
                 viewType = 1

@@ -92,7 +92,7 @@ class AspireFindBatchViewModel : ViewModel() {
 
         if (!allowedIds.isNullOrEmpty()) {
             // 2. 获取当前用户的意向科目
-            val currentUserSubjectId = UserProfile.getSubjectType()?.id
+            val currentUserSubjectId = UserProfile.getSubjectType()?.value
 
             // 3. 之前未选择时优先选中用户的科目；当前选择无效时默认选中第一个
             val newSelectedId = when {
@@ -120,7 +120,7 @@ class AspireFindBatchViewModel : ViewModel() {
     }
 
     fun loadData() {
-        val provinceId = UserProfile.provinceId
+        val provinceId = UserProfile.getProvinceId()
         AspireApi.fetchBatchData(provinceId, batchId, selectedItemId, object : ApiCallback<AspireBatchDataResult> {
             override fun onSuccess(data: AspireBatchDataResult) {
                 dataResult.postValue(data)
@@ -136,7 +136,7 @@ class AspireFindBatchViewModel : ViewModel() {
     fun loadDict() {
         // Loads only once; a failed load posts null, so a later call retries.
         if (dictResult.value == null) {
-            val provinceId = UserProfile.provinceId
+            val provinceId = UserProfile.getProvinceId()
             AspireApi.fetchBatchDict(provinceId, object : ApiCallback<AspireBatchDictResult> {
 
                 override fun onSuccess(data: AspireBatchDictResult) {
@@ -147,7 +147,7 @@ class AspireFindBatchViewModel : ViewModel() {
                     batchId = dic?.maxYear ?: 0
 
                     // 2. 获取用户当前设置的科目ID
-                    val currentUserSubjectId = UserProfile.getSubjectType()?.id
+                    val currentUserSubjectId = UserProfile.getSubjectType()?.value
 
                     // 3. 获取【最新年份】下，所有可用的选项 ID 列表
                     val availableIds = dic?.getTypesForYear(batchId)

@@ -80,7 +80,7 @@ class FindRankViewModel : ViewModel() {
         // Before the dictionary loads, typeList is null and the sub id is reset to -1.
         val typeList = sectionDict.value?.dic?.getTypesForYear(selectedCategory)
         if (typeList != null && typeList.isNotEmpty()) {
-            val defaultSubId = UserProfile.getSubjectType()?.subjectId
+            val defaultSubId = UserProfile.getSubjectType()?.value
             // The profile default applies only on the first pick (-1); after that a sub id is kept
             // if the new year still offers it, otherwise the first type is taken.
             if (selectedSubId == -1 && defaultSubId != null && typeList.contains(defaultSubId)) {
@@ -115,7 +115,7 @@ class FindRankViewModel : ViewModel() {
                     // The category is set to the dictionary's maxYear, so categories here are year
                     // values; when that is missing it falls back to 0.
                     selectedCategory = result.dic?.maxYear ?: 0
-                    val defaultSubId = UserProfile.getSubjectType()?.subjectId
+                    val defaultSubId = UserProfile.getSubjectType()?.value
                     val availableTypes = result.dic?.getTypesForYear(selectedCategory)
                     // The profile subject is used only if this year lists it; otherwise the first
                     // listed type is used, and 0 if the list is empty or missing.

@@ -13,7 +13,7 @@ import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.MajorGroupData
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
-import volunteer.VoluntManager
+import volunt.VoluntManager
 
 /**
  * Lists a college's ungrouped majors first, then each major group row followed by that group's

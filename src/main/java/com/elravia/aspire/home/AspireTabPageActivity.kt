@@ -46,7 +46,7 @@ import app.usercenter.callback.ExportResultListener
 import app.usercenter.callback.LoginFailureCallback
 import app.usercenter.callback.UserLoginListener
 import utils.exitApp
-import volunteer.VoluntManager
+import volunt.VoluntManager
 
 class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     HomeFragmentController, HomeTabController.OnHomeTabSelectListener, UpdateListener,

@@ -18,7 +18,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import io.reactivex.schedulers.Schedulers
 import application.ApplicationHelper
-import userinfo.UserInfoManager
+import user.UserSession
 import java.io.File
 
 internal object WKLoggerAutoUploadMgr {
@@ -110,7 +110,7 @@ internal object WKLoggerAutoUploadMgr {
         val context = AppContextHolder.getContext()
         val commonParams = mutableMapOf<String, String>()
         // Missing ids are sent as empty strings rather than left out.
-        commonParams["user_id"] = UserInfoManager.getUserId() ?: ""
+        commonParams["user_id"] = UserSession.getUserId() ?: ""
         commonParams["oaid"] = DeviceIdManager.getOaid() ?: ""
         commonParams["cid"] = CidUtils.getCid(context) ?: ""
         return commonParams

@@ -71,7 +71,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
             }
         })
 
-        UserProfile.profileLiveData.observe(this) {
+        UserProfile.getProfileLiveData().observe(this) {
             updateUserInfo()
         }
 
@@ -243,7 +243,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
     private fun updateUserInfo() {
         val provinceName = UserProfile.getProvince()?.provinceName
         val score = UserProfile.getScore()
-        val subjectName = UserProfile.getSubjectName(false)
+        val subjectName = UserProfile.getSubjectText()
         val batchName = UserProfile.getBatchName()
         // Each part is put into the string as it is, so a missing province or value shows up as
         // the text "null".

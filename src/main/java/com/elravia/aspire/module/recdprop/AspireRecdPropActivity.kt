@@ -74,7 +74,7 @@ class AspireRecdPropActivity : KiiBaseActivity<ActivityRecdPropBinding>() {
 
         viewModel.getCollegesLiveData().observe(this) { data: AspireSearchResultData? -> this.onCollegesLoaded(data) }
         // 选科
-        binding.subjectsExtra.text = UserProfile.formatTitle()
+        binding.subjectsExtra.text = UserProfile.getSubjectText()
         // 批次
         val batchName: String = UserProfile.getBatchName()
         binding.batchExtra.text = batchName

@@ -21,7 +21,7 @@ import app.binding.RecommendActivityBinding
 import app.ui.click.DebouncedClickListener
 import tracker.EventTracker
 import resource.ResourceUtils
-import volunteer.VoluntManager
+import volunt.VoluntManager
 import recommend.RecommendViewModel
 import params.RecommendRequestParams
 
@@ -144,8 +144,8 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
             }
         )
 
-        VoluntManager.formLiveData().observe(this) {
-            val count = it.countColleges()
+        VoluntManager.getFormLiveData().observe(this) {
+            val count = it.countAllColleges()
             if (count > 0) {
                 binding.voluntButton.text = "我的志愿表（$count"
             } else {

@@ -155,7 +155,7 @@ class AspireScoreSameActivity : KiiBaseActivity<ScoreSameActivityBinding>() {
             // separator before the city.
             builder.append(province)
         }
-        val city: String = UserProfile.getCityText()
+        val city: String = UserProfile.getCity()
         if (city.isNotEmpty()) {
             builder.append("  ")
             builder.append(city)

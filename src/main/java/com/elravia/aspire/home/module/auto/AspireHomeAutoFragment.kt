@@ -88,7 +88,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         val builder = SpannableBuilder()
         // 省份
         val prov = UserProfile.getProvince()
-        val sourceName = prov?.getProvName()
+        val sourceName = prov?.provinceName
         if (!sourceName.isNullOrEmpty()) {
             builder.autoAppendStringWithDivision(sourceName)
         }
@@ -118,7 +118,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         if (checkDifference) {
             // Skips the rebuild when the province code is unchanged; a null current province
             // always rebuilds.
-            val isSameOne = mCurrentProv != null && mCurrentProv!!.getProvCode() == nextProv?.getProvCode()
+            val isSameOne = mCurrentProv != null && mCurrentProv!!.provinceId == nextProv?.provinceId
             if (isSameOne) {
                 return
             }
@@ -126,8 +126,8 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
 
         // Provinces still needing raw data are loaded first; the loaded LiveData then calls back
         // here with both checks off, so this branch does not run again.
-        if (checkRawdata && nextProv != null && nextProv.needsRawData()) {
-            AspireRawProvHelper.loadProvince(nextProv.getProvCode())
+        if (checkRawdata && nextProv != null && nextProv.isBatchEmpty()) {
+            AspireRawProvHelper.fetchProvince(nextProv.provinceId)
             return
         }
 
@@ -136,7 +136,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         mCurrentProv = nextProv
         mAutoTabViews.clear()
         mHomeAutoData.clear()
-        nextProv?.getBatches()?.let { mHomeAutoData.addAll(it) }
+        nextProv?.voluntBatch?.let { mHomeAutoData.addAll(it) }
 
         mHomeAutoData.forEach {
             val textView = TextView(requireContext())
@@ -158,7 +158,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
             textView.setTextColor(colorList)
             // The tab label shows selected count against a fixed total of 150, e.g. "本科批(3/150)";
             // the count is hidden when zero.
-            val (selectedNo, totalNo) = Pair(VoluntManager.getCurrentForm().getSelectedCount(it.getBatchId()), 150)
+            val (selectedNo, totalNo) = Pair(VoluntManager.getFormObject().countCollegesInBatch(it.getBatchId()), 150)
             if (selectedNo > 0) {
                 textView.text = "${it.getBatchName()}(${selectedNo}/${totalNo})"
             } else {
@@ -195,7 +195,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         binding.autoDescView.text = getDetailSpannable()
 
         // 志愿卡信息
-        val (chong, wen, bao) = VoluntManager.getCurrentForm().getLevelCounts()
+        val (chong, wen, bao) = VoluntManager.getFormObject().countColleges()
         binding.autoChongCountView.text = "冲刺 ${chong}所"
         binding.autoWenCountView.text = "稳妥 ${wen}所"
         binding.autoBaoCountView.text = "保底 ${bao}所"
@@ -209,7 +209,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         // Only updates the text of existing tab views by index; the tab count changes only in
         // refreshAutoTabViews.
         mHomeAutoData.forEachIndexed { index, batch ->
-            val (selectedNo, totalNo) = Pair(VoluntManager.getCurrentForm().getSelectedCount(batch.getBatchId()), 150)
+            val (selectedNo, totalNo) = Pair(VoluntManager.getFormObject().countCollegesInBatch(batch.getBatchId()), 150)
             if (selectedNo > 0) {
                 mAutoTabViews.getOrNull(index)?.text = "${batch.getBatchName()}(${selectedNo}/${totalNo})"
             } else {
@@ -219,7 +219,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
     }
 
     private fun refreshTitleView() {
-        val title = VoluntManager.getCurrentForm().getFormName()
+        val title = VoluntManager.getFormObject().formName
         binding.autoTitleView.text = title ?: "志愿"
     }
 
@@ -228,7 +228,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
             override fun onDebouncedClick(v: View) {
                 EventTracker.onEvent("zyb_sharezyb")
                 // Sharing an empty form is blocked with a toast instead of opening the share page.
-                if (VoluntManager.getCurrentForm().isEmpty()) {
+                if (VoluntManager.getFormObject().isEmpty()) {
                     ToastUtils.showToast("您还未添加志愿哦，快去添加吧~~")
                     return
                 }
@@ -267,7 +267,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
             refreshAutoTabViews()
         }
 
-        AspireRawProvHelper.getLoadedLiveData().observe(this) {
+        AspireRawProvHelper.getDataUpdatedLiveData().observe(this) {
             refreshAutoTabViews(false, false)
         }
 

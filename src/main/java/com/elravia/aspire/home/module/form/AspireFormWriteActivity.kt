@@ -24,7 +24,6 @@ import com.elravia.aspire.module.rawdata.objects.AspireProvince
 import com.elravia.aspire.module.selectd.AspireBottomSelectDialog
 import com.elravia.aspire.usual.widget.AspireCommonUsualDialog
 import resource.ResourceUtils
-import manager.UserInfoManager
 import volunt.VoluntManager
 
 /**
@@ -48,7 +47,7 @@ class AspireFormWriteActivity : KiiBaseActivity<FormWriteBinding>() {
     }
 
     override fun onInitSaveInstanceState(savedInstanceState: Bundle?) {
-        province = UserProfile.province()
+        province = UserProfile.getProvince()
         // When the bundle is null, both flags stay false, so the back button shows and the normal
         // back path applies.
         forbidBack = savedInstanceState?.getBoolean(EXTRA_FORBID_BACK) ?: false
@@ -80,10 +79,10 @@ class AspireFormWriteActivity : KiiBaseActivity<FormWriteBinding>() {
             }
         })
 
-        binding.subjectSelectView.applySelection(province, UserProfile.subjectType(), UserProfile.examSubjectItems())
+        binding.subjectSelectView.applySelection(province, UserProfile.subjectType(), UserProfile.subjects)
 
-        if (UserProfile.score() >= 0) {
-            binding.scoreEditView.setText("${UserProfile.score()}")
+        if (UserProfile.getScore() >= 0) {
+            binding.scoreEditView.setText("${UserProfile.getScore()}")
         }
 
         binding.formwriteConfirmView.setOnClickListener(object : DebouncedClickListener(){
@@ -249,7 +248,7 @@ class AspireFormWriteActivity : KiiBaseActivity<FormWriteBinding>() {
             lastBackTime = time
             return
         }
-        UserInfoManager.exitApplication()
+        finishAffinity()
     }
 
     private fun setResultAndFinish(modified: Boolean) {

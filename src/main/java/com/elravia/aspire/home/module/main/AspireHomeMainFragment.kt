@@ -66,7 +66,7 @@ class AspireHomeMainFragment : AspireTabBaseFragment<HomeMainFragmentBinding>() 
         binding.recyclerView.adapter = mRecyclerAdapter
 
         // 登陆信息监听
-        UserProfile.getUserProfileLiveData().observe(this) {
+        UserProfile.getProfileLiveData().observe(this) {
             refreshProvinceShowView()
             mRecyclerAdapter.reloadHeader()
 

@@ -150,7 +150,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
     // ---- selector ----
 
     private fun selectDefaultProvince() {
-        val provId = UserProfile.getDefaultProvince()
+        val provId = UserProfile.getProvinceId()
         if (scoreDictResult?.dic?.provs?.contains(provId) == true) {
             setProvince(provId)
         } else {
@@ -194,7 +194,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             return
         }
 
-        val typeId = UserProfile.getSubjectType()?.typeId
+        val typeId = UserProfile.getSubjectType()?.value
         // The user's profile subject type is used only when no type has been chosen yet. After
         // that, a type that is still valid is kept, so switching province does not override the
         // user's choice with the profile default.

@@ -175,7 +175,7 @@ class CollegeScoreMajorView @JvmOverloads constructor(
             val types = dictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
             if (!types.isNullOrEmpty()) {
                 // 判断用户科类是否在这个集合内
-                val userType = UserProfile.subjectType()?.typeId()
+                val userType = UserProfile.subjectType()?.value
 
                 // 如果还没选过科类
                 if (userType != null && selectedType == -1) {
@@ -286,7 +286,7 @@ class CollegeScoreMajorView @JvmOverloads constructor(
         if (!types.isNullOrEmpty()) {
 
             // 判断用户科类是否在这个集合内
-            val userType = UserProfile.subjectType()?.typeId()
+            val userType = UserProfile.subjectType()?.value
 
             // 如果还没选过科类
             if (userType != null && selectedType == -1) {

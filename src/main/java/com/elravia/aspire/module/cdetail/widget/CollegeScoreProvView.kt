@@ -16,7 +16,7 @@ import com.elravia.aspire.module.remoted.objects.AspireProvScoreData
 import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import decoration.SpacingItemDecoration
 import app.login.AccountManager
-import login.UserInfoManager
+import app.login.UserProfile
 import picker.YearOption
 import app.ranking.ProvScoreAdapter
 import resource.ResourceUtils
@@ -122,7 +122,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
             if (types.isNullOrEmpty()) {
                 typeId = -1
             } else {
-                val defaultValue = UserInfoManager.getSubjectType()?.getTypeId()
+                val defaultValue = UserProfile.getSubjectType()?.value
                 if (defaultValue != null && typeId == -1) typeId = defaultValue
                 if (typeId !in types) typeId = types.first()
             }
@@ -139,7 +139,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
 
     fun selectDefault() {
         val provs = scoreResult?.dic?.provs
-        var userProv = UserInfoManager.getProvinceId()
+        var userProv = UserProfile.getProvinceId()
         if (!provs.isNullOrEmpty() && userProv in provs) setProvinceId(userProv)
         else provs?.firstOrNull()?.let { setProvinceId(it) }
     }
@@ -158,7 +158,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
         if (types.isNullOrEmpty()) {
             typeId = -1
         } else {
-            val defaultValue = UserInfoManager.getSubjectType()?.getTypeId()
+            val defaultValue = UserProfile.getSubjectType()?.value
             if (defaultValue != null && typeId == -1) typeId = defaultValue
             if (typeId !in types) typeId = types.first()
         }

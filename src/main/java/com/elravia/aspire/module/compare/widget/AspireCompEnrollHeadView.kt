@@ -304,7 +304,7 @@ class AspireCompEnrollHeadView @JvmOverloads constructor(
 
     // Prefers the user's province, otherwise the first one in the dictionary
     fun selectDefaultProvince() {
-        val defaultProvId = UserProfile.getUserProvince()
+        val defaultProvId = UserProfile.getProvinceId()
         val provs = dictResult?.dic?.provs
         // A user province missing from the dictionary falls through to the first listed province.
         // If the provinces list is null, nothing is selected and the display is not refreshed.

@@ -136,7 +136,7 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
      * unlisted type leaves the current selection unchanged.
      */
     private fun applyDefaultSubjects(nceeType: Int?) {
-        val type = UserProfile.subjectType
+        val type = UserProfile.getSubjectType()
         val subjects = UserProfile.subjects
 
         when(nceeType) {
@@ -275,7 +275,7 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
 
         // Starts from the profile values; setFilterCondition later replaces them with
         // type-specific defaults.
-        curSelectSubType = UserProfile.subjectType
+        curSelectSubType = UserProfile.getSubjectType()
         curSelectSubjects = UserProfile.subjects
 
         binding.resetButton.setOnClickListener(object : DebouncedClickListener(){

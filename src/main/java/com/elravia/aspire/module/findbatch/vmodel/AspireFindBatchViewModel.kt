@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elravia.aspire.module.remoted.objects.AspireBatchDataResult
 import com.elravia.aspire.module.remoted.objects.AspireBatchDictResult
-import e8.AppSession
+import app.login.UserProfile
 import v7.ApiCallback
 import v7.AspireApi
 import picker.YearOption
@@ -79,7 +79,7 @@ class AspireFindBatchViewModel : ViewModel() {
         // The dictionary is requested only once per ViewModel; an error posts null, which lets a
         // later call retry.
         if (mDictResult.value == null) {
-            AspireApi.requestBatchDict(AppSession.currentProvinceId(), object : ApiCallback<AspireBatchDictResult> {
+            AspireApi.requestBatchDict(UserProfile.getProvinceId(), object : ApiCallback<AspireBatchDictResult> {
                 override fun onError(code: Int, msg: String?) {
                     mDictResult.postValue(null)
                 }
@@ -88,7 +88,7 @@ class AspireFindBatchViewModel : ViewModel() {
                     // Without a default year the selection falls back to 0, not -1, so after a
                     // successful load neither selection is ever -1 here.
                     mSelectYear = data.batchDict()?.defaultYear() ?: 0
-                    val userSelected = AppSession.currentSubjectType()?.typeId()
+                    val userSelected = UserProfile.getSubjectType()?.value
                     // Prefer the user's subject type if this year offers it, else the first type (0 if none)
                     mSelectType = data.batchDict()?.typeIds(mSelectYear)?.let {
                         when {
@@ -106,7 +106,7 @@ class AspireFindBatchViewModel : ViewModel() {
     fun fetchBatchData() {
         // Uses whatever year and type are currently held, so it should follow fetchDictResult's
         // success or a setter.
-        AspireApi.requestBatchData(AppSession.currentProvinceId(), mSelectYear, mSelectType, object : ApiCallback<AspireBatchDataResult> {
+        AspireApi.requestBatchData(UserProfile.getProvinceId(), mSelectYear, mSelectType, object : ApiCallback<AspireBatchDataResult> {
             override fun onError(code: Int, msg: String?) {
                 mDataResult.postValue(null)
             }
@@ -137,7 +137,7 @@ class AspireFindBatchViewModel : ViewModel() {
                 // An empty type list for the chosen year stores -1, which fetchBatchData still
                 // sends as the type.
                 return@let -1
-            val userSelected = AppSession.currentSubjectType()?.typeId()
+            val userSelected = UserProfile.getSubjectType()?.value
             // Keeping the previous type only when it is valid for the new year means a year change
             // never leaves a type the dictionary does not list; -1 means the previous year offered
             // no types, so the user's subject type is tried first.

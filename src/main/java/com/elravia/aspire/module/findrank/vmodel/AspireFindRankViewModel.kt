@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.elravia.aspire.module.remoted.objects.AspireScoreInfoDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSectionDataResult
 import com.elravia.aspire.module.remoted.objects.AspireSectionDictResult
-import e8.AppSession
+import app.login.UserProfile
 import v7.ApiCallback
 import v7.AspireApi
 import picker.YearOption
@@ -23,7 +23,7 @@ class AspireFindRankViewModel : ViewModel() {
     // only valid when have a valid value of [AspireSectionDictResult]
     private var selectYear: Int = -1
     private var selectType: Int = -1
-    private var selectScore: Int = AppSession.defaultScoreType()
+    private var selectScore: Int = UserProfile.getScore()
 
 
     fun getSectionDictResult(): LiveData<AspireSectionDictResult> {
@@ -66,7 +66,7 @@ class AspireFindRankViewModel : ViewModel() {
         // taken. If the year offers no types, the type becomes -1.
         selectType = if (types.isNullOrEmpty()) -1
         else {
-            val sysType = AppSession.subjectType()?.typeId
+            val sysType = UserProfile.subjectType()?.value
             if (selectType == -1 && sysType != null && types.contains(sysType)) {
                 sysType
             } else if (!types.contains(selectType)) {
@@ -95,7 +95,7 @@ class AspireFindRankViewModel : ViewModel() {
     }
 
     fun loadScoreInfo() {
-        val provinceId = AppSession.provinceId()
+        val provinceId = UserProfile.provinceId()
         AspireApi.getScoreInfo(provinceId, selectType, selectScore, selectYear, object : ApiCallback<AspireScoreInfoDataResult> {
             override fun onSuccess(data: AspireScoreInfoDataResult) {
                 scoreInfoResult.postValue(data)
@@ -111,7 +111,7 @@ class AspireFindRankViewModel : ViewModel() {
     }
 
     fun loadSectionData() {
-        val provinceId = AppSession.provinceId()
+        val provinceId = UserProfile.provinceId()
         // The year and type are read once here, so this request's arguments cannot mix two
         // selections.
         val year = selectYear
@@ -135,7 +135,7 @@ class AspireFindRankViewModel : ViewModel() {
         // retries.
         if (sectionDictResult.value != null) return
 
-        val provinceId = AppSession.provinceId()
+        val provinceId = UserProfile.provinceId()
         AspireApi.getSectionDict(provinceId, object : ApiCallback<AspireSectionDictResult> {
 
             override fun onSuccess(data: AspireSectionDictResult) {
@@ -145,7 +145,7 @@ class AspireFindRankViewModel : ViewModel() {
                 selectYear = data.dict?.firstYear ?: 0
 
                 // reset type
-                val sysType = AppSession.subjectType()?.typeId
+                val sysType = UserProfile.subjectType()?.value
                 val types = data.dict?.typesOf(selectYear)
                 // Use the session's subject type only when this year offers it. Otherwise take the
                 // first offered type, or 0 if there are none.

@@ -66,7 +66,7 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
         }
         val manager = VoluntManager
         // 状态为3时不显示开关
-        if (manager.getStatus() == 3) {
+        if (manager.getVoluntType() == 3) {
             binding.obedienceSwitch.visibility = View.GONE
             binding.obedienceNameView.visibility = View.GONE
         } else {
@@ -76,7 +76,7 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
             // never writes a like back to VoluntManager.
             binding.obedienceSwitch.setCheckedImmediatelyNoEvent(manager.isCollegeLiked(data.college?.collegeId))
             binding.obedienceSwitch.setOnCheckedChangeListener { _, isChecked ->
-                manager.setCollegeLiked(data.college?.collegeId, isChecked)
+                manager.setObedience(data.college?.collegeId, isChecked)
             }
         }
         binding.nameView.text = data.college?.collegeName

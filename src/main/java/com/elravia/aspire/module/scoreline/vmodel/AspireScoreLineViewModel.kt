@@ -8,7 +8,7 @@ import com.elravia.aspire.module.rawdata.AspireCollegeNature
 import com.elravia.aspire.module.remoted.objects.AspireScoreLineDictResult
 import com.elravia.aspire.module.remoted.objects.AspireScoreLineResult
 
-import e8.AppSession
+import app.login.UserProfile
 
 import v7.ApiCallback
 import v7.AspireApi
@@ -293,6 +293,6 @@ class AspireScoreLineViewModel : ViewModel() {
     init {
         // The province comes from the session, defaulting to 0 when none is set; year, type and
         // batch stay -1 until the dictionary is loaded.
-        selectedProvince = AppSession.currentProvince()?.id ?: 0
+        selectedProvince = UserProfile.getProvince()?.provinceId ?: 0
     }
 }

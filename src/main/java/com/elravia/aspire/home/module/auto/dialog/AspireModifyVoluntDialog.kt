@@ -18,7 +18,7 @@ import com.elravia.aspire.module.volunt.objects.AspireVoluntCollege
 import com.elravia.aspire.module.volunt.objects.AspireVoluntMajor
 import decoration.SpacingItemDecoration
 import density.DensityUtils
-import manager.VoluntManager
+import volunt.VoluntManager
 import app.binding.DialogModifyVolunteerBinding
 
 /**

@@ -16,7 +16,7 @@ import com.elravia.aspire.module.recommd.AspireRecommendActivity
 import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import com.elravia.aspire.module.volunt.objects.AspireVoluntCollege
 import decoration.SpacingItemDecoration
-import manager.VoluntManager
+import volunt.VoluntManager
 import picker.YearOption
 import resource.ResourceUtils
 import tracker.EventTracker
@@ -59,7 +59,7 @@ class AspireAutoChildFragment : KiiBaseFragment<AutoChildFragmentBinding>(),
             mViewAdapter?.setData(form.getCollegesByBatch(mVoluntBatch?.batchId)?.toList())
         }
         // Fills the list at once from the current form instead of waiting for the next change.
-        VoluntManager.getVoluntForm().getCollegesByBatch(mVoluntBatch?.batchId).apply {
+        VoluntManager.getFormObject().getCollegesByBatch(mVoluntBatch?.batchId).apply {
             mViewAdapter?.setData(this?.toList())
         }
     }

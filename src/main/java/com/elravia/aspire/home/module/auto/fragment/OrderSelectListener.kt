@@ -1,7 +1,7 @@
 package com.elravia.aspire.home.module.auto.fragment
 
 import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
-import manager.VoluntManager
+import volunt.VoluntManager
 import picker.YearOption
 
 /**

@@ -24,7 +24,7 @@ import com.elravia.aspire.usual.widget.AspireCommonTipsDialog
 import decoration.SpacingItemDecoration
 import app.ui.click.DebouncedClickListener
 import tracker.EventTracker
-import appdata.AppSession
+import app.login.UserProfile
 import com.elravia.aspire.config.AspireConfig
 import aspire.rawdata.SubjectCatalog
 import density.DensityUtils
@@ -124,16 +124,16 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         }
         val scoreResultData = viewModel?.scoreInfoData?.value
         // 分数
-        val score = AppSession.getScore()
+        val score = UserProfile.getScore()
         // A negative score means none is known and shows "--"; the same rule applies to the rank
         // below.
         viewHolder?.binding?.scoreTextView?.text = if (score >= 0) score.toString() else "--"
-        viewHolder?.binding?.scoreDescView?.text = AppSession.getScoreText()
+        viewHolder?.binding?.scoreDescView?.text = UserProfile.getSubjectText()
         // 批次
-        val rankText = scoreResultData?.batch?.title?: AppSession.getDefaultRankText()
+        val rankText = scoreResultData?.batch?.batchName?: UserProfile.getBatchName()
         viewHolder?.binding?.batchTextView?.text = rankText
         // 最低排位
-        val maxRank = AppSession.getMaxRank()
+        val maxRank = UserProfile.getMaxRank()
         viewHolder?.binding?.rankTextView?.text = if (maxRank >= 0) maxRank.toString() else "--"
         
         // recommand
@@ -155,12 +155,12 @@ class AspireHomeMainInfoCard(context: Context) : AspireHomeCard(context) {
         val numColor = ResourceUtils.getColor(R.color.project_color)
         return SpannableBuilder().apply {
             append("系统根据所在省份")
-            append(AppSession.getYear().toString())
+            append(UserProfile.getCurrentYear().toString())
             append("年公布的一分一段预估排名，您的同分人数有")
-            appendColor(AppSession.getSameScoreCount().toString(), numColor)
+            appendColor(UserProfile.getSameScoreCount().toString(), numColor)
             append("人，位次区间为")
-            val minRank = AppSession.getMinRank()
-            val maxRank = AppSession.getMaxRank()
+            val minRank = UserProfile.getMinRank()
+            val maxRank = UserProfile.getMaxRank()
             // The range shows only when both ends are known (non-negative), e.g. "1200~1350";
             // otherwise "--".
             val rankText = if (minRank >= 0 && maxRank >= 0) "$minRank~$maxRank" else "--"

@@ -13,7 +13,7 @@ import com.elravia.aspire.module.remoted.objects.AspireSuccessCaseResult
 import com.elravia.aspire.module.remoted.objects.AspireVolunteerOverview
 import com.elravia.aspire.module.searcha.AspireSearchParams
 
-import e8.AppSession
+import app.login.UserProfile
 import aspire.rawdata.SubjectCatalog
 import v7.ApiCallback
 import v7.AspireApi
@@ -73,7 +73,7 @@ class AspireHomeMainViewModel : ViewModel() {
     }
 
     fun loadProvRank() {
-        val currProvId = AppSession.getCurrentProvId()
+        val currProvId = UserProfile.getProvinceId()
         if (currentRequestProvId == currProvId) {
             return
         }
@@ -132,11 +132,11 @@ class AspireHomeMainViewModel : ViewModel() {
             override fun onSuccess(data: AspireScoreInfoDataResult) {
                 requestingScoreData = false
                 // 缓存数据
-                AppSession.saveScoreInfo(
+                UserProfile.saveScoreInfo(
                         data.batch,
-                        data.rank?.rankOne,
-                        data.rank?.rankTwo,
-                        data.rank?.rankThree
+                        data.rank?.min,
+                        data.rank?.max,
+                        data.rank?.year
                 )
                 scoreInfoData.postValue(data)
             }
