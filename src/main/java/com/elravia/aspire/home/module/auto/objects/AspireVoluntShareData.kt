@@ -18,7 +18,7 @@ class AspireVoluntShareData : Serializable {
         const val VIEW_TYPE_ITEM = 5
     }
 
-    var obedience: Boolean = false
+    var isObedience: Boolean = false
 
     var position: Int = 0
 
