@@ -47,7 +47,7 @@ import app.usercenter.callback.LoginFailureCallback
 import app.usercenter.callback.UserCenterCallbackManager
 import app.usercenter.callback.UserLoginListener
 import utils.exitApp
-import volunteer.VoluntManager
+import volunt.VoluntManager
 
 class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     HomeFragmentController, HomeTabController.OnHomeTabSelectListener, UpdateListener,
