@@ -53,7 +53,7 @@ class RecommendViewModel : ViewModel() {
 
         requesting[type] = true
 
-        AspireApi.requestRecommendColleges(type, select, page, object : ApiCallback<AspireRecommendColleges> {
+        AspireApi.requestRecommendColleges(type, select?.let { s -> mutableMapOf<String, String>().also { s.fillParams(it) } }, page, object : ApiCallback<AspireRecommendColleges> {
 
             override fun onSuccess(data: AspireRecommendColleges) {
                 requesting[type] = false

@@ -63,7 +63,7 @@ class VoluntMajorAdapter(context: Context) : BaseListAdapter<AspireVoluntMajor, 
 
         // Both branches set the selection and the label, because recycled holders keep the
         // previous row's state.
-        if (major.isSelected()) {
+        if (major.isSelected) {
             viewHolder.binding.addVolunteerView.isSelected = true
             viewHolder.binding.addVolunteerView.text = "已添加"
         } else {

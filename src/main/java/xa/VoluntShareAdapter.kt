@@ -170,22 +170,22 @@ class VoluntShareAdapter(context: Context) : BaseListAdapter<AspireVoluntShareDa
         }
 
         if (viewHolder is ShareMajorViewHolder) {
-            val major = item.getMajor()
+            val major = item.major
             if (major == null) {
                 return
             }
 
             // 分隔线
-            if (item.getPosition() == 1) {
+            if (item.position == 1) {
                 viewHolder.binding.divider.visibility = View.GONE
             } else {
                 viewHolder.binding.divider.visibility = View.VISIBLE
             }
 
-            viewHolder.binding.tagView.text = "${item.getPosition()}"
+            viewHolder.binding.tagView.text = "${item.position}"
             viewHolder.binding.nameView.text = major.majorName
             viewHolder.binding.yearContentView.text = major.majorYear
-            viewHolder.binding.rankContentView.text = major.getMajorSection().toString()
+            viewHolder.binding.rankContentView.text = major.majorSection.toString()
             return
         }
     }

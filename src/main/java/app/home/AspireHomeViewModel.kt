@@ -215,7 +215,7 @@ class AspireHomeViewModel : ViewModel() {
         AspireApi.searchColleges(
             null,
             1,
-            params,
+            mutableMapOf<String, String>().also { params.addFilterParams(it) },
             object : ApiCallback<AspireSearchResultData> {
                 override fun onError(resultCode: Int, message: String?) {
                     searchLoading = false

@@ -73,7 +73,7 @@ class AspireMainRankAdapter(context: Context): BaseListAdapter<AspireRankListDat
             }
         }
         else if(viewHolder is RankItemHolder){
-            ImageLoader.load(viewHolder.binding.collegeImageView, rank.collegeLogo)
+            ImageLoader.load(viewHolder.binding.imageView, rank.collegeLogo)
             viewHolder.binding.nameView.text = rank.collegeName
             viewHolder.binding.detailView.text = buildSummary(rank)
         }

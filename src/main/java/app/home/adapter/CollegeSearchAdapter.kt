@@ -30,15 +30,15 @@ class CollegeSearchAdapter(context: Context) : BaseListAdapter<AspireSearchColle
 
         viewHolder.binding.collegeDetailView.text = buildSummary(college)
 
-        viewHolder.binding.tagType.text = college.collegeTypeName
+        viewHolder.binding.collegeTagTypeView.text = college.collegeTypeName
         // The type tag is hidden when the name is null or empty, so no empty pill is drawn.
-        viewHolder.binding.tagType.visibility = if (college.collegeTypeName.isNullOrEmpty()) View.GONE else View.VISIBLE
+        viewHolder.binding.collegeTagTypeView.visibility = if (college.collegeTypeName.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Every flag tag uses the same rule: only the value 1 shows it, any other value hides it.
-        viewHolder.binding.tagAdmission.visibility = visibilityFor(college.isAdmission)
-        viewHolder.binding.tag985.visibility = visibilityFor(college.is985)
-        viewHolder.binding.tag211.visibility = visibilityFor(college.is211)
-        viewHolder.binding.tagDualClass.visibility = visibilityFor(college.isDualClass)
-        viewHolder.binding.tagDoubleHigh.visibility = visibilityFor(college.isDoubleHigh)
+        viewHolder.binding.collegeTagAdmission.visibility = visibilityFor(college.isAdmission)
+        viewHolder.binding.collegeTag985.visibility = visibilityFor(college.is985)
+        viewHolder.binding.collegeTag211.visibility = visibilityFor(college.is211)
+        viewHolder.binding.collegeTagDualClass.visibility = visibilityFor(college.isDualClass)
+        viewHolder.binding.collegeTagDoubleHigh.visibility = visibilityFor(college.isDoubleHigh)
 
         // Shows the minimum and its section joined by a slash; null values print as "null".
         viewHolder.binding.collegeSectionView.text = "${college.min}/${college.minSection}"

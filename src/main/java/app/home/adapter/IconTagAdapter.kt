@@ -15,10 +15,10 @@ class IconTagAdapter(context: Context)
      * Fixed three cards built once per adapter; the list is handed to the base adapter at
      * construction.
      */
-    val items = listOf(FindCard(1), FindCard(2), FindCard(3))
+    private val cards = listOf(FindCard(1), FindCard(2), FindCard(3))
 
     init {
-        setItems(items)
+        setItems(cards)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconTagHolder {
@@ -30,10 +30,10 @@ class IconTagAdapter(context: Context)
     override fun onBindViewHolder(viewHolder: IconTagHolder, position: Int) {
         // Returns early when the position has no item, so nothing is rebound.
         val wrapper = getItem(position) ?: return
-        viewHolder.binding.imageView.setImageResource(wrapper.icon)
-        viewHolder.binding.textView.text = wrapper.title
+        viewHolder.binding.imageView.setImageResource(wrapper.getIcon())
+        viewHolder.binding.textView.setText(wrapper.getTitle())
         // The card container draws a rounded background tinted with the card's own color.
-        viewHolder.binding.cardContainer.setRoundBackgroundColor(wrapper.color)
+        viewHolder.binding.cardContainer.setRoundBackgroundColor(wrapper.getColor())
     }
 
     class IconTagHolder(val binding: ItemMainFindCardBinding): RecyclerView.ViewHolder(binding.root)

@@ -73,20 +73,20 @@ class ToolAdapter(context: Context)
     override fun onBindViewHolder(viewHolder: ToolHolder, position: Int) {
         val item = getItem(position) ?: return
 
-        viewHolder.binding.imageView.setImageResource(item.icon)
-        viewHolder.binding.nameView.text = item.title
+        viewHolder.binding.imageView.setImageResource(item.getIcon())
+        viewHolder.binding.nameView.setText(item.getTitle())
 
         // Only one corner badge is shown, checked in order: VIP first, then invite-award, then
         // trial.
-        if (item.isEnabled) {
+        if (item.isEnabled()) {
             viewHolder.binding.cornerView.visibility = View.VISIBLE
             viewHolder.binding.cornerView.setImageResource(R.mipmap.home_tool_corner_vip)
         }
-        else if (item.isInviteFriend) {
+        else if (item.isInviteFriend()) {
             viewHolder.binding.cornerView.visibility = View.VISIBLE
             viewHolder.binding.cornerView.setImageResource(R.mipmap.home_tool_corner_award)
         }
-        else if (item.isCollegeFindVisible) {
+        else if (item.isCollegeFindVisible()) {
             viewHolder.binding.cornerView.visibility = View.VISIBLE
             viewHolder.binding.cornerView.setImageResource(R.mipmap.home_tool_corner_trail)
         } else {

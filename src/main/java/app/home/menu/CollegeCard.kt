@@ -51,12 +51,12 @@ class CollegeCard(context: Context) : HomeSection(context) {
         binding.recyclerView.adapter = adapter
         // The click listener is reset on the shared adapter at each inflate, and the last one set
         // wins. A null item at the clicked index opens nothing.
-        adapter.setOnItemClickListener { view, i ->
-            val college = adapter.getItem(i) ?: return@setOnItemClickListener
+        adapter.setOnItemClickListener(object : app.adapter2.BaseListAdapter.OnItemClickListener { override fun onItemClick(view: android.view.View, i: Int) {
+            val college = adapter.getItem(i) ?: return
             KeyboardUtils.startActivity(context, AspireCollegeDetailActivity::class.java, Bundle().also {
                 it.putInt("extra_college_id", college.collegeId)
             })
-        }
+        } })
         return CollegeViewHolder(binding).also {
             viewHolder = it
         }
@@ -71,7 +71,7 @@ class CollegeCard(context: Context) : HomeSection(context) {
     override fun onRefresh(adapter: RecyclerView.Adapter<*>?) {
         // Nothing happens while there is no listener or search value. An empty list also leaves
         // the adapter's earlier data in place.
-        val list = listener?.searchColleges?.value ?: return
+        val list = getListener()?.searchCollegesLiveData?.value ?: return
         if (list.isNotEmpty()) {
             this.adapter.setData(list)
         }

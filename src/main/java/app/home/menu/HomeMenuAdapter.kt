@@ -32,7 +32,7 @@ class HomeMenuAdapter(context: Context): HomeSection(context) {
      */
     private val adapter = ToolAdapter(context)
 
-    override val sectionType: Int = 3
+    override fun getSectionType(): Int = 3
 
     override fun getItemType(position: Int): Int {
         // Every item of this section uses the same view type
@@ -62,7 +62,7 @@ class HomeMenuAdapter(context: Context): HomeSection(context) {
                     val info = adapter.getItem(position)
                     // A null item or a type with no matching case falls through to the toast
                     // branch below.
-                    navigate(info?.type)
+                    navigate(info?.getType())
                 }
             }
         )

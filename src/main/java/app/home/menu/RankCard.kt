@@ -73,7 +73,7 @@ class RankCard(context: Context) : HomeSection(context) {
     override fun onRefresh(adapter: RecyclerView.Adapter<*>?) {
         // Exits when there is no listener, no result or no rank list. An empty list keeps whatever
         // cards are already shown.
-        val list = listener?.rankListResult?.value?.rankList ?: return
+        val list = getListener()?.rankListLiveData?.value?.rankList ?: return
         if (list.isNotEmpty()) {
             viewHolder?.let { vh ->
                 val binding = vh.binding

@@ -77,7 +77,7 @@ class RecdPropCard(context: Context) : HomeSection(context) {
         val vh = holder as? RecdPropViewHolder ?: return
 
         // A missing listener counts as zero, which hides the label.
-        val count = listener?.claimedCount ?: 0
+        val count = getListener()?.volunteerCount() ?: 0
         // The label shows only for a positive count, with the number drawn in white between the
         // two fixed text pieces.
         if (count > 0) {
@@ -98,7 +98,7 @@ class RecdPropCard(context: Context) : HomeSection(context) {
         // Rebinds only this section's row, at its offset in the shared adapter. A null adapter
         // does nothing.
         if (adapter != null) {
-            adapter.notifyItemChanged(offset)
+            adapter.notifyItemChanged(getOffset())
         }
     }
 

@@ -133,19 +133,19 @@ class SuccessCaseCard(context: Context) : HomeSection(context) {
         val dataIndex = position - 1
         // An out-of-range index or missing data leaves the row unchanged.
         val item = cases?.getOrNull(dataIndex) ?: return
-        vh.binding.nameView.text = item.name
+        vh.binding.ssegItemNameView.text = item.name
 
         val imageView = vh.binding.ssegItemAvatarView
         ImageLoader.loadImage(
             imageView, item.avatar, R.mipmap.aspire_user_default_avatar,
             R.mipmap.aspire_user_default_avatar
         )
-        vh.binding.descView.text = buildInfoText(item)
-        vh.binding.resultView.text = "录取结果：" + item.collegeName + "-" + item.majorLabel
+        vh.binding.ssegItemDescView.text = buildInfoText(item)
+        vh.binding.ssegItemResultView.text = "录取结果：" + item.collegeName + "-" + item.majorLabel
     }
 
     override fun onRefresh(adapter: RecyclerView.Adapter<*>?) {
-        val result = listener?.successCasesResult?.value ?: return
+        val result = getListener()?.successCasesLiveData?.value ?: return
         val list = result.result
         // Only a non-empty result replaces the cases, so a later empty response keeps the previous
         // list.
@@ -157,7 +157,7 @@ class SuccessCaseCard(context: Context) : HomeSection(context) {
     private fun toDataIndex(position: Int): Int {
         // Removes this section's offset and the header row. For example, with offset 10, adapter
         // position 12 maps to case 1.
-        return position - offset - 1
+        return position - getOffset() - 1
     }
 
     /**

@@ -28,10 +28,10 @@ class AspireCaseDetailAdapter(context: Context) : BaseListAdapter<AspireSingleVo
         val item = getItem(position) ?: return
 
         // Numbering starts at 1 for display.
-        viewHolder.binding.tagView.text = (position + 1).toString()
-        viewHolder.binding.nameView.text = buildTitle(item)
+        viewHolder.binding.caseDetailTagView.text = (position + 1).toString()
+        viewHolder.binding.caseDetailNameView.text = buildTitle(item)
 
-        viewHolder.binding.majorsView.text = joinMajors(item)
+        viewHolder.binding.caseDetailMajorsView.text = joinMajors(item)
     }
 
     fun buildTitle(item: AspireSingleVolunteer): Spannable {

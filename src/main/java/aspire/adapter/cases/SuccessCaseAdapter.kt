@@ -37,7 +37,7 @@ class SuccessCaseAdapter(context: Context) : BaseRecyclerAdapter<AspireSuccessCa
             // The default avatar is passed twice, so the same image covers both of the loader's
             // fallback cases.
             ImageLoader.load(
-                holder.binding.ssegItemAvatarView,
+                holder.binding.avatarView,
                 item.avatar,
                 R.mipmap.aspire_user_default_avatar,
                 R.mipmap.aspire_user_default_avatar
@@ -58,7 +58,7 @@ class SuccessCaseAdapter(context: Context) : BaseRecyclerAdapter<AspireSuccessCa
 
         // When the province id is not found, the province is left out, and the line starts with
         // the year.
-        val province = AspireRawProvHelper.instance.findProvinceById(simple.provId)
+        val province = AspireRawProvHelper.findProvinceById(simple.provId)
         if (province != null) {
             if (builder.length() > 0) {
                 builder.appendColor(" | ", Color.parseColor("#D8D8D8"))

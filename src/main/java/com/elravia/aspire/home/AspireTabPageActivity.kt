@@ -119,7 +119,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     }
 
     override fun onInitView() {
-        mTabManager = HomeTabController(mBinding.tabPageTabContainer).apply {
+        mTabManager = HomeTabController(mBinding.tabContainer).apply {
             setListener(this@AspireTabPageActivity)
         }
         // Falls back to the home tab when no tab was requested, so the first screen is never

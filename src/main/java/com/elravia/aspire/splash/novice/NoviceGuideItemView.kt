@@ -21,7 +21,7 @@ class NoviceGuideItemView @JvmOverloads constructor(context: Context, attrs: Att
      * content.
      */
     fun setNoviceGuideData(guideData: NoviceGuideFragment.GuideItem) {
-        ImageLoader.load(binding.noviceGuideImageView, guideData.imageRes)
+        ImageLoader.load(binding.imageView, guideData.imageRes)
         binding.titleView.text = guideData.title
         binding.sloganView.text = guideData.slogan
     }

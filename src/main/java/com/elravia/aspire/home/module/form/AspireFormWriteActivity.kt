@@ -118,7 +118,7 @@ class AspireFormWriteActivity : KiiBaseActivity<FormWriteBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.formwriteStatusBar
+        return binding.statusBar
     }
 
     private fun buildRemainingEditsText(): Spannable {

@@ -38,7 +38,7 @@ class AspireHomeMainFragment : AspireTabBaseFragment<HomeMainFragmentBinding>() 
 
     override fun isStatusBarDarkMode(): Boolean = false
 
-    override fun provideStatusBarView(): View = binding.mainStatusHolder
+    override fun provideStatusBarView(): View = binding.statusHolder
 
     private fun refreshProvinceShowView() {
         val profile = UserProfile.getCurrentProvince()

@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.AspireHomeViewModel
 
-abstract class HomeSection(private val context: Context) {
+abstract class HomeSection(protected val context: Context) {
 
     private var offset = 0
     private var listener: AspireHomeViewModel? = null
-
-    fun getContext() = context
 
 
     abstract fun getSectionType(): Int
