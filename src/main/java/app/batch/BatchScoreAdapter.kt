@@ -29,11 +29,11 @@ class BatchScoreAdapter(
 
         if (viewHolder is BatchViewHolder) {
             viewHolder.binding.let {
-                it.batchNameView.text = item.batchName
-                it.batchScoreView.text = item.score.toString()
+                it.findBatchNameView.text = item.batchName
+                it.findBatchScoreView.text = item.score.toString()
                 // Zero shows "-". Positive values get an explicit "+", and negative ones already
                 // print their own minus, e.g. 12 gives "+12" and -5 gives "-5".
-                it.batchDiffView.text = if (item.diff != 0) {
+                it.findBatchDiffView.text = if (item.diff != 0) {
                     if (item.diff > 0) {
                         "+" + item.diff.toString()
                     } else {
@@ -42,7 +42,7 @@ class BatchScoreAdapter(
                 } else "-"
                 // The colour depends only on whether diff is non-zero, so negative diffs are green
                 // too; only zero is grey.
-                it.batchDiffView.setTextColor(Color.parseColor(if (item.diff != 0) "#00CD6F" else "#333333"))
+                it.findBatchDiffView.setTextColor(Color.parseColor(if (item.diff != 0) "#00CD6F" else "#333333"))
             }
         }
     }

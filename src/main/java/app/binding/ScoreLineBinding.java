@@ -22,53 +22,53 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the score line screen with a LinearLayout root; every one of the twelve children
  * must be present or bind() throws.
  */
-public final class ScoreLineBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ScoreLineBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView batchView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView contentView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireUnlockVIPCoverView coverView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireCommonEmptyView emptyView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireCommonLoadingView loadingView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView provinceView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View statusBarView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIAlphaImageView titleBackView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView typeView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout vipView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView yearView;
 
-  public ScoreLineBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull JBUIRoundTextView batchView, @annotation.NonNull RecyclerView contentView,
-      @annotation.NonNull AspireUnlockVIPCoverView coverView, @annotation.NonNull AspireCommonEmptyView emptyView,
-      @annotation.NonNull AspireCommonLoadingView loadingView, @annotation.NonNull JBUIRoundTextView provinceView,
-      @annotation.NonNull View statusBarView, @annotation.NonNull JBUIAlphaImageView titleBackView,
-      @annotation.NonNull TextView titleView, @annotation.NonNull JBUIRoundTextView typeView,
-      @annotation.NonNull FrameLayout vipView, @annotation.NonNull JBUIRoundTextView yearView) {
+  public ScoreLineBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull JBUIRoundTextView batchView, @androidx.annotation.NonNull RecyclerView contentView,
+      @androidx.annotation.NonNull AspireUnlockVIPCoverView coverView, @androidx.annotation.NonNull AspireCommonEmptyView emptyView,
+      @androidx.annotation.NonNull AspireCommonLoadingView loadingView, @androidx.annotation.NonNull JBUIRoundTextView provinceView,
+      @androidx.annotation.NonNull View statusBarView, @androidx.annotation.NonNull JBUIAlphaImageView titleBackView,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull JBUIRoundTextView typeView,
+      @androidx.annotation.NonNull FrameLayout vipView, @androidx.annotation.NonNull JBUIRoundTextView yearView) {
     this.rootView = rootView;
     this.batchView = batchView;
     this.contentView = contentView;
@@ -85,21 +85,21 @@ public final class ScoreLineBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ScoreLineBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScoreLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Null parent with attach false is the only safe pairing; attaching needs a parent to add the
     // root to.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ScoreLineBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScoreLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is the layout's own LinearLayout and parent
     // only lends layout params.
     View root = inflater.inflate(R.layout.aspire_activity_score_line, parent, false);
@@ -110,8 +110,8 @@ public final class ScoreLineBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ScoreLineBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ScoreLineBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     // A break out of this block skips the constructor and goes straight to building the error

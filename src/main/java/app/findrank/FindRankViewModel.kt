@@ -30,7 +30,7 @@ class FindRankViewModel : ViewModel() {
      */
     private var selectedCategory = -1
     private var selectedSubId = -1
-    private var selectedYear = UserProfile.getCurrentYear()
+    private var selectedYear = UserProfile.getScore()
 
     /** 位次数据 LiveData。 */
     val sectionDataLiveData: LiveData<AspireSectionDataResult>
@@ -174,7 +174,7 @@ class FindRankViewModel : ViewModel() {
     /** 构建选项字典集合并返回默认选中的科类。 */
     fun buildCategoryOptions(): Pair<List<YearOption>, YearOption?>? {
         val dict = sectionDict.value?.dic ?: return null
-        val years = dict.getYears()
+        val years = dict.years.orEmpty()
         if (years.isEmpty()) {
             return null
         }

@@ -67,7 +67,7 @@ class AspireSectionPickerDialog : KiiBaseDialog<BottomSelectBinding2>() {
             binding.pickerView.setDisplayedValues(it)
             // The wheel is positioned only when the current option has a non-empty value.
             // Otherwise it keeps its default position.
-            if (!mCurrent?.value.isNullOrEmpty()) {
+            if (mCurrent != null) {
                 binding.pickerView.setValue(mCurrent?.value)
             }
         }

@@ -54,19 +54,19 @@ class AspireScoreLineViewModel : ViewModel() {
         }
         selectedProvince = provId
         val dictResult = scoreLineDict.value
-        val years = dictResult?.provz?.years(selectedProvince)
+        val years = dictResult?.dic?.findYearScores(selectedProvince)
         if (!years.isNullOrEmpty()) {
             // The newest year is always chosen, so a year picked earlier is never carried over to
             // another province.
             selectedYear = years.max()
-            val types = dictResult?.provz?.types(selectedProvince, selectedYear)
+            val types = dictResult?.dic?.findTypeScores(selectedProvince, selectedYear)
             if (!types.isNullOrEmpty()) {
                 // The type and batch are kept when the new year still lists them, so switching
                 // between provinces with the same categories preserves the user's choice.
                 if (!types.contains(selectedType)) {
                     selectedType = types.last()
                 }
-                val batches = dictResult?.provz?.batches(selectedProvince, selectedYear, selectedType)
+                val batches = dictResult?.dic?.findBatchScores(selectedProvince, selectedYear, selectedType)
                 if (!batches.isNullOrEmpty()) {
                     if (!batches.contains(selectedBatch)) {
                         selectedBatch = batches.last()
@@ -95,10 +95,10 @@ class AspireScoreLineViewModel : ViewModel() {
         }
         selectedYear = year
         val dictResult = scoreLineDict.value
-        val types = dictResult?.provz?.types(selectedProvince, selectedYear)
+        val types = dictResult?.dic?.findTypeScores(selectedProvince, selectedYear)
         if (!types.isNullOrEmpty()) {
             selectedType = types.last()
-            val batches = dictResult?.provz?.batches(selectedProvince, selectedYear, selectedType)
+            val batches = dictResult?.dic?.findBatchScores(selectedProvince, selectedYear, selectedType)
             if (!batches.isNullOrEmpty()) {
                 if (!batches.contains(selectedBatch)) {
                     selectedBatch = batches.last()
@@ -146,9 +146,9 @@ class AspireScoreLineViewModel : ViewModel() {
                         // page instead of waiting.
                         scoreLineData.postValue(
                             AspireScoreLineResult().apply {
-                                scoreLines = null
-                                this.page = page
-                                totalCount = 0
+                                dataList = null
+                                currentPage = page
+                                totalPage = 0
                             }
                         )
                     }
@@ -157,7 +157,7 @@ class AspireScoreLineViewModel : ViewModel() {
                         requesting = false
                         // The page is stamped onto the response so observers know which page it
                         // answers.
-                        data.page = page
+                        data.currentPage = page
                         scoreLineData.postValue(data)
                     }
                 })
@@ -190,14 +190,14 @@ class AspireScoreLineViewModel : ViewModel() {
         get() {
             val result = scoreLineDict.value
             val batchIds = result
-                ?.provz
-                ?.batches(selectedProvince, selectedYear, selectedType)
+                ?.dic
+                ?.findBatchScores(selectedProvince, selectedYear, selectedType)
             if (!batchIds.isNullOrEmpty()) {
                 var selectedOption: YearOption? = null
                 // Ids without a display name are dropped, so the selected option is null when the
                 // current batch has no name or is -1.
                 val options = batchIds.mapNotNull { id ->
-                    val label = result?.mapz?.batchName(id)
+                    val label = result?.map?.findBatchName(id)
                     if (!label.isNullOrEmpty()) {
                         val option = YearOption(label, id)
                         if (id == selectedBatch) {
@@ -219,8 +219,8 @@ class AspireScoreLineViewModel : ViewModel() {
         get() {
             val result = scoreLineDict.value
             val years = result
-                ?.provz
-                ?.years(selectedProvince)
+                ?.dic
+                ?.findYearScores(selectedProvince)
             if (!years.isNullOrEmpty()) {
                 var selectedOption: YearOption? = null
                 // Every year is listed since years are plain numbers and need no name lookup.
@@ -240,12 +240,12 @@ class AspireScoreLineViewModel : ViewModel() {
         get() {
             val result = scoreLineDict.value
             val typeIds = result
-                ?.provz
-                ?.types(selectedProvince, selectedYear)
+                ?.dic
+                ?.findTypeScores(selectedProvince, selectedYear)
             if (!typeIds.isNullOrEmpty()) {
                 var selectedOption: YearOption? = null
                 val options = typeIds.mapNotNull { id ->
-                    val label = result?.mapz?.typeName(id)
+                    val label = result?.map?.findTypeName(id)
                     if (!label.isNullOrEmpty()) {
                         val option = YearOption(label, id)
                         if (id == selectedType) {
