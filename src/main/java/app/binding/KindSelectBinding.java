@@ -25,13 +25,13 @@ public final class KindSelectBinding implements ViewBinding {
   public final Guideline kindSelectBottomGuideLine;
 
   @NonNull
-  public final JBUIRoundTextView kindSelectConfirmButton;
+  public final JBUIRoundTextView confirmButton;
 
   @NonNull
-  public final RecyclerView kindSelectRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final JBUIRoundTextView kindSelectResetButton;
+  public final JBUIRoundTextView resetButton;
 
   public KindSelectBinding(@NonNull View rootView, @NonNull Guideline kindSelectBottomGuideLine,
       @NonNull JBUIRoundTextView kindSelectConfirmButton,
@@ -39,9 +39,9 @@ public final class KindSelectBinding implements ViewBinding {
       @NonNull JBUIRoundTextView kindSelectResetButton) {
     this.rootView = rootView;
     this.kindSelectBottomGuideLine = kindSelectBottomGuideLine;
-    this.kindSelectConfirmButton = kindSelectConfirmButton;
-    this.kindSelectRecyclerView = kindSelectRecyclerView;
-    this.kindSelectResetButton = kindSelectResetButton;
+    this.confirmButton = kindSelectConfirmButton;
+    this.recyclerView = kindSelectRecyclerView;
+    this.resetButton = kindSelectResetButton;
   }
 
   @Override

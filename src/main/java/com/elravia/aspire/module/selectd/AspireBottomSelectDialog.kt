@@ -46,7 +46,7 @@ class AspireBottomSelectDialog<T : SelectableItem> : KiiBaseDialog<BottomSelectB
     }
 
     override fun onInitializeView(savedInstanceState: Bundle?) {
-        binding.cancelView.setOnClickListener(object : DebouncedClickListener() {
+        binding.bottomSelectCancelView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 dismissAllowingStateLoss()
             }
@@ -57,10 +57,10 @@ class AspireBottomSelectDialog<T : SelectableItem> : KiiBaseDialog<BottomSelectB
         mRecyclerAdapter = BottomSelectAdapter(requireContext())
         mRecyclerAdapter?.setItems(mSelectData)
         // A null title falls back to the common dialog title string.
-        binding.titleView.text = mShowTitle ?: ResourceUtils.getString(R.string.dialog_common_title_string)
+        binding.bottomSelectTitleView.text = mShowTitle ?: ResourceUtils.getString(R.string.dialog_common_title_string)
         // Columns come from setSelectSourceData, 4 by default.
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), mSpanCount)
-        binding.recyclerView.adapter = mRecyclerAdapter
+        binding.bottomSelectRecyclerView.layoutManager = GridLayoutManager(requireContext(), mSpanCount)
+        binding.bottomSelectRecyclerView.adapter = mRecyclerAdapter
         mRecyclerAdapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A position with no item is ignored, and the dialog stays open.

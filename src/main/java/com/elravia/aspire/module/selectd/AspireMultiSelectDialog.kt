@@ -55,7 +55,7 @@ class AspireMultiSelectDialog<T : SelectableItem> : KiiBaseDialog<DialogMultiSel
             override fun onDebouncedClick(v: View) {
                 // May pass null if the adapter was never created. The listener must accept null,
                 // as the interface allows.
-                mSelectListener?.onItemsSelected(mRecyclerAdapter?.getSelected())
+                mSelectListener?.onItemsSelected(mRecyclerAdapter?.selected)
                 dismissAllowingStateLoss()
             }
         })

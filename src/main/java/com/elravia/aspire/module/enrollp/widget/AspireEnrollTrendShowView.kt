@@ -12,7 +12,7 @@ import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireEnrollCollTrendData
 import com.elravia.aspire.module.remoted.objects.AspireEnrollMajorTrendData
 import resource.ResourceUtils
-import ie.ChartUtils
+import chart.ChartUtils
 import units.dp
 import units.sp
 

@@ -59,8 +59,8 @@ abstract class AspireMultiDialogAdapter<T> (context: Context) :
         val item: T? = getItem(position)
         // A null item skips binding, so the recycled view keeps its previous text and state.
         item?.run {
-            holder.binding.itemText.text = this.getItemLabel()
-            holder.binding.itemText.isSelected = selectedItems.contains(this)
+            holder.binding.selectText.text = this.getItemLabel()
+            holder.binding.selectText.isSelected = selectedItems.contains(this)
         }
     }
 

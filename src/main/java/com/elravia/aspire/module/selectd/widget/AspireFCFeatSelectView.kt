@@ -56,7 +56,7 @@ class AspireFCFeatSelectView @JvmOverloads constructor(
     /**
      * Null only if the adapter was never created, which init prevents.
      */
-    fun getSelectTypes(): List<AspireCollegeFeature>? = adapter?.getSelected()
+    fun getSelectTypes(): List<AspireCollegeFeature>? = adapter?.selected
 
     /**
      * Snapshots the selection on opening so hide() can roll back edits that were never confirmed.

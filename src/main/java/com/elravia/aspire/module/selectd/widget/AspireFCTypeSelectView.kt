@@ -57,7 +57,7 @@ class AspireFCTypeSelectView @JvmOverloads constructor(
     /**
      * Null only if the adapter was never created, which init prevents.
      */
-    fun getSelectTypes(): List<AspireCollegeType>? = adapter?.getSelected()
+    fun getSelectTypes(): List<AspireCollegeType>? = adapter?.selected
 
     /**
      * Snapshots the selection on opening so hide() can roll back edits that were never confirmed.
