@@ -62,7 +62,7 @@ class JBUserCenterRevokeActivity : KiiBaseActivity<RevokeActivityBinding>() {
     }
 
     override fun getStatusView(): View {
-        return binding.jbuserRevokeStatusViewHolder
+        return binding.statusViewHolder
     }
 
     override fun inflateBinding(inflater: LayoutInflater): RevokeActivityBinding {

@@ -41,4 +41,15 @@ public class BaseHttpException extends Exception {
     public int getHttpCode() {
         return httpCode;
     }
+
+    /** The HTTP status code of the response (0 when none came). */
+    public int getResponseCode() {
+        return httpCode;
+    }
+
+    /** The message of the underlying failure, or the error message when there is none. */
+    public String getResponseMsg() {
+        Throwable cause = getCause();
+        return cause != null && cause.getMessage() != null ? cause.getMessage() : errorMsg;
+    }
 }
