@@ -31,7 +31,7 @@ object FeedbackApiManager {
         fun requestFeedbackList(@FieldMap params: Map<String, String>): Observable<FeedbackContentResult>
     }
 
-    private val service: FeedbackService by lazy { HttpManager.createService(FeedbackService::class.java) }
+    private val feedbackService: FeedbackService by lazy { HttpManager.createService(FeedbackService::class.java) }
 
-    fun getService(): FeedbackService = service
+    fun getService(): FeedbackService = feedbackService
 }

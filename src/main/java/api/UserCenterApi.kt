@@ -75,6 +75,18 @@ object UserCenterApi {
         call(request, callback)
     }
 
+    /**
+     * 退出登录：服务端作废当前账号的 token
+     */
+    fun logout(callback: ApiCallback<JBUserCommonResult>?) {
+        val userId = UserSession.getUserId()
+        if (userId.isNullOrEmpty()) {
+            callback?.onError(BaseHttpException(-1, "未登录"), HttpExceptionType.EX_API_TYPE)
+            return
+        }
+        call(api.logout(userId), callback)
+    }
+
     private fun <T : Any> call(request: Observable<T>, callback: ApiCallback<T>?) {
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

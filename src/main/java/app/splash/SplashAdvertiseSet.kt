@@ -23,7 +23,7 @@ class SplashAdvertiseSet(val activity: Activity, val container: ViewGroup, val f
                 override fun onFinished() {
                     // After the first ad ends, the second is tried; the listener finishes only
                     // when none is shown.
-                    if (!showSecondAd()) listener?.onFinished()
+                    if (!showSecondAd()) listener?.onAdComplete()
                 }
             }
             val advertise = loadAds(policy, "kaiping", adListener)
@@ -43,7 +43,7 @@ class SplashAdvertiseSet(val activity: Activity, val container: ViewGroup, val f
             val adListener = object : AdProvider.SplashAdListener {
                 override fun onFinished() {
                     // The second ad never leads to a third, so its end always finishes the splash.
-                    listener?.onFinished()
+                    listener?.onAdComplete()
                 }
             }
             val advertise = loadAds(policy, "kaiping_2", adListener)
@@ -99,7 +99,7 @@ class SplashAdvertiseSet(val activity: Activity, val container: ViewGroup, val f
         // even when no ad shows.
         if (!showFirstAd()) {
             if (!showSecondAd()) {
-                listener?.onFinished()
+                listener?.onAdComplete()
             }
         }
     }
