@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listener handed to {@link AdService} with an ad request.
+ */
+public interface AdEventListener {
+}
