@@ -56,7 +56,7 @@ class PraiseAdapter(context: Context) : BaseListAdapter<AspireUserPraiseData, Pr
         if (item != null) {
             // The avatar is loaded from the resource id in avatarLocal, so each entry needs a
             // valid id.
-            ImageLoader.load(praiseHolder.binding.userPraiseAvatarView, item.avatarLocal)
+            ImageLoader.load(praiseHolder.binding.avatarView, item.avatarLocal)
             praiseHolder.binding.nameView.text = item.name
             praiseHolder.binding.contentView.text = item.content
         }

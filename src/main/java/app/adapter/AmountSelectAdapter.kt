@@ -32,7 +32,7 @@ class AmountSelectAdapter(context: Context) :
     /**
      * Falls back to 0 whenever getItem yields null for the selected position.
      */
-    fun getSelectedAmount(): Int = getItem(selectedPosition) ?: 0
+    fun selectedAmount(): Int = getItem(selectedPosition) ?: 0
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(viewHolder: AmountViewHolder, position: Int) {

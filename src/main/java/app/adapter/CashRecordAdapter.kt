@@ -39,12 +39,12 @@ class CashRecordAdapter(context: Context) : BaseRecyclerAdapter<AspireWithDrawRe
         if (holder is WithDrawRecordViewHolder) {
             // createAtMillis is read as epoch milliseconds and formatted in the device's default
             // time zone.
-            holder.binding.leftView.text = dateFormat.format(Date(item.createAtMillis))
+            holder.binding.leftView.text = dateFormat.format(Date(item.getCreateAtMillis()))
             holder.binding.middleView.text = "${item.cashAmount}元"
             holder.binding.rightView.text = item.statusDesc
             // With no parsable colour the text colour is not set here, so the view keeps whatever
             // colour it last had.
-            item.statusColor.parseColorOrNull()?.let { color ->
+            item.statusColor?.parseColorOrNull()?.let { color ->
                 holder.binding.rightView.setTextColor(color)
             }
         }

@@ -26,22 +26,22 @@ public final class CoinDetailActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout coinDetailContentView;
+  public final LinearLayout contentView;
 
   @NonNull
-  public final AspireCommonEmptyView coinDetailEmptyView;
+  public final AspireCommonEmptyView emptyView;
 
   @NonNull
-  public final AspireCommonLoadingView coinDetailLoadingView;
+  public final AspireCommonLoadingView loadingView;
 
   @NonNull
-  public final RecyclerView coinDetailRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final View coinDetailStatusBar;
+  public final View statusBar;
 
   @NonNull
-  public final JBUIAlphaImageView coinDetailTitleBack;
+  public final JBUIAlphaImageView titleBack;
 
   @NonNull
   public final TextView coinDetailTitleView;
@@ -53,12 +53,12 @@ public final class CoinDetailActivityBinding implements ViewBinding {
       @NonNull RecyclerView coinDetailRecyclerView, @NonNull View coinDetailStatusBar,
       @NonNull JBUIAlphaImageView coinDetailTitleBack, @NonNull TextView coinDetailTitleView) {
     this.rootView = rootView;
-    this.coinDetailContentView = coinDetailContentView;
-    this.coinDetailEmptyView = coinDetailEmptyView;
-    this.coinDetailLoadingView = coinDetailLoadingView;
-    this.coinDetailRecyclerView = coinDetailRecyclerView;
-    this.coinDetailStatusBar = coinDetailStatusBar;
-    this.coinDetailTitleBack = coinDetailTitleBack;
+    this.contentView = coinDetailContentView;
+    this.emptyView = coinDetailEmptyView;
+    this.loadingView = coinDetailLoadingView;
+    this.recyclerView = coinDetailRecyclerView;
+    this.statusBar = coinDetailStatusBar;
+    this.titleBack = coinDetailTitleBack;
     this.coinDetailTitleView = coinDetailTitleView;
   }
 

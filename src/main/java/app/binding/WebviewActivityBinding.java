@@ -42,7 +42,7 @@ public final class WebviewActivityBinding implements ViewBinding {
     public final WebProgressBar progressBar;
 
     @NonNull
-    public final View statusBar;
+    public final View webviewStatusBar;
 
     @NonNull
     public final JBUIAlphaImageView titleBack;
@@ -54,7 +54,7 @@ public final class WebviewActivityBinding implements ViewBinding {
     public final TextView titleView;
 
     @NonNull
-    public final WebView webView;
+    public final WebView webviewWebview;
 
     public WebviewActivityBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout closeContainer, @NonNull JBUIAlphaImageView closeView,
@@ -69,11 +69,11 @@ public final class WebviewActivityBinding implements ViewBinding {
         this.dataEmpty = dataEmpty;
         this.dataLoading = dataLoading;
         this.progressBar = progressBar;
-        this.statusBar = statusBar;
+        this.webviewStatusBar = statusBar;
         this.titleBack = titleBack;
         this.titleRefresh = titleRefresh;
         this.titleView = titleView;
-        this.webView = webView;
+        this.webviewWebview = webView;
     }
 
     @Override

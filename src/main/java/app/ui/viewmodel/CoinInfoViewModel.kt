@@ -28,7 +28,7 @@ class CoinInfoViewModel : ViewModel() {
     fun canWithdraw(coinVal: Int): Boolean {
         // The amount is scaled by coinRate before comparing. With no coin info loaded the limit is
         // 0, so any positive product counts as exceeding.
-        return coinVal * AspireSwitchManager.coinRate > (coinInfo.value?.coinInfo?.canCashNum ?: 0)
+        return coinVal * AspireSwitchManager.getCoinRate() > (coinInfo.value?.coinInfo?.canCashNum ?: 0)
     }
 
     fun requestCoinInfo() {

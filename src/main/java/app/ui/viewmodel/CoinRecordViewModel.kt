@@ -41,9 +41,9 @@ class CoinRecordViewModel : ViewModel() {
                 // Failure still posts a result with null dataList and totalCount 0 for the
                 // requested page, so observers never receive null.
                 recordResult.value = AspireCoinRecordResult().also {
-                    it.dataList = null
+                    it.records = null
                     it.currentPage = page
-                    it.totalCount = 0
+                    it.totalPage = 0
                 }
             }
         })

@@ -41,9 +41,9 @@ class InviteUserViewModel : ViewModel() {
                 // Failure still posts a result with null dataList and totalCount 0 for the
                 // requested page, so observers never receive null.
                 inviteUserResult.value = AspireInviteUserResult().also {
-                    it.dataList = null
+                    it.inviteUsers = null
                     it.currentPage = page
-                    it.totalCount = 0
+                    it.totalPage = 0
                 }
             }
         })

@@ -13,7 +13,7 @@ import java.io.File
 
 class ShareViewModel : ViewModel() {
 
-    private val shareFile = MutableLiveData<File>()
+    val shareFile = MutableLiveData<File>()
     private var loading = false
 
     private val coinCarousel = MutableLiveData<AspireCoinCarouselResult>()
@@ -21,7 +21,6 @@ class ShareViewModel : ViewModel() {
 
     fun getCoinCarousel(): LiveData<AspireCoinCarouselResult> = coinCarousel
 
-    fun getShareFile(): LiveData<File> = shareFile
 
     fun isLoading(): Boolean = loading
 

@@ -41,9 +41,9 @@ class WithdrawRecordViewModel : ViewModel() {
                 // Failure still posts a result with null dataList and totalCount 0 for the
                 // requested page, so observers never receive null.
                 recordResult.value = AspireWithDrawRecordResult().also {
-                    it.dataList = null
+                    it.records = null
                     it.currentPage = page
-                    it.totalCount = 0
+                    it.totalPage = 0
                 }
             }
         })

@@ -25,8 +25,7 @@ class VipViewModel : ViewModel() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    val vipProduct: LiveData<AspireVIPProduct?>
-        get() = vipProductData
+    fun getVipProduct(): LiveData<AspireVIPProduct?> = vipProductData
 
     val countdown: LiveData<Long?>
         get() = countdownData

@@ -96,6 +96,13 @@ public abstract class KiiBaseDialog<VB extends ViewBinding> extends DialogFragme
     protected void onInitializeView(@Nullable Bundle savedInstanceState) {
     }
 
+    /** Runs the runnable on the main thread after the views are laid out; dropped with the view. */
+    public void postRunnable(Runnable runnable) {
+        if (binding != null) {
+            binding.getRoot().post(runnable);
+        }
+    }
+
     /** Window width in pixels, or a LayoutParams constant. */
     protected int getDialogWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;

@@ -89,7 +89,7 @@ class AspireCashRecordActivity : KiiBaseActivity<CashRecordsActivityBinding>() {
             }
         })
 
-        viewModel.recordResult.observe(this) {
+        viewModel.getRecordResult().observe(this) {
             // Only the first page sets pageCount. Later pages switch the footer state but keep the
             // total from page 1.
             if (it.currentPage == START_PAGE) {
@@ -161,7 +161,7 @@ class AspireCashRecordActivity : KiiBaseActivity<CashRecordsActivityBinding>() {
     private fun loadNextPage(): Boolean {
         // Drops overlapping calls from scroll and footer taps so that one page is not requested
         // twice.
-        if (viewModel.isRequesting) {
+        if (viewModel.isRequesting()) {
             return false
         }
         // Stops paging past the last known page. For example, with totalPage 3, pages 1, 2 and 3

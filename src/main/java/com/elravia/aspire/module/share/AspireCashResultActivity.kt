@@ -66,7 +66,7 @@ class AspireCashResultActivity : KiiBaseActivity<CashResultActivityBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.cashResultStatusBar
+        return binding.statusBar
     }
 
     private fun closePage() { finish() }

@@ -89,7 +89,7 @@ class AspireCoinDetailActivity : KiiBaseActivity<CoinDetailActivityBinding>() {
             }
         })
 
-        viewModel.recordResult.observe(this) {
+        viewModel.getRecordResult().observe(this) {
             // Page 1 is the only place where pageCount is taken from the result. Later pages use
             // their own totalPage just to choose the footer state.
             if (it.currentPage == START_PAGE) {
@@ -160,7 +160,7 @@ class AspireCoinDetailActivity : KiiBaseActivity<CoinDetailActivityBinding>() {
     private fun loadNextPage(): Boolean {
         // While a request is in flight, further triggers return false and do not change the
         // footer.
-        if (viewModel.isRequesting) {
+        if (viewModel.isRequesting()) {
             return false
         }
         // Guards against requesting past the last page. For example, with totalPage 2, the call

@@ -16,7 +16,7 @@ import com.dordenia.common.widget.LoadingToast
 import com.elravia.aspire.config.AspireSwitchManager
 import com.elravia.aspire.module.share.objects.AspireCoinInfoResult
 import com.elravia.aspire.module.share.objects.AspireWithDrawResult
-import coinadapter.CoinGridAdapter
+import app.adapter.AmountSelectAdapter as CoinGridAdapter
 
 /**
  * 我的金币 — 金币面板页面
@@ -60,20 +60,20 @@ class AspireMyCoinsActivity : KiiBaseActivity<MyCoinsBinding>() {
         })
 
         // Coin totals arrive asynchronously. Each field shows "--" until its value exists.
-        viewModel.coinInfo.observe(this) {
+        viewModel.getCoinInfo().observe(this) {
             handleCoinInfo(this, it)
         }
 
         val switchManager = AspireSwitchManager
         // The rate and the grid of amounts are read from the switch manager once, at view
         // creation. They are not reloaded on resume.
-        binding.descView.text = "汇率：${switchManager.coinRate}金币=1元"
+        binding.descView.text = "汇率：${switchManager.getCoinRate()}金币=1元"
 
         // Kept in a field so that submit and result navigation can read the selected amount later.
         val adapter = CoinGridAdapter(this).also {
             this.adapter = it
         }
-        adapter.setItems(switchManager.withDrawKinds)
+        adapter.setItems(switchManager.getWithDrawKinds())
         binding.cashRecyclerView.apply {
             // Shows three amounts per row.
             layoutManager = GridLayoutManager(this@AspireMyCoinsActivity, 3)
@@ -84,7 +84,7 @@ class AspireMyCoinsActivity : KiiBaseActivity<MyCoinsBinding>() {
                 onWithdrawClicked(this@AspireMyCoinsActivity)
             }
         })
-        viewModel.withDrawResult.observe(this) {
+        viewModel.getWithdrawResult().observe(this) {
             handleWithdrawResult(this, it)
         }
         binding.seeAlipayAccountView.setOnClickListener(object : DebouncedClickListener() {
@@ -98,14 +98,14 @@ class AspireMyCoinsActivity : KiiBaseActivity<MyCoinsBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.myCoinsStatusBar
+        return binding.statusBarView
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshes every time the page returns to the foreground, so balances include withdrawals
         // made on other pages.
-        viewModel.refreshCoinInfo()
+        viewModel.requestCoinInfo()
     }
 
     /**

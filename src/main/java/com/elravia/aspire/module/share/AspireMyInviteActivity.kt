@@ -46,7 +46,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
         binding.emptyView.setEmptyImage(R.mipmap.my_invite_people_empty)
         adapter = InviteAdapter(this)
         footView = AspireSearchFootView(this)
-        adapter?.addFootView(footView)
+        adapter?.setFooterView(footView)
         footView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The footer only switches to loading when a request was actually sent; otherwise
@@ -90,7 +90,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
                 KeyboardUtils.startActivity(this@AspireMyInviteActivity, AspireSharePageActivity::class.java)
             }
         })
-        viewModel.inviteUserResult.observe(this) { inviteUserResult -> onInviteResult(inviteUserResult) }
+        viewModel.getInviteUserResult().observe(this) { inviteUserResult -> onInviteResult(inviteUserResult) }
     }
 
     override fun loadShareData() {
@@ -98,7 +98,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.myInviteStatusBar
+        return binding.statusBarView
     }
 
     private fun closePage() {
@@ -132,7 +132,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
     private fun loadNextPage(): Boolean {
         // A request already in flight wins, so scroll and footer taps cannot request the same page
         // twice.
-        if (viewModel.isRequesting) {
+        if (viewModel.isRequesting()) {
             return false
         }
         if (this.currentPage >= this.totalPages) {
@@ -150,7 +150,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
         binding.emptyView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
         binding.emptyView.setEmptyButtonText("邀请好友")
-        binding.emptyView.emptyDesc = "还没有邀请到好友，快去邀请吧"
+        binding.emptyView.setEmptyDesc("还没有邀请到好友，快去邀请吧")
     }
 
     private fun showRetryState() {
@@ -158,7 +158,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
         binding.emptyView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
         binding.emptyView.setEmptyButtonText("点击重试")
-        binding.emptyView.emptyDesc = "网络飞到外太空了"
+        binding.emptyView.setEmptyDesc("网络飞到外太空了")
     }
 
     private fun showLoading() {
@@ -186,7 +186,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
             showContent()
             this.totalPages = result.totalPage
             footView?.showLoadMore()
-            adapter?.setItems(result.inviteUsers)
+            adapter?.setData(result.inviteUsers)
         } else {
             // For example, page 3 of 3 shows "no more", while page 2 of 3 keeps the load-more
             // footer.

@@ -16,7 +16,7 @@ class AspireSeeAlipayActivity : KiiBaseActivity<SeeAlipayAccountBinding>() {
     }
 
     override fun initListeners() {
-        binding.titleBack.setOnClickListener(object : DebouncedClickListener() {
+        binding.seeAlipayAccountTitleBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 closePage()
             }

@@ -84,7 +84,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
     override fun inflateBinding(inflater: LayoutInflater): ActivitySharePageBinding =
         ActivitySharePageBinding.inflate(inflater)
 
-    override fun getStatusBarView(): View = binding.sharePageStatusBar
+    override fun getStatusBarView(): View = binding.statusBar
 
     override fun isImmersiveEnabled(): Boolean = true
 
@@ -105,7 +105,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
             onShareFileReady(it)
         }
 
-        viewModel.coinCarousel.observe(this) {
+        viewModel.getCoinCarousel().observe(this) {
             bindCoinData(it)
         }
 
@@ -129,7 +129,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
 
         // This same switch controls loadShareData. When it is off, the carousel is both hidden and
         // never requested.
-        if (AspireSwitchManager.isInviteCaseEnabled) {
+        if (AspireSwitchManager.isInviteCaseEnabled()) {
             binding.textSwitcher.visibility = View.VISIBLE
         } else {
             binding.textSwitcher.visibility = View.GONE
@@ -137,7 +137,7 @@ internal class AspireSharePageActivity : KiiBaseActivity<ActivitySharePageBindin
     }
 
     override fun loadShareData() {
-        if (AspireSwitchManager.isInviteCaseEnabled) {
+        if (AspireSwitchManager.isInviteCaseEnabled()) {
             viewModel.requestCoinCarousel()
         }
 

@@ -70,7 +70,7 @@ object ShareReferralManager {
     }
 
     private fun bindReferralCode(code: String) {
-        AspireShareService.getInstance().bindInviter(code, BindInviteCallback())
+        AspireShareService.bindInviter(code, BindInviteCallback())
     }
 
     private fun requestInstallTrace() {

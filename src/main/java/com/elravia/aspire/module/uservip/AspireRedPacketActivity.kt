@@ -18,7 +18,7 @@ class AspireRedPacketActivity : KiiBaseActivity<RedPacketActivityBinding>() {
      * The list is copied once when the activity is created; cache changes while the page is open
      * are not shown.
      */
-    private val redPackets: List<AspireRedPacket>? = CouponCache.getRedPacketList()?.toMutableList()
+    private val redPackets: List<AspireRedPacket>? = CouponCache.getRedPackets()?.toMutableList()
     private var redPacketAdapter: VipRedPacketAdapter? = null
 
     override fun inflateBinding(inflater: LayoutInflater): RedPacketActivityBinding {

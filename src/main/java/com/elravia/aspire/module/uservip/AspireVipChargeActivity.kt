@@ -17,7 +17,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.AccountManager
-import account.ProvinceHelper
+import app.login.UserProfile as ProvinceHelper
 import app.binding.VipChargeBinding
 import app.usercenter.callback.ExportResultListener
 import app.channel.ChannelHelper
@@ -150,7 +150,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         getBinding().vipChargeBottomDesc.paintFlags = getBinding().vipChargeBottomDesc.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         getVipViewModel().getVipProduct().observe(this) { onProductLoaded(this, it) }
-        getVipViewModel().getCountdown().observe(this) { onCountdownTick(this, it) }
+        getVipViewModel().countdown.observe(this) { onCountdownTick(this, it ?: 0L) }
         AccountManager.getVipPairLiveData().observe(this) { onLoginStateChanged(this, it) }
 
         getBinding().praiseRecycler.layoutManager = LinearLayoutManager(this)
@@ -255,7 +255,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         getVipViewModel().loadVipProducts()
         // After 100 ms the page jumps back to the top, so layout changes during the first data
         // load do not leave it scrolled partway down.
-        postDelayedTask(
+        postRunnableDelayed(
             {
                 getBinding().scrollContainer.scrollTo(0, 0)
             },
@@ -324,7 +324,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return getBinding().vipChargeStatusView
+        return getBinding().statusView
     }
 
     private fun initPayMethodVisibility() {
@@ -387,7 +387,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
         // on float rounding.
         getBinding().superCountView.text = "直降" + (originValue - priceValue).toInt()
 
-        val intro: String? = getVipViewModel().getUrl()
+        val intro: String? = getVipViewModel().url
         if (!intro.isNullOrEmpty()) {
             getBinding().serviceIntroView.text = HtmlCompat.fromHtml(intro, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
@@ -400,7 +400,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
      */
     private fun showExitDialog(): Boolean{
 
-        if (!ChannelHelper.isFeatureOn()) {
+        if (!ChannelHelper.isFeatureOn) {
             return false
         }
 
@@ -692,7 +692,7 @@ class AspireVipChargeActivity : KiiBaseActivity<VipChargeBinding>() {
 
         private const val TAG = "VIPCharge"
 
-        fun launch(context: Context?, source: String?) {
+        fun start(context: Context?, source: String?) {
             val bundle = Bundle()
             // An empty source is not stored, so handleArguments reads null for it.
             if (!source.isNullOrEmpty()) {

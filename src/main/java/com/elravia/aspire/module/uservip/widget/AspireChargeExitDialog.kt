@@ -44,8 +44,8 @@ class AspireChargeExitDialog : KiiBaseDialog<ChargeExitDialogBinding>() {
     }
 
     private fun refreshPayMethodVisible() {
-        val isWeipayEnabled = AspireSwitchManager.isWeipayEnabled
-        val isAlipayEnabled = AspireSwitchManager.isAlipayEnabled
+        val isWeipayEnabled = AspireSwitchManager.isWeipayEnabled()
+        val isAlipayEnabled = AspireSwitchManager.isAlipayEnabled()
         // A single enabled method forces the selection to it, overriding any value from
         // setCurrentPayMethod.
         if (isWeipayEnabled && !isAlipayEnabled) { // 只开放微信

@@ -54,9 +54,9 @@ class AspireMemberServDialog : KiiBaseDialog<MemberServDialogBinding>() {
 
         val appName = AppInfoUtils.getAppName(context)
         if (mAgreementType) {
-            binding.titleView.text = "$appName会员服务协议与自动续费协议"
+            binding.titleView.text = "${appName}会员服务协议与自动续费协议"
         } else {
-            binding.titleView.text = "$appName会员服务协议"
+            binding.titleView.text = "${appName}会员服务协议"
         }
 
         val webView = binding.webView

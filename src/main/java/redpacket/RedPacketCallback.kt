@@ -1,0 +1,8 @@
+package redpacket
+
+/**
+ * Told when a red packet dialog closes, whichever button closed it.
+ */
+interface RedPacketCallback {
+    fun onClose()
+}
