@@ -50,15 +50,15 @@ class CollegeRankDetailAdapter(context: Context)
             appendSegment(spannable, majorText.toString())
         } else if (rankType == "double_high_major") {
             appendSegment(spannable, "${item.doubleHighLevel}档")
-            appendSegment(spannable, item.title)
+            appendSegment(spannable, item.collegeName)
         } else {
-            appendSegment(spannable, item.desc)
-            appendSegment(spannable, item.location)
-            appendSegment(spannable, item.typeName)
-            if (item.moeDirectFlag == 1) {
+            appendSegment(spannable, item.provinceName)
+            appendSegment(spannable, item.cityName)
+            appendSegment(spannable, item.collegeTypeName)
+            if (item.isDepartment == 1) {
                 appendSegment(spannable, "教育部直属")
             }
-            if (item.centralDirectFlag == 1) {
+            if (item.isCentral == 1) {
                 appendSegment(spannable, "中央直属")
             }
         }
@@ -108,27 +108,27 @@ class CollegeRankDetailAdapter(context: Context)
             binding.majorTagView.text = "${position + 1}"
             binding.majorDetailView.text = buildInfoText(item)
             if (rankType == "double_high_college") {
-                binding.majorNameView.text = item.title
+                binding.majorNameView.text = item.collegeName
             } else {
                 binding.majorNameView.text = item.majorName
             }
         } else if (holder is CollegeViewHolder) {
             val binding = holder.binding
-            ImageLoader.load(binding.collegeImageView, item.logo)
-            binding.collegeNameView.text = item.title
+            ImageLoader.load(binding.collegeImageView, item.collegeLogo)
+            binding.collegeNameView.text = item.collegeName
             binding.collegeDetailView.text = buildInfoText(item)
 
-            binding.collegeTagTypeView.text = item.typeName
-            binding.collegeTagTypeView.visibility = if(item.typeName.isNullOrEmpty()) {
+            binding.collegeTagTypeView.text = item.collegeTypeName
+            binding.collegeTagTypeView.visibility = if(item.collegeTypeName.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            binding.collegeTagAdmission.visibility = toVisibility(item.admissionFlag)
-            binding.collegeTag985.visibility = toVisibility(item.flag985)
-            binding.collegeTag211.visibility = toVisibility(item.flag211)
-            binding.collegeTagDualClass.visibility = toVisibility(item.dualClassFlag)
-            binding.collegeTagDoubleHigh.visibility = toVisibility(item.doubleHighFlag)
+            binding.collegeTagAdmission.visibility = toVisibility(item.isAdmission)
+            binding.collegeTag985.visibility = toVisibility(item.is985)
+            binding.collegeTag211.visibility = toVisibility(item.is211)
+            binding.collegeTagDualClass.visibility = toVisibility(item.isDualClass)
+            binding.collegeTagDoubleHigh.visibility = toVisibility(item.isDoubleHigh)
         }
     }
 

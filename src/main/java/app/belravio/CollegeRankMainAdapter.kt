@@ -32,7 +32,7 @@ class CollegeRankMainAdapter(context: Context)
             return
         }
 
-        val mainView: AspireOneCollegeRankMainView = holder.binding.rankMainView
+        val mainView: AspireOneCollegeRankMainView = holder.binding.mainView
         val bgColor = colors[position % colors.size]
         mainView.bind(item, bgColor)
     }

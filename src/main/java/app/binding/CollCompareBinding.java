@@ -24,57 +24,57 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the college compare screen; the root must be a LinearLayout, and all fourteen
  * children are required.
  */
-public final class CollCompareBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class CollCompareBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView contentView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireCommonEmptyView emptyView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView expandArrowView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView expandCompareView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIAlphaLinearLayout expandContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView expandDescView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView expandRecyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView expandTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireCommonLoadingView loadingView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIAlphaTextView searchTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundEditText searchView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View statusBarView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIAlphaImageView titleBackView;
 
-  public CollCompareBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull RecyclerView contentView, @annotation.NonNull AspireCommonEmptyView emptyView,
-      @annotation.NonNull ImageView expandArrowView, @annotation.NonNull JBUIRoundTextView expandCompareView,
-      @annotation.NonNull JBUIAlphaLinearLayout expandContainer, @annotation.NonNull TextView expandDescView,
-      @annotation.NonNull RecyclerView expandRecyclerView, @annotation.NonNull TextView expandTextView,
-      @annotation.NonNull AspireCommonLoadingView loadingView, @annotation.NonNull JBUIAlphaTextView searchTextView,
-      @annotation.NonNull JBUIRoundEditText searchView, @annotation.NonNull View statusBarView,
-      @annotation.NonNull JBUIAlphaImageView titleBackView) {
+  public CollCompareBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView contentView, @androidx.annotation.NonNull AspireCommonEmptyView emptyView,
+      @androidx.annotation.NonNull ImageView expandArrowView, @androidx.annotation.NonNull JBUIRoundTextView expandCompareView,
+      @androidx.annotation.NonNull JBUIAlphaLinearLayout expandContainer, @androidx.annotation.NonNull TextView expandDescView,
+      @androidx.annotation.NonNull RecyclerView expandRecyclerView, @androidx.annotation.NonNull TextView expandTextView,
+      @androidx.annotation.NonNull AspireCommonLoadingView loadingView, @androidx.annotation.NonNull JBUIAlphaTextView searchTextView,
+      @androidx.annotation.NonNull JBUIRoundEditText searchView, @androidx.annotation.NonNull View statusBarView,
+      @androidx.annotation.NonNull JBUIAlphaImageView titleBackView) {
     this.rootView = rootView;
     this.contentView = contentView;
     this.emptyView = emptyView;
@@ -92,21 +92,21 @@ public final class CollCompareBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CollCompareBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CollCompareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes null and false, which the three-argument inflate needs together since addView would
     // throw on a null parent.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static CollCompareBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CollCompareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the inflated layout, not parent, comes back as root; parent
     // only provides layout params.
     View root = inflater.inflate(R.layout.aspire_activity_coll_compare, parent, false);
@@ -118,8 +118,8 @@ public final class CollCompareBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static CollCompareBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CollCompareBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     // Breaking out of this labelled block is the only way to reach the throw below; a full match

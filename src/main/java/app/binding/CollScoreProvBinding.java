@@ -18,43 +18,43 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a layout inflated straight into a caller-supplied parent; the parent itself becomes
  * rootView, so getRoot() returns a View, not the layout's own root.
  */
-public final class CollScoreProvBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class CollScoreProvBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireEmptyHolderView emptyView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView provView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View tagView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView typeView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AspireUnlockVIPCoverView vipCoverView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundLinearLayout vipView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView yearView;
 
   /**
    * The constructor's parameter order differs from the field order (vipCoverView comes second);
    * callers must match the parameters, not the fields.
    */
-  public CollScoreProvBinding(@annotation.NonNull View rootView,
-      @annotation.NonNull AspireUnlockVIPCoverView vipCoverView, @annotation.NonNull AspireEmptyHolderView emptyView,
-      @annotation.NonNull JBUIRoundTextView provView, @annotation.NonNull RecyclerView recyclerView,
-      @annotation.NonNull View tagView, @annotation.NonNull JBUIRoundTextView typeView,
-      @annotation.NonNull JBUIRoundLinearLayout vipView, @annotation.NonNull JBUIRoundTextView yearView) {
+  public CollScoreProvBinding(@androidx.annotation.NonNull View rootView,
+      @androidx.annotation.NonNull AspireUnlockVIPCoverView vipCoverView, @androidx.annotation.NonNull AspireEmptyHolderView emptyView,
+      @androidx.annotation.NonNull JBUIRoundTextView provView, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull View tagView, @androidx.annotation.NonNull JBUIRoundTextView typeView,
+      @androidx.annotation.NonNull JBUIRoundLinearLayout vipView, @androidx.annotation.NonNull JBUIRoundTextView yearView) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.provView = provView;
@@ -67,14 +67,14 @@ public final class CollScoreProvBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CollScoreProvBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.NonNull ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CollScoreProvBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.NonNull ViewGroup parent) {
     // The parent is required because the layout is merged into it and then bound from it; without
     // one there is no root to search.
     if (parent == null) {
@@ -86,8 +86,8 @@ public final class CollScoreProvBinding implements viewbinding.ViewBinding {
     return bind(parent);
   }
 
-  @annotation.NonNull
-  public static CollScoreProvBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CollScoreProvBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {

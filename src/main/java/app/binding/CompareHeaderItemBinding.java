@@ -28,7 +28,7 @@ public final class CompareHeaderItemBinding implements ViewBinding {
     public final ImageView deleteView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView chiImageView;
 
     @NonNull
     public final JBUIRoundTextView lockView;
@@ -42,7 +42,7 @@ public final class CompareHeaderItemBinding implements ViewBinding {
                                     @NonNull TextView textView) {
         this.rootView = rootView;
         this.deleteView = deleteView;
-        this.imageView = imageView;
+        this.chiImageView = imageView;
         this.lockView = lockView;
         this.textView = textView;
     }

@@ -16,50 +16,50 @@ import androidx.viewbinding.ViewBindings;
  * Binding for one search result row; every view is looked up once in bind() and held as a final
  * field, so callers never search the tree again.
  */
-public final class SearchCollegeItemBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class SearchCollegeItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final JBUIRoundConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView arrowView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView detailView;
 
-  @annotation.NonNull
-  public final ImageView imageView;
+  @androidx.annotation.NonNull
+  public final ImageView searchCollegeImageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView tag211View;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView tag985View;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView tagAdmissionView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView tagDoubleHighView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView tagDualClassView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIRoundTextView typeView;
 
-  public SearchCollegeItemBinding(@annotation.NonNull JBUIRoundConstraintLayout rootView,
-      @annotation.NonNull ImageView arrowView, @annotation.NonNull TextView detailView,
-      @annotation.NonNull ImageView imageView, @annotation.NonNull TextView nameView,
-      @annotation.NonNull JBUIRoundTextView tag211View, @annotation.NonNull JBUIRoundTextView tag985View,
-      @annotation.NonNull JBUIRoundTextView tagAdmissionView, @annotation.NonNull JBUIRoundTextView tagDoubleHighView,
-      @annotation.NonNull JBUIRoundTextView tagDualClassView, @annotation.NonNull JBUIRoundTextView typeView) {
+  public SearchCollegeItemBinding(@androidx.annotation.NonNull JBUIRoundConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView arrowView, @androidx.annotation.NonNull TextView detailView,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView nameView,
+      @androidx.annotation.NonNull JBUIRoundTextView tag211View, @androidx.annotation.NonNull JBUIRoundTextView tag985View,
+      @androidx.annotation.NonNull JBUIRoundTextView tagAdmissionView, @androidx.annotation.NonNull JBUIRoundTextView tagDoubleHighView,
+      @androidx.annotation.NonNull JBUIRoundTextView tagDualClassView, @androidx.annotation.NonNull JBUIRoundTextView typeView) {
     this.rootView = rootView;
     this.arrowView = arrowView;
     this.detailView = detailView;
-    this.imageView = imageView;
+    this.searchCollegeImageView = imageView;
     this.nameView = nameView;
     this.tag211View = tag211View;
     this.tag985View = tag985View;
@@ -70,19 +70,19 @@ public final class SearchCollegeItemBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public JBUIRoundConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static SearchCollegeItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static SearchCollegeItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SearchCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; attaching is done
     // by addView below, keeping the returned root the inflated view.
     View root = inflater.inflate(R.layout.aspire_item_search_college, parent, false);
@@ -94,8 +94,8 @@ public final class SearchCollegeItemBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static SearchCollegeItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static SearchCollegeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     // Any lookup that finds nothing breaks out of this block, skipping the constructor and

@@ -16,21 +16,21 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose root is the caller's parent: the layout's children are merged into it, and
  * rootView is that parent.
  */
-public final class SearchTagBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class SearchTagBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final JBUIAlphaImageView deleteView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  public SearchTagBinding(@annotation.NonNull View rootView, @annotation.NonNull JBUIAlphaImageView deleteView,
-      @annotation.NonNull RecyclerView recyclerView, @annotation.NonNull TextView titleView) {
+  public SearchTagBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull JBUIAlphaImageView deleteView,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView titleView) {
     this.rootView = rootView;
     this.deleteView = deleteView;
     this.recyclerView = recyclerView;
@@ -38,14 +38,14 @@ public final class SearchTagBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static SearchTagBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.NonNull ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static SearchTagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.NonNull ViewGroup parent) {
     // Fails fast with a named exception rather than letting inflate() or bind() fail later on a
     // null parent.
     if (parent == null) {
@@ -56,8 +56,8 @@ public final class SearchTagBinding implements viewbinding.ViewBinding {
     return bind(parent);
   }
 
-  @annotation.NonNull
-  public static SearchTagBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static SearchTagBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {

@@ -20,7 +20,7 @@ class CollEnrollNewsAdapter(context: Context): BaseListAdapter<AspireCollEnrollN
          * A recycled holder keeps its old title if getItem returns null for this position.
          */
         getItem(position)?.let { item ->
-            viewHolder.binding.titleView.text = item.title
+            viewHolder.binding.collEnrollTitleView.text = item.title
         }
     }
 

@@ -19,9 +19,9 @@ class CollegeJobsCompAdapter(context: Context):
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(viewHolder: CompViewHolder, position: Int) {
         getItem(position)?.let { item ->
-            viewHolder.binding.companySequenceView.text = "${position + 1}"
-            viewHolder.binding.companyNameView.text = item.name
-            viewHolder.binding.companyNumberView.text = "${item.num}"
+            viewHolder.binding.gradCompanySequenceView.text = "${position + 1}"
+            viewHolder.binding.gradCompanyNameView.text = item.name
+            viewHolder.binding.gradCompanyNumberView.text = "${item.num}"
         }
     }
 

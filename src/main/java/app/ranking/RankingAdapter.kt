@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CollegeRankBinding
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 import app.adapter2.BaseListAdapter
 
-class RankingAdapter(context: Context) : BaseListAdapter<CollegeDetailViewModel.RankItem, RankingAdapter.RankViewHolder>(context) {
+class RankingAdapter(context: Context) : BaseListAdapter<AspireCollegeDetailViewModel.RankItem, RankingAdapter.RankViewHolder>(context) {
 
     class RankViewHolder(val binding: CollegeRankBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -25,8 +25,8 @@ class RankingAdapter(context: Context) : BaseListAdapter<CollegeDetailViewModel.
         binding.descView.text = rankInfo.label
         // A rank of zero or below is shown as "--" instead of a number, so unranked entries never
         // display 0 or a negative value.
-        binding.numberView.text = if (rankInfo.rank > 0) {
-            rankInfo.rank.toString()
+        binding.numberView.text = if (rankInfo.score > 0) {
+            rankInfo.score.toString()
         } else {
             "--"
         }

@@ -26,9 +26,9 @@ class RatingCommentAdapter(context: Context):
     override fun onBindViewHolder(viewHolder: CommentViewHolder, position: Int) {
         getItem(position)?.let { item ->
             if (item.avatar.isNullOrEmpty()) {
-                viewHolder.binding.collRatingUserAvatar.setImageResource(R.mipmap.coll_rating_profile)
+                viewHolder.binding.avatarView.setImageResource(R.mipmap.coll_rating_profile)
             } else {
-                ImageLoader.load(viewHolder.binding.collRatingUserAvatar, item.avatar,
+                ImageLoader.load(viewHolder.binding.avatarView, item.avatar,
                     R.mipmap.coll_rating_profile,
                     R.mipmap.coll_rating_profile)
             }

@@ -30,17 +30,17 @@ class CollegeSearchAdapter(context: Context) : BaseRecyclerAdapter<AspireSearchC
         val vh = viewHolder as? CollegeViewHolder ?: return
         val binding = vh.binding
         ImageLoader.load(binding.searchCollegeImageView, collegeSearch.collegeLogo)
-        binding.nameView.text = collegeSearch.collegeName
-        binding.detailView.text = getProfessionTransfer(collegeSearch)
-        binding.tagTypeView.text = collegeSearch.collegeTypeName
+        binding.searchCollegeNameView.text = collegeSearch.collegeName
+        binding.searchCollegeDetailView.text = getProfessionTransfer(collegeSearch)
+        binding.searchCollegeTagTypeView.text = collegeSearch.collegeTypeName
         // The type tag is hidden when the name is null or empty, so no blank badge is left in the
         // row.
-        binding.tagTypeView.visibility = if (collegeSearch.collegeTypeName.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tagAdmissionView.visibility = getLabelPropVisibility(collegeSearch.isAdmission)
-        binding.tag985View.visibility = getLabelPropVisibility(collegeSearch.is985)
-        binding.tag211View.visibility = getLabelPropVisibility(collegeSearch.is211)
-        binding.tagDualClassView.visibility = getLabelPropVisibility(collegeSearch.isDualClass)
-        binding.tagDoubleHighView.visibility = getLabelPropVisibility(collegeSearch.isDoubleHigh)
+        binding.searchCollegeTagTypeView.visibility = if (collegeSearch.collegeTypeName.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.searchCollegeTagAdmission.visibility = getLabelPropVisibility(collegeSearch.isAdmission)
+        binding.searchCollegeTag985.visibility = getLabelPropVisibility(collegeSearch.is985)
+        binding.searchCollegeTag211.visibility = getLabelPropVisibility(collegeSearch.is211)
+        binding.searchCollegeTagDualClass.visibility = getLabelPropVisibility(collegeSearch.isDualClass)
+        binding.searchCollegeTagDoubleHigh.visibility = getLabelPropVisibility(collegeSearch.isDoubleHigh)
     }
 
     private fun getProfessionTransfer(collegeSearch: AspireSearchCollege): Spannable {

@@ -37,7 +37,7 @@ class CollegeSearchAdapter(context: Context) : BaseRecyclerAdapter<AspireSearchC
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder !is CollegeViewHolder) return
         val college = getItem(position) ?: return
-        ImageLoader.load(holder.binding.collCompCollIconView, college.collegeLogo)
+        ImageLoader.load(holder.binding.collIconView, college.collegeLogo)
         holder.binding.collNameView.text = college.collegeName
         // Both branches set every button property, so a recycled view never keeps the other
         // state's colors.

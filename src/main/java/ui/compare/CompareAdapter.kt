@@ -35,7 +35,7 @@ class CompareAdapter(context: Context) : BaseListAdapter<CompareManager.CompareI
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = getItem(position) ?: return
-        ImageLoader.load(holder.binding.collCompCollIconView, item.logoUrl)
+        ImageLoader.load(holder.binding.collIconView, item.logoUrl)
         holder.binding.collNameView.text = item.collegeName
     }
 

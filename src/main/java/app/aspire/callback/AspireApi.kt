@@ -22,7 +22,7 @@ object AspireApi {
         get() = this
 
     private val api get() = AspireRemoteService.api
-    private val accountId: String? get() = UserSession.getAccountId()
+    private val accountId: String? get() = UserSession.getUserId()
 
     /** Form parameters from key/value pairs and an optional map of further ones; nulls are dropped. */
     private fun form(vararg pairs: Pair<String, Any?>, extra: Map<String, *>? = null): Map<String, String> {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import views.ActivityAspireCollOpenMajorBinding
 import app.ui.click.DebouncedClickListener
 import app.ranking.CollegeMajorAdapter
-import college.OpenMajorViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollOpenMajorViewModel
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.KeyboardUtils
 import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
@@ -28,7 +28,7 @@ class AspireCollOpenMajorActivity: KiiBaseActivity<ActivityAspireCollOpenMajorBi
 
     private var collegeId = 0
     private var adapter: CollegeMajorAdapter? = null
-    private val viewModel: OpenMajorViewModel by viewModels()
+    private val viewModel: AspireCollOpenMajorViewModel by viewModels()
 
     private val searchText: String?
         get() {
@@ -89,7 +89,7 @@ class AspireCollOpenMajorActivity: KiiBaseActivity<ActivityAspireCollOpenMajorBi
             }
         })
 
-        viewModel.majorResultLiveData.observe(this){ result ->
+        viewModel.getCollegeMajorResult().observe(this){ result ->
             if(result?.majors?.isNullOrEmpty() == false){
                 showContent()
                 adapter?.setData(result?.majors)
@@ -100,7 +100,7 @@ class AspireCollOpenMajorActivity: KiiBaseActivity<ActivityAspireCollOpenMajorBi
 
         // Search results arrive here and replace the adapter data without touching the loading,
         // empty or content views.
-        viewModel.majorsLiveData.observe(this){ majors ->
+        viewModel.getSearchMajorResult().observe(this){ majors ->
             adapter?.setData(majors)
         }
 
@@ -171,11 +171,11 @@ class AspireCollOpenMajorActivity: KiiBaseActivity<ActivityAspireCollOpenMajorBi
      */
     fun loadMajors(){
         showLoading()
-        viewModel.loadMajorResult(collegeId)
+        viewModel.loadCollegeMajors(collegeId)
     }
 
     fun refreshMajors(){
-        adapter?.setData(viewModel.getMajorResultList())
+        adapter?.setData(viewModel.getCollegeMajors())
     }
 
     private fun showContent() {

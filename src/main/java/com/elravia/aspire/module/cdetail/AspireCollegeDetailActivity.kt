@@ -29,7 +29,7 @@ import com.elravia.aspire.module.cdetail.fragment.CollegeDetailSummaryFragment
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 import app.binding.CollegeDetailActivityBinding
 import app.login.AccountManager
 import app.ui.click.DebouncedClickListener
@@ -73,7 +73,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
     private val backIconRound: Drawable? = ResourceUtils.getDrawable(R.mipmap.nav_ic_back_round)
     private val backIconBlack: Drawable? = ResourceUtils.getDrawable(R.mipmap.nav_ic_back_black)
 
-    private val viewModel: CollegeDetailViewModel by viewModels()
+    private val viewModel: AspireCollegeDetailViewModel by viewModels()
 
     override fun useLightStatusBar(): Boolean {
         return true
@@ -119,7 +119,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
         }.attach()
 
         // 注册监听页面数据变化
-        viewModel.detailLiveData.observe(this, this::onResultChanged)
+        viewModel.getCollegeDetail().observe(this, this::onResultChanged)
 
         // 注册监听事件
         binding.scoreLineView.setOnClickListener(object : DebouncedClickListener() {
@@ -149,7 +149,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
     }
 
     override fun loadData() {
-        viewModel.loadDetail(collegeId)
+        viewModel.loadCollegeDetail(collegeId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -203,7 +203,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
     private fun bindResult(result: AspireCollegeDetailResult? = null) {
         val totalName = result?.collegeName ?: collegeName
         binding.titleView.text = totalName
-        binding.topInfoView.bindData(result, collegeName)
+        binding.topInfoView.bind(result, collegeName)
     }
 
     private fun updateNavIcon(navIcon: Drawable?) {

@@ -89,7 +89,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
                 search(null, true)
             }
         })
-        viewModel.searchResult.observe(this) {
+        viewModel.getSearchResult().observe(this) {
             onSearchResult(it)
         }
 

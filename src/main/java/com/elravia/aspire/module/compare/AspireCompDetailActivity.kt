@@ -28,7 +28,7 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
             override fun onDebouncedClick(v: View) = finishActivity()
         })
         headerView.setViewModel(compareViewModel)
-        compareViewModel.doneLiveData.observe(this@AspireCompDetailActivity) { finishActivity() }
+        compareViewModel.getDoneLiveData().observe(this@AspireCompDetailActivity) { finishActivity() }
         compareViewModel.selectedId.observe(this@AspireCompDetailActivity) {
             headerView.refresh()
             bindLockedContent()

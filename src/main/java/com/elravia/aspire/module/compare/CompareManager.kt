@@ -15,9 +15,9 @@ object CompareManager {
      */
     private const val MAX_SIZE = 4
 
-    private val selected = mutableListOf<CompareItem>()
+    val selected = mutableListOf<CompareItem>()
 
-    private val countData = MutableLiveData<Int>()
+    val countData = MutableLiveData<Int>()
 
     class CompareItem {
         var collegeId: Int = 0
@@ -94,7 +94,7 @@ object CompareManager {
     /**
      * Returns the live backing list, so later additions and removals show through it.
      */
-    fun getSelectedList(): List<CompareItem> {
+    fun getSelected(): List<CompareItem> {
         return selected
     }
 

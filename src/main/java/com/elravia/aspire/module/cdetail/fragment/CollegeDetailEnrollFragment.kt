@@ -22,13 +22,13 @@ import decoration.SpacingItemDecoration
 import density.DensityUtils
 import app.ranking.CollEnrollNewsAdapter
 import tracker.EventTracker
-import college.CollegeDetailViewModel
-import college.ScoreDictViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.CollegeDetailEnrollViewModel
 
 class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>() {
 
-    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
-    private val mCollegeEnrolViewModel by viewModels<ScoreDictViewModel>()
+    private val mCollegeDetailViewModel: AspireCollegeDetailViewModel by activityViewModels()
+    private val mCollegeEnrolViewModel by viewModels<CollegeDetailEnrollViewModel>()
     private var mCollegeEnrollNewsAdapter: CollEnrollNewsAdapter? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): CollEnrollFragmentBinding {
@@ -36,7 +36,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
     }
 
     override fun onViewInitialized(view: View) {
-        mCollegeEnrolViewModel.queryCode = mCollegeDetailViewModel.rankType
+        mCollegeEnrolViewModel.setCollegeId(mCollegeDetailViewModel.getCollegeId())
         binding.majorPlanView.setViewModel(mCollegeEnrolViewModel)
 
         binding.newsRecyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
@@ -56,7 +56,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         binding.newsRecyclerView.adapter = mCollegeEnrollNewsAdapter
         binding.newsTitleContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                val collegeId: Int = mCollegeDetailViewModel.rankType
+                val collegeId: Int = mCollegeDetailViewModel.getCollegeId()
                 val bundle = Bundle().apply {
                     putInt("extra_college_id", collegeId)
                 }
@@ -65,7 +65,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         })
         binding.newsSeeMoreView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                val collegeId: Int = mCollegeDetailViewModel.rankType
+                val collegeId: Int = mCollegeDetailViewModel.getCollegeId()
                 val bundle = Bundle().apply {
                     putInt("extra_college_id", collegeId)
                 }
@@ -82,7 +82,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
             }
         })
 
-        mCollegeEnrolViewModel.enrollNewsLiveData.observe(this) {
+        mCollegeEnrolViewModel.getEnrollNews().observe(this) {
             if (it?.news.isNullOrEmpty()) {
                 binding.newsRecyclerView.visibility = View.GONE
                 binding.newsEmptyView.visibility = View.VISIBLE
@@ -93,10 +93,10 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
             }
         }
 
-        mCollegeEnrolViewModel.scoreDictLiveData.observe(this) {
+        mCollegeEnrolViewModel.getCollegeScoreDict().observe(this) {
             binding.majorPlanView.setScoreDict(it)
         }
-        mCollegeEnrolViewModel.enrollPlanLiveData.observe(this) {
+        mCollegeEnrolViewModel.getEnrollPlan().observe(this) {
             binding.majorPlanView.setAdapterData(it?.plans)
         }
 
@@ -131,11 +131,11 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
     }
 
     override fun onVisibleToUser() {
-        if (mCollegeEnrolViewModel.isScoreDictEmpty()) {
-            mCollegeEnrolViewModel.loadScoreDict()
+        if (mCollegeEnrolViewModel.isScoreDictMissing()) {
+            mCollegeEnrolViewModel.fetchScoreDict()
         }
-        if (mCollegeEnrolViewModel.isEnrollNewsEmpty()) {
-            mCollegeEnrolViewModel.loadEnrollNews()
+        if (mCollegeEnrolViewModel.isEnrollNewsMissing()) {
+            mCollegeEnrolViewModel.fetchEnrollNews()
         }
     }
 }

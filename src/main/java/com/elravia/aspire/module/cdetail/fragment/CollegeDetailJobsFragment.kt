@@ -18,7 +18,7 @@ import com.dordenia.common.app.KiiBaseFragment
 import com.elravia.aspire.R
 import com.elravia.aspire.module.remoted.objects.AspireCollegeJobsDataResult
 import com.elravia.aspire.module.remoted.objects.AspireCollegeJobsRate
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 import college.JobsViewModel
 
 class CollegeDetailJobsFragment :
@@ -28,7 +28,7 @@ class CollegeDetailJobsFragment :
      * Shared with the hosting activity, while the jobs view model below belongs to this fragment
      * alone.
      */
-    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
+    private val mCollegeDetailViewModel: AspireCollegeDetailViewModel by activityViewModels()
 
     private val mViewModel: JobsViewModel by viewModels()
 
@@ -184,7 +184,7 @@ class CollegeDetailJobsFragment :
         if (mViewModel.jobsLiveData.value == null) {
             // The rank type comes from the activity-scoped view model, so all fragments of the
             // same activity share it.
-            mViewModel.loadJobs(mCollegeDetailViewModel.getRankType())
+            mViewModel.loadJobs(mCollegeDetailViewModel.getCollegeId())
         }
     }
 

@@ -20,14 +20,14 @@ import com.elravia.aspire.module.remoted.objects.AspireCollegeMajor
 import decoration.SpacingItemDecoration
 import density.DensityUtils
 import app.adapter2.BaseRecyclerAdapter
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 
 /**
  * 专业列表
  */
 class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
 
-    private val mCollegeDetailViewModel by activityViewModels<CollegeDetailViewModel>()
+    private val mCollegeDetailViewModel by activityViewModels<AspireCollegeDetailViewModel>()
 
     // ************************************ UI ************************************
     private var mCollegeMajorAdapter: CollegeMajorAdapter? = null
@@ -62,7 +62,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         mCollegeMajorFooterView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 val args = Bundle()
-                args.putInt("extra_college_id", mCollegeDetailViewModel.rankType)
+                args.putInt("extra_college_id", mCollegeDetailViewModel.getCollegeId())
                 KeyboardUtils.startActivity(context, AspireCollOpenMajorActivity::class.java, args)
             }
         })
@@ -70,7 +70,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         binding.titleContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 val args = Bundle()
-                args.putInt("extra_college_id", mCollegeDetailViewModel.rankType)
+                args.putInt("extra_college_id", mCollegeDetailViewModel.getCollegeId())
                 KeyboardUtils.startActivity(context, AspireCollOpenMajorActivity::class.java, args)
             }
         })
@@ -94,7 +94,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         })
 
         // Observe Major Result
-        mCollegeDetailViewModel.majorResultLiveData.observe(this) {
+        mCollegeDetailViewModel.getCollegeMajorResult().observe(this) {
             // A null result and an empty list are both treated as empty. The adapter keeps its old
             // data in that case but is hidden.
             if (!it?.majors.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
     override fun onVisibleToUser() {
         // Loads only while the adapter holds nothing. After an empty or failed result, showing the
         // tab again requests again. Once data is present, it is not reloaded.
-        if (mCollegeMajorAdapter?.isEmpty() == true) {
+        if (mCollegeMajorAdapter?.isDataEmpty() == true) {
             requestCollegeMajor()
         }
     }
@@ -119,8 +119,8 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         showLoadingView()
 
         // rankType is the id sent to loadMajors, the same value passed to the other screens.
-        val schoolId = mCollegeDetailViewModel.rankType
-        mCollegeDetailViewModel.loadMajors(schoolId)
+        val schoolId = mCollegeDetailViewModel.getCollegeId()
+        mCollegeDetailViewModel.loadCollegeMajors(schoolId)
     }
 
     private fun showLoadingView() {

@@ -14,7 +14,7 @@ import com.dordenia.common.app.KiiBaseFragment
 import com.elravia.aspire.module.remoted.objects.AspireCollegeRatingScore
 import decoration.SpacingItemDecoration
 import density.DensityUtils
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 import college.RatingViewModel
 import java.text.DecimalFormat
 
@@ -23,7 +23,7 @@ import java.text.DecimalFormat
  */
 class CollegeDetailRatingFragment : KiiBaseFragment<CollRatingFragmentBinding>() {
 
-    private val mCollegeDetailViewModel by activityViewModels<CollegeDetailViewModel>()
+    private val mCollegeDetailViewModel by activityViewModels<AspireCollegeDetailViewModel>()
     /**
      * The rating data belongs to this fragment's own view model. Only the college id is read from
      * the activity-shared one.
@@ -90,7 +90,7 @@ class CollegeDetailRatingFragment : KiiBaseFragment<CollRatingFragmentBinding>()
         // Loads only while no value has ever been posted. Any result, even one with no comments,
         // stops later reloads when the tab becomes visible.
         if (mViewModel.ratingLiveData.value == null) {
-            mViewModel.loadRating(mCollegeDetailViewModel.rankType)
+            mViewModel.loadRating(mCollegeDetailViewModel.getCollegeId())
         }
     }
 

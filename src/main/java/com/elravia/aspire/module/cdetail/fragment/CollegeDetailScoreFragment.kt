@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import app.binding.CollegeScoreBinding
 import app.login.AccountManager
 import com.dordenia.common.app.KiiBaseFragment
-import college.CollegeDetailViewModel
-import college.ScoreDataViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.CollegeDetailScoreViewModel
 
 /**
  * 院校详情->分数详情
@@ -20,12 +20,12 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
      * The detail view model is scoped to the host activity, so this fragment reads the same
      * college data as its sibling tabs.
      */
-    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
+    private val mCollegeDetailViewModel: AspireCollegeDetailViewModel by activityViewModels()
     /**
      * The score view model is scoped to this fragment, so its loaded scores are discarded with the
      * fragment.
      */
-    private val mCollegeScoreViewModel: ScoreDataViewModel by viewModels()
+    private val mCollegeScoreViewModel: CollegeDetailScoreViewModel by viewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -36,24 +36,24 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
     override fun onViewInitialized(contentView: View) {
         // The rank type must be set before any load, because loads run later in onVisibleToUser
         // and read queryCode.
-        mCollegeScoreViewModel.queryCode = mCollegeDetailViewModel.getRankType()
+        mCollegeScoreViewModel.setCollegeId(mCollegeDetailViewModel.getCollegeId())
 
         binding.provView.setViewModel(mCollegeScoreViewModel)
         binding.majorView.setViewModel(mCollegeScoreViewModel)
 
-        mCollegeScoreViewModel.collegeScoresLiveData.observe(this) { scoreDict ->
+        mCollegeScoreViewModel.getScoreDict().observe(this) { scoreDict ->
             binding.provView.bindScoreDict(scoreDict)
         }
-        mCollegeScoreViewModel.provScoreDataLiveData.observe(this) { result ->
+        mCollegeScoreViewModel.getProvScoreData().observe(this) { result ->
             binding.provView.setAdapterData(result?.scores)
         }
-        mCollegeScoreViewModel.scoreRankingLiveData.observe(this) { scoreDict ->
+        mCollegeScoreViewModel.getMajorScoreDict().observe(this) { scoreDict ->
             binding.majorView.bindScoreDict(scoreDict = scoreDict)
         }
-        mCollegeScoreViewModel.majorScoreDataLiveData.observe(this) { result ->
+        mCollegeScoreViewModel.getMajorScoreData().observe(this) { result ->
             binding.majorView.setAdapterData(result?.scores)
         }
-        mCollegeScoreViewModel.sameScoreCollLiveData.observe(this) { result ->
+        mCollegeScoreViewModel.getSameScoreColl().observe(this) { result ->
             binding.sameView.setCurrentShowTips(binding.provView.getCurrentShowTips())
             binding.sameView.setAdapterData(result?.sameScoreColleges)
         }
@@ -75,8 +75,8 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
      */
     override fun onVisibleToUser() {
         // 切换到该页面时才加载缺失的分数数据
-        if (mCollegeScoreViewModel.isScoreDataMissing()) {
-            mCollegeScoreViewModel.loadCollegeScores()
+        if (mCollegeScoreViewModel.isDataMissing()) {
+            mCollegeScoreViewModel.fetchScoreDicts()
         }
     }
 

@@ -19,14 +19,14 @@ import com.elravia.aspire.module.cdetail.AspireCollegeIntroActivity
 import com.elravia.aspire.module.cdetail.widget.CollegePhoneDialog
 import com.elravia.aspire.module.remoted.objects.AspireCollegeDetailResult
 import com.elravia.aspire.module.webview.WebViewActivity
-import college.CollegeDetailViewModel
+import com.elravia.aspire.module.cdetail.vmodel.AspireCollegeDetailViewModel
 import formatter.ValueFormatter
 
 /**
  * 院校详情->基础详情
  */
 class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
-    private val mCollegeDetailViewModel: CollegeDetailViewModel by activityViewModels()
+    private val mCollegeDetailViewModel: AspireCollegeDetailViewModel by activityViewModels()
     private var mCollegeRankAdapter: RankingAdapter? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) =
@@ -35,14 +35,14 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
     override fun onViewInitialized(contentView: View) {
         // State 1 means loading; every other state is treated as finished and decided by whether
         // detail data exists.
-        mCollegeDetailViewModel.stateLiveData.observe(this) { state ->
+        mCollegeDetailViewModel.getRequestLoadingState().observe(this) { state ->
             when (state) {
                 // 1 表示加载中
                 1 -> showLoadingView()
                 else -> {
                     // A finished state with null detail shows the empty view rather than stale
                     // content.
-                    val result = mCollegeDetailViewModel.detailLiveData.value
+                    val result = mCollegeDetailViewModel.getCollegeDetail().value
                     if (result == null) showEmptyView() else {
                         showContentView()
                         refreshSummaryViews(result)
@@ -56,7 +56,7 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
             override fun onDebouncedClick(v: View?) {
                 // Falls back to id 0 when detail has not loaded, so the intro screen still opens
                 // with a defined extra.
-                val collegeId = mCollegeDetailViewModel.detailLiveData.value?.collegeId ?: 0
+                val collegeId = mCollegeDetailViewModel.getCollegeDetail().value?.collegeId ?: 0
                 val bundle = Bundle()
                 bundle.putInt("extra_college_id", collegeId)
                 KeyboardUtils.startActivity(
@@ -66,7 +66,7 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
         })
         binding.websiteView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                val enrollSite = mCollegeDetailViewModel.detailLiveData.value?.enrollSite
+                val enrollSite = mCollegeDetailViewModel.getCollegeDetail().value?.enrollSite
                 // The site may be null here if detail has not loaded.
                 WebViewActivity.start(context, enrollSite)
             }
@@ -74,14 +74,14 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
         // Returning true consumes the long press, so the debounced click does not also open the
         // web page.
         binding.websiteView.setOnLongClickListener { v ->
-            val enrollSite = mCollegeDetailViewModel.detailLiveData.value?.enrollSite
+            val enrollSite = mCollegeDetailViewModel.getCollegeDetail().value?.enrollSite
             ClipboardUtils.copyText(context, enrollSite)
             ToastUtils.showToast("已复制到剪切板")
             true
         }
         binding.phoneView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                val callPhoneList = mCollegeDetailViewModel.detailLiveData.value?.enrollPhone
+                val callPhoneList = mCollegeDetailViewModel.getCollegeDetail().value?.enrollPhone
                 // The raw phone string is handed to the dialog, which receives it unparsed.
                 CollegePhoneDialog().run {
                     setOriginPhoneString(callPhoneList)
@@ -113,7 +113,7 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
         binding.introContentView.text = result.desc
 
         // 院校排名
-        mCollegeRankAdapter?.setData(mCollegeDetailViewModel.buildRankList())
+        mCollegeRankAdapter?.setData(mCollegeDetailViewModel.getRankItems())
     }
 
     /**

@@ -114,7 +114,7 @@ class AspireCollOpenMajorViewModel : ViewModel() {
         }
         val matchedMajors = ArrayList<AspireCollegeMajor>()
         for (major in majors) {
-            val majorName = major.getName()
+            val majorName = major.getMajorName()
             if (majorName.isNullOrEmpty()) {
                 continue
             }

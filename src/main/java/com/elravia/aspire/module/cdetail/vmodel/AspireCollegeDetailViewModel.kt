@@ -115,7 +115,7 @@ class AspireCollegeDetailViewModel : ViewModel() {
         if (collegeDetailResult == null) {
             return null
         }
-        val collegeRank = collegeDetailResult.getCollegeRank()
+        val collegeRank = collegeDetailResult.getRankInfo()
         if (collegeRank == null) {
             return null
         }
@@ -129,7 +129,7 @@ class AspireCollegeDetailViewModel : ViewModel() {
         rankItems.add(rankItem0)
 
         val rankItem1 = RankItem()
-        rankItem1.score = collegeRank.getAlumniRank()
+        rankItem1.score = collegeRank.getXyhRank()
         rankItem1.label = "校友会综合"
         rankItems.add(rankItem1)
 

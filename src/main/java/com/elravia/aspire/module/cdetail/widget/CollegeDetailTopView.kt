@@ -65,8 +65,8 @@ class CollegeDetailTopView @JvmOverloads constructor(
     fun bind(result: AspireCollegeDetailResult?, fallbackName: String? = null) {
         // An empty or missing URL sets the placeholder directly, so a recycled view never keeps a
         // previous image.
-        loadImage(binding.collDetailTopIconView, result?.collegeLogo, R.mipmap.search_college_logo_default)
-        loadImage(binding.collDetailTopImageView, result?.images?.firstOrNull()?.originUrl, R.mipmap.coll_detail_default_image)
+        loadImage(binding.iconView, result?.collegeLogo, R.mipmap.search_college_logo_default)
+        loadImage(binding.imageView, result?.images?.firstOrNull()?.originUrl, R.mipmap.coll_detail_default_image)
 
         // The passed name covers a null result or a null collegeName, so the title can show before
         // details load.

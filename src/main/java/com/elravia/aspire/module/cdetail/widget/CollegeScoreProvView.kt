@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.click.DebouncedClickListener
-import college.ScoreDataViewModel
+import com.elravia.aspire.module.cdetail.vmodel.CollegeDetailScoreViewModel
 import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireCollegeScoreDictResult
@@ -33,7 +33,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
     private var typeId = -1
     private var year = -1
     private var adapter: ProvScoreAdapter? = null
-    private var viewModel: ScoreDataViewModel? = null
+    private var viewModel: CollegeDetailScoreViewModel? = null
 
     init {
         orientation = VERTICAL
@@ -185,7 +185,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
     fun notifyChanged() {
         if (AccountManager.isVip()) {
             hideCover()
-            viewModel?.loadProvScoreData(provinceId, year, typeId)
+            viewModel?.fetchProvScoreData(provinceId, year, typeId)
         }
     }
 
@@ -252,7 +252,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
         }
     }
 
-    fun setViewModel(viewModel: ScoreDataViewModel?) {
+    fun setViewModel(viewModel: CollegeDetailScoreViewModel?) {
         this.viewModel = viewModel
     }
 }

@@ -63,7 +63,7 @@ class CollegeScoreSameView @JvmOverloads constructor(
         } else {
             binding.recyclerView.visibility = VISIBLE
             binding.emptyView.visibility = GONE
-            adapter?.replaceItems(list)
+            adapter?.replaceItems(list.toMutableList())
         }
     }
 }

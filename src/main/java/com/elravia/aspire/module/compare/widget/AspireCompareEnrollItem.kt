@@ -96,7 +96,7 @@ class AspireCompareEnrollItem @JvmOverloads constructor(context: Context, attrs:
      * selectedIndex is not reset here. A new list that is too short falls back to its first score
      * through currentSelectScore.
      */
-    fun bindScoreData(scoreData: AspireCompCollScoreData?) {
+    fun setScoreData(scoreData: AspireCompCollScoreData?) {
         this.scoreData = scoreData
         updateViews()
     }
@@ -110,9 +110,9 @@ class AspireCompareEnrollItem @JvmOverloads constructor(context: Context, attrs:
             val selectData = displayValues
             if (selectData != null) {
                 AspireSectionPickerDialog().apply {
-                    displayValue = selectData.first
-                    currentValue = selectData.second
-                    selectListener = object : AspireSectionPickerDialog.SectionPickerListener {
+                    setDisplayValue(selectData.first)
+                    setCurrentValue(selectData.second)
+                    setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                         override fun onValueSelected(value: YearOption?) {
                             if (value != null) {
                                 // value.value is the list index assigned in displayValues, so it
@@ -121,7 +121,7 @@ class AspireCompareEnrollItem @JvmOverloads constructor(context: Context, attrs:
                                 updateViews()
                             }
                         }
-                    }
+                    })
                     show(activity.supportFragmentManager, "type_select")
                 }
             }
