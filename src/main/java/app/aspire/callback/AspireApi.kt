@@ -176,6 +176,25 @@ object AspireApi {
         send(api.queryCollegeEnrollPlan(accountId, form("college_id" to collegeId, "prov_id" to provId, "year" to year,
             "type" to type, "batch" to batch, "group" to group)), CollEnrollPlanCallback(callback))
 
+    fun fetchCollegeIntro(collegeId: Any?, callback: ApiCallback<AspireCollegeIntro>?) =
+        send(api.queryCollegeIntro(accountId, form("college_id" to collegeId)), CollegeIntroCallback(callback))
+
+    fun fetchCollegeJobs(collegeId: Any?, callback: ApiCallback<AspireCollegeJobsDataResult>?) =
+        send(api.queryCollegeJobs(accountId, form("college_id" to collegeId)), CollegeJobsDataCallback(callback))
+
+    fun fetchCollegeRating(collegeId: Any?, callback: ApiCallback<AspireCollegeRatingDataResult>?) =
+        send(api.queryCollegeRating(accountId, form("college_id" to collegeId)), callback)
+
+    fun fetchEnrollNewsDetail(newsId: Any?, callback: ApiCallback<AspireCollEnrollNews>?) =
+        send(api.queryCollegeNewsDetail(accountId, form("news_id" to newsId)), CollEnrollNewsCallback(callback))
+
+    // bogus (illegal) colleges
+    fun fetchIllegalColleges(callback: ApiCallback<AspireIllegalCollResult>?) =
+        send(api.queryIllegalColleges(accountId), callback)
+
+    fun identifyIllegalColleges(name: String?, callback: ApiCallback<AspireIllegalCollResult>?) =
+        send(api.identifyIllegalColleges(accountId, form("name" to name)), callback)
+
     // compare
     fun getCompareColleges(ids: Any?, callback: ApiCallback<AspireCompareCollegeResult>?) =
         send(api.queryCompareColleges(accountId, form("college_ids" to ids)), callback)

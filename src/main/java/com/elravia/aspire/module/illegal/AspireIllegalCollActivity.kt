@@ -205,12 +205,12 @@ class AspireIllegalCollActivity : KiiBaseActivity<IllegalCollActivityBinding>() 
         })
 
         // 默认不显示脚部
-        illegalCollAdapter?.footerMode = 0
+        illegalCollAdapter?.setPreviewCount(0)
 
         // 非vip
         if (!AccountManager.isVip() && coverEnabled) {
             illegalCollAdapter?.setFooterView(searchFootView)
-            illegalCollAdapter?.footerMode = 5
+            illegalCollAdapter?.setPreviewCount(5)
         }
 
         // 是否已经vip和开启
@@ -280,7 +280,7 @@ class AspireIllegalCollActivity : KiiBaseActivity<IllegalCollActivityBinding>() 
         // 刚刚充值的
         if (AccountManager.isVip()) {
             // 移除底部广告栏
-            illegalCollAdapter?.footerMode = 0
+            illegalCollAdapter?.setPreviewCount(0)
             illegalCollAdapter?.setFooterView(null)
             hideCoverLocked()
             showResultContent()
@@ -363,7 +363,7 @@ class AspireIllegalCollActivity : KiiBaseActivity<IllegalCollActivityBinding>() 
      * 获取状态栏View
      */
     override fun getStatusBarView(): View {
-        return binding.illegalCollStatusBar
+        return binding.statusBar
     }
 
 }

@@ -55,28 +55,28 @@ class AspireSearchViewModel : ViewModel() {
             // postValue lets this run off the main thread; the list depends on the current search
             // type, so setSearchType should come first.
             popularSearch.postValue(listOf(
-                    AspireSearchEntity().apply { name = "北京大学" },
-                    AspireSearchEntity().apply { name = "清华大学" },
-                    AspireSearchEntity().apply { name = "中山大学" },
-                    AspireSearchEntity().apply { name = "青岛大学" },
-                    AspireSearchEntity().apply { name = "吉林大学" },
-                    AspireSearchEntity().apply { name = "上海交通大学" },
-                    AspireSearchEntity().apply { name = "西安电子科技大学" },
-                    AspireSearchEntity().apply { name = "同济大学" },
-                    AspireSearchEntity().apply { name = "厦门大学" },
-                    AspireSearchEntity().apply { name = "西南大学" }
+                    AspireSearchEntity().apply { searchText = "北京大学" },
+                    AspireSearchEntity().apply { searchText = "清华大学" },
+                    AspireSearchEntity().apply { searchText = "中山大学" },
+                    AspireSearchEntity().apply { searchText = "青岛大学" },
+                    AspireSearchEntity().apply { searchText = "吉林大学" },
+                    AspireSearchEntity().apply { searchText = "上海交通大学" },
+                    AspireSearchEntity().apply { searchText = "西安电子科技大学" },
+                    AspireSearchEntity().apply { searchText = "同济大学" },
+                    AspireSearchEntity().apply { searchText = "厦门大学" },
+                    AspireSearchEntity().apply { searchText = "西南大学" }
             ))
         } else {
             popularSearch.postValue(listOf(
-                    AspireSearchEntity().apply { name = "中医" },
-                    AspireSearchEntity().apply { name = "护理" },
-                    AspireSearchEntity().apply { name = "工程" },
-                    AspireSearchEntity().apply { name = "口腔" },
-                    AspireSearchEntity().apply { name = "电气" },
-                    AspireSearchEntity().apply { name = "土木工程" },
-                    AspireSearchEntity().apply { name = "工商管理" },
-                    AspireSearchEntity().apply { name = "商务经济" },
-                    AspireSearchEntity().apply { name = "临床医学" }
+                    AspireSearchEntity().apply { searchText = "中医" },
+                    AspireSearchEntity().apply { searchText = "护理" },
+                    AspireSearchEntity().apply { searchText = "工程" },
+                    AspireSearchEntity().apply { searchText = "口腔" },
+                    AspireSearchEntity().apply { searchText = "电气" },
+                    AspireSearchEntity().apply { searchText = "土木工程" },
+                    AspireSearchEntity().apply { searchText = "工商管理" },
+                    AspireSearchEntity().apply { searchText = "商务经济" },
+                    AspireSearchEntity().apply { searchText = "临床医学" }
             ))
         }
     }
@@ -97,15 +97,15 @@ class AspireSearchViewModel : ViewModel() {
         if (searching) return false
         searching = true
         if (searchType == SEARCH_TYPE_COLLE) {
-            AspireApi.searchColleges(keyword, page, params, object : ApiCallback<AspireSearchResultData> {
+            AspireApi.searchColleges(keyword, page, params?.let { p -> HashMap<String, String>().also { p.addFilterParams(it) } }, object : ApiCallback<AspireSearchResultData> {
                 override fun onFailure(code: Int, msg: String?) {
                     searching = false
                     // Failure still posts a result with zero total and the requested page, so
                     // observers always get a reply and can stop their loading state.
                     collegeSearchResult.postValue(AspireSearchResultData().apply {
                         colleges = null
-                        this.page = page
-                        total = 0
+                        currentPage = page
+                        totalPage = 0
                     })
                 }
 
@@ -113,24 +113,24 @@ class AspireSearchViewModel : ViewModel() {
                     searching = false
                     // Stamps the requested page on the result so observers can tell a first page,
                     // which replaces the list, from a later page to append.
-                    data.page = page
+                    data.currentPage = page
                     collegeSearchResult.postValue(data)
                 }
             })
         } else {
-            AspireApi.searchMajors(keyword, page, params, object : ApiCallback<AspireMajorSearchResult> {
+            AspireApi.searchMajors(keyword, page, params?.let { p -> HashMap<String, String>().also { p.addLevelParams(it) } }, object : ApiCallback<AspireMajorSearchResult> {
                 override fun onFailure(code: Int, msg: String?) {
                     searching = false
                     majorSearchResult.postValue(AspireMajorSearchResult().apply {
                         majors = null
-                        this.page = page
-                        total = 0
+                        currentPage = page
+                        totalPage = 0
                     })
                 }
 
                 override fun onSuccess(data: AspireMajorSearchResult) {
                     searching = false
-                    data.page = page
+                    data.currentPage = page
                     majorSearchResult.postValue(data)
                 }
             })
@@ -140,7 +140,7 @@ class AspireSearchViewModel : ViewModel() {
             // Recorded under the current search type, so college and major searches keep separate
             // histories; the add runs as soon as the request is sent, whether or not it later
             // succeeds.
-            SearchHistoryManager.addHistory(AspireSearchEntity().apply { name = keyword }, searchType)
+            SearchHistoryManager.addHistory(AspireSearchEntity().apply { searchText = keyword }, searchType)
         }
         return true
     }
