@@ -24,22 +24,22 @@ public final class CollegeScoreBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final CollegeScoreMajorView collScoreMajorView;
+  public final CollegeScoreMajorView majorView;
 
   @NonNull
-  public final CollegeScoreProvView collScoreProvView;
+  public final CollegeScoreProvView provView;
 
   @NonNull
-  public final CollegeScoreSameView collScoreSameView;
+  public final CollegeScoreSameView sameView;
 
   public CollegeScoreBinding(@NonNull NestedScrollView rootView,
       @NonNull CollegeScoreMajorView collScoreMajorView,
       @NonNull CollegeScoreProvView collScoreProvView,
       @NonNull CollegeScoreSameView collScoreSameView) {
     this.rootView = rootView;
-    this.collScoreMajorView = collScoreMajorView;
-    this.collScoreProvView = collScoreProvView;
-    this.collScoreSameView = collScoreSameView;
+    this.majorView = collScoreMajorView;
+    this.provView = collScoreProvView;
+    this.sameView = collScoreSameView;
   }
 
   @Override

@@ -22,7 +22,7 @@ class AspireCollegeIntroActivity : KiiBaseActivity<ActivityCollegeIntroBinding>(
 
     override fun inflateBinding(inflater: LayoutInflater) = ActivityCollegeIntroBinding.inflate(inflater)
 
-    override fun getStatusBarView(): View = getBinding().collegeIntroStatusBar
+    override fun getStatusBarView(): View = getBinding().introStatusBar
 
     override fun enableImmersiveStatusBar(): Boolean = true
 
@@ -97,7 +97,7 @@ class AspireCollegeIntroActivity : KiiBaseActivity<ActivityCollegeIntroBinding>(
                 activity.showError()
             } else {
                 activity.showContent()
-                activity.showIntroText(intro.content)
+                activity.showIntroText(intro.content.orEmpty())
             }
         }
     }

@@ -31,7 +31,7 @@ class AspireCollegeNewsActivity : KiiBaseActivity<ActivityCollegeNewsBinding>() 
         return ActivityCollegeNewsBinding.inflate(inflater)
     }
 
-    override fun getStatusBarView(): View = getBinding().collegeNewsStatusBar
+    override fun getStatusBarView(): View = getBinding().statusBarView
 
     override fun enableImmersiveStatusBar(): Boolean = true
 

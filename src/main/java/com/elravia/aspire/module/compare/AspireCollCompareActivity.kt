@@ -129,7 +129,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return getBinding().collCompStatusBar
+        return getBinding().statusBarView
     }
 
     override fun loadData() {
@@ -181,7 +181,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
         getBinding().expandCompareView.isEnabled = list.size > 0
 
         historyAdapter?.setData(list)
-        if (historyAdapter?.isDataEmpty() == true) {
+        if (historyAdapter?.itemCount == 0) {
             getBinding().expandRecyclerView.isVisible = false
             getBinding().expandContainer.isInvisible = true
             return
@@ -258,7 +258,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
     }
 
     private fun loadNextPage(): Boolean {
-        if (viewModel.isLoading) return false
+        if (viewModel.isLoading()) return false
         if (page >= pageCount) {
             footView?.showNoMore()
             return false

@@ -178,7 +178,7 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
     }
 
     override fun getStatusBarView(): View {
-        return binding.findCollStatusBar
+        return binding.statusBar
     }
 
     fun closeActivity() {
@@ -202,7 +202,7 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
                 // against it, and it stays 0 until a non-empty first page arrives.
                 totalPages = result.totalPage
                 footView?.showLoadMore()
-                collegeAdapter?.setItems(result.colleges)
+                collegeAdapter?.setData(result.colleges)
             }
         } else {
             // Later pages set the footer from the page numbers in the result itself, so the last
