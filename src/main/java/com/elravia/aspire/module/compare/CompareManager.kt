@@ -15,7 +15,7 @@ object CompareManager {
      */
     private const val MAX_SIZE = 4
 
-    val selected = mutableListOf<CompareItem>()
+    private val selected = mutableListOf<CompareItem>()
 
     val countData = MutableLiveData<Int>()
 

@@ -64,7 +64,7 @@ class AspireCompareHeaderView @JvmOverloads constructor(
     fun updateCountText() {
         // The count comes from CompareManager.selected, not from the view model, so it is correct
         // even before a view model is set.
-        val size = CompareManager.selected.size
+        val size = CompareManager.getSelected().size
         val builder = SpanBuilder()
         builder.append("共")
         builder.appendColored(size.toString(), Color.parseColor("#FD6600"))
