@@ -85,8 +85,8 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         // When the config fetch is still pending, the action is posted with no delay; otherwise
         // the fetch is told to forward its result and the action waits out whatever timeout
         // remains.
-        if (!dataRequest.isPending) {
-            dataRequest.forwardResult = true
+        if (!dataRequest.isPending()) {
+            dataRequest.setForwardResult(true)
             delayTime = dataRequest.remainingTimeout()
         } else {
             delayTime = 0L
@@ -105,7 +105,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
     }
 
     override fun onSplashSkipped() {
-        UpdateChecker.markUpdateLater()
+        UpdateChecker.INSTANCE.markUpdateLater()
     }
 
     override fun onAdComplete() {
@@ -197,7 +197,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         AspireTabPageActivity.start(this)
 
         // 未VIP
-        if (!AccountManager.isVip) {
+        if (!AccountManager.isVip()) {
             // 付款组
             if (NoviceGuideManager.isPayGroup()) {
                 // Values 1 and 2 both open the charge page with the same source tag; any other
@@ -239,7 +239,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         val diffTime = getRunningTime()
 
         // 最短展示时间 2s
-        if (!dataRequest.isPending && diffTime > 0L && diffTime < 2000L) {
+        if (!dataRequest.isPending() && diffTime > 0L && diffTime < 2000L) {
             Logger.debug("SPLASH", "start request permission >> post run ad step >> diffTime=$diffTime")
             postDelayCompat(Runnable { startAdvertiseStep() }, 2000L - diffTime)
         } else {
@@ -250,7 +250,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
 
     private fun checkFormAndContinue() {
         // Reset so a config result arriving later is not forwarded into this already-running step.
-        dataRequest.forwardResult = false
+        dataRequest.setForwardResult(false)
 
         if (UserProfile.isLoggedIn) {
             enterMainPage()
@@ -267,7 +267,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
 
     private fun startAdvertiseStep() {
         // VIP且关闭VIP开屏广告
-        if (AccountManager.isVip && !AspireSwitchManager.isAdShowWithVipEnabled) {
+        if (AccountManager.isVip() && !AspireSwitchManager.isAdShowWithVipEnabled()) {
             // Every early exit marks the ad as done and continues through onSplashReady, so the
             // flow never waits on an ad that was not shown.
             isAdvertiseDn = true
@@ -275,8 +275,8 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
             return
         }
 
-        val advertiseEnabled = AspireSwitchManager.isAdvertiseSplashEnabled
-        val sigmobEnabled = AspireSwitchManager.isAdvertiseSplashEnabled2
+        val advertiseEnabled = AspireSwitchManager.isAdvertiseSplashEnabled()
+        val sigmobEnabled = AspireSwitchManager.isAdvertiseSplashEnabled2()
 
         //  广告开关关闭
         if (!advertiseEnabled && !sigmobEnabled) {
@@ -288,8 +288,8 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         Logger.debug("SPLASH", "startRequestSplashAdvertiseStep >>>")
         try {
             //  加载开屏广告
-            val sharedSet = SplashAdvertiseSet(this@AspireSplashActivity, binding.aspireSplashAdverContainer, advertiseEnabled, sigmobEnabled)
-            sharedSet.setListener(this@AspireSplashActivity)
+            val sharedSet = SplashAdvertiseSet(this@AspireSplashActivity, binding.adverContainer, advertiseEnabled, sigmobEnabled)
+            sharedSet.listener = this@AspireSplashActivity
             sharedSet.startSplashAdvertise()
         } catch (throwable: Throwable) {
             isAdvertiseDn = true

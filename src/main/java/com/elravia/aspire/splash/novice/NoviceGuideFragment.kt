@@ -35,7 +35,7 @@ class NoviceGuideFragment : KiiBaseFragment<NoviceGuideFragmentBinding>() {
 
         // First color is the unselected dot (translucent black), second the selected one.
         binding.pageIndicator.setIndicatorColor(Color.parseColor("#33000000"), Color.parseColor("#FF4949"))
-        binding.pageIndicator.setIndicatorSize(DensityUtils.dp2px(2), DensityUtils.dp2px(6))
+        binding.pageIndicator.setIndicatorSize(DensityUtils.dp2px(2).toInt(), DensityUtils.dp2px(6).toInt())
         // Links the indicator to the pager; done before setData so the page count is observed.
         binding.viewPager.setIndicator(binding.pageIndicator)
 
