@@ -40,6 +40,7 @@ import login.UserInfoChecker
 import order.NotPayOrderChecker
 import popup.PopupManager
 import redpacket.RedPacketCallback
+import start.LifecycleHooks
 import app.update.ActivityDelegate
 import app.update.UpdateListener
 import app.usercenter.callback.ExportResultListener
@@ -99,6 +100,15 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
         }
     }
 
+    // 应用回到前台时刷新用户信息（会员状态可能已在别处变化）
+    private val processHooks: LifecycleHooks = object : LifecycleHooks {
+        override fun onResume() {
+            AccountManager.refreshUserInfo()
+        }
+
+        override fun onPause() {}
+    }
+
     // ---------- KiiBaseActivity ----------
     override fun parseArgs(bundle: Bundle?) {
         // A null bundle leaves changeToTab null; a bundle without the key resolves to the home
@@ -110,12 +120,12 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
 
     override fun onStartObserving() {
         UserCenterCallbackManager.addLoginListener(commonEventObserver)
-        AspireProcessManager.register(this)
+        AspireProcessManager.addListener(processHooks)
     }
 
     override fun onStopObserving() {
         UserCenterCallbackManager.removeLoginListener(commonEventObserver)
-        AspireProcessManager.unregister(this)
+        AspireProcessManager.removeListener(processHooks)
     }
 
     override fun onInitView() {
@@ -132,7 +142,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
         ChannelHelper.initialize()
         // The update check and referral check are staggered at 150 ms and 200 ms after data init.
         delay({ updateDialogHost.checkUpdate() }, 150L)
-        delay({ ShareReferralManager.checkShareReferral() }, 200L)
+        delay({ ShareReferralManager.checkPendingReferral() }, 200L)
     }
 
     override fun onTabSelected(types: HomeTabTypes?) {
@@ -156,7 +166,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     }
 
     override fun showTab(type: HomeTabTypes, bundle: Bundle?) {
-        mTabManager.setSelectedTab(type)
+        mTabManager.selectTab(type)
 
         // Each tab fragment is created once and cached; later selections reuse it and only replace
         // its change arguments, which may be null.
@@ -446,7 +456,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
             PopupManager.showPopup(true, object : PopupListener {
                 override fun onFinish(result: Boolean) {}
             })
-        })
+        }, 0L)
     }
 
     private fun showRegenerateTips() {

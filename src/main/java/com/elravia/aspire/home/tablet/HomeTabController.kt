@@ -32,7 +32,7 @@ class HomeTabController(private val tabLayout: HomeTabLayout) {
         val types = mutableListOf<HomeTabTypes>()
         types.add(HomeTabTypes.TAB_TYPE_HOME)
         types.add(HomeTabTypes.TAB_TYPE_AUTO)
-        if (AspireSwitchManager.isAspireNewsEnabled) {
+        if (AspireSwitchManager.isAspireNewsEnabled()) {
             types.add(HomeTabTypes.TAB_TYPE_NEWS)
         }
         types.add(HomeTabTypes.TAB_TYPE_MINE)
