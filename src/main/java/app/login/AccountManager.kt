@@ -46,7 +46,7 @@ object AccountManager {
         }
 
         override fun getShareUrl(): String {
-            return AspireSwitchManager.getCompanyProductList()
+            return AspireSwitchManager.getCompanyProductList().orEmpty()
         }
 
         override fun onShareClicked() {
