@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import appcontext.AppContextHolder
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -54,8 +53,6 @@ class BindingInflateTest {
 
     @Test
     fun everyBindingInflatesAndFindsItsViews() {
-        // The app's Application does this first thing at start; app widgets read colours through it.
-        AppContextHolder.init(RuntimeEnvironment.getApplication())
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_JBAspiration)
         val inflater = LayoutInflater.from(context)
         val classes = bindingClasses()

@@ -1,0 +1,18 @@
+package com.elravia.aspire
+
+import android.app.Application
+import appcontext.AppContextHolder
+import start.AspireStartManager
+
+/**
+ * The app's process start: the shared context first, then the startup tasks (the full init only
+ * once the privacy protocol is agreed) and the process lifecycle observer.
+ */
+class AspireApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContextHolder.init(this)
+        AspireStartManager.start()
+    }
+}
