@@ -6,7 +6,7 @@ import start.AspireStartManager
 
 /**
  * The app's process start: the shared context first, then the startup tasks (the full init only
- * once the privacy protocol is agreed) and the process lifecycle observer.
+ * once the privacy protocol is agreed).
  */
 class AspireApplication : Application() {
 
