@@ -2,11 +2,12 @@ package com.elravia.aspire
 
 import android.app.Application
 import appcontext.AppContextHolder
+import com.elravia.aspire.start.AspireProcessManager
 import start.AspireStartManager
 
 /**
  * The app's process start: the shared context first, then the startup tasks (the full init only
- * once the privacy protocol is agreed).
+ * once the privacy protocol is agreed) and the process lifecycle observer.
  */
 class AspireApplication : Application() {
 
@@ -14,5 +15,6 @@ class AspireApplication : Application() {
         super.onCreate()
         AppContextHolder.init(this)
         AspireStartManager.start()
+        AspireProcessManager.registerObserver()
     }
 }
