@@ -40,11 +40,11 @@ class AspireBlurCoverView @JvmOverloads constructor(context: Context, attrs: Att
         imageContainer = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
         }
-        binding = BlurCoverBinding.inflateWithParent(LayoutInflater.from(context), this, true)
+        binding = BlurCoverBinding.inflate(LayoutInflater.from(context), this, true)
         // Height of one cover image, derived from the screen width
         imageHeight = (DisplayUtils.getScreenWidth() / 2.7135677f).toInt()
         coverImageResourceId = R.mipmap.recommend_vip_blue_blur_image
-        binding.blurButton.setOnClickListener(object : DebouncedClickListener() {
+        binding.blurCoverBlurButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 confirmListener?.onClick(v)
             }

@@ -147,9 +147,9 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
         VoluntManager.getFormLiveData().observe(this) {
             val count = it.countAllColleges()
             if (count > 0) {
-                binding.voluntButton.text = "我的志愿表（$count"
+                binding.voluntButton.setText("我的志愿表（$count")
             } else {
-                binding.voluntButton.text = ""
+                binding.voluntButton.setText("")
             }
         }
         binding.voluntButton.setOnClickListener(object : DebouncedClickListener() {
@@ -166,7 +166,7 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.recommendStatusBar
+        return binding.statusBar
     }
 
     private fun close() {
@@ -206,15 +206,15 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
         tabs.forEachIndexed { index, tab ->
             val count = when (tab.type) {
                 1 -> {
-                    viewModel.type1Count()
+                    viewModel.type1Count
                 }
 
                 2 -> {
-                    viewModel.type2Count()
+                    viewModel.type2Count
                 }
 
                 3 -> {
-                    viewModel.type3Count()
+                    viewModel.type3Count
                 }
 
                 else -> 0

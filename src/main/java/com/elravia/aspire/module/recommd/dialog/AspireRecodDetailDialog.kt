@@ -16,7 +16,7 @@ import com.elravia.aspire.module.remoted.objects.MajorData
 import com.elravia.aspire.module.remoted.objects.MajorGroupData
 import com.elravia.aspire.module.remoted.objects.RecommendCollegeData
 import appcontext.AppContextHolder
-import recommend.RecommendAdapter
+import app.recommend.adapter.MajorAdapter
 import volunt.VoluntManager
 import user.UserSession
 
@@ -28,7 +28,7 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
 
     private var mRecodCollege: RecommendCollegeData? = null
     private var mRecodType: Int = 1
-    private var mRecodAdapter: RecommendAdapter? = null
+    private var mRecodAdapter: MajorAdapter? = null
     private var mListener: DismissListener? = null
 
     override fun getDialogStyle(): Int {
@@ -88,10 +88,10 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
             binding.admissionView.text = "${data.admission?.year ?: 0}年招生：${data.admission?.num ?: 0}"
         }
 
-        mRecodAdapter = RecommendAdapter(requireContext())
+        mRecodAdapter = MajorAdapter(requireContext())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mRecodAdapter
-        mRecodAdapter?.setOnMajorClickListener(object : RecommendAdapter.OnMajorClickListener {
+        mRecodAdapter?.setListener(object : MajorAdapter.OnMajorClickListener {
             override fun onMajorClick(major: MajorData?, group: MajorGroupData?) {
                 // The switch state at click time is passed as the checked flag. When the switch is
                 // hidden (status 3), this is whatever state it last held.
@@ -100,7 +100,7 @@ class AspireRecodDetailDialog : KiiBaseDialog<RecordDetailDialogBinding>() {
         })
         // Binds after the click listener is attached, so rows built from this data already have
         // it.
-        mRecodAdapter?.bindCollege(mRecodCollege)
+        mRecodAdapter?.setCollege(mRecodCollege)
         binding.voluntButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The listener runs before dismissal, while the dialog is still attached.
