@@ -95,11 +95,11 @@ class PlanDataAdapter(context: Context) : BaseRecyclerAdapter<AspireEnrollMDPlan
             // With no plans only the container is hidden; the nested adapter keeps the previous
             // college's plans until the row next gets a non-empty list.
             if (majorPlans.isNullOrEmpty().not()) {
-                holder.binding.mdetailPlansContainer.visibility = View.VISIBLE
+                holder.binding.plansContainer.visibility = View.VISIBLE
                 // majorPlans cannot be null here because of the check above.
                 majorAdapter?.replaceItems(majorPlans!!)
             } else {
-                holder.binding.mdetailPlansContainer.visibility = View.GONE
+                holder.binding.plansContainer.visibility = View.GONE
             }
         }
     }

@@ -25,7 +25,7 @@ class MajorCateAdapter(context: Context) : BaseListAdapter<AspireCategoryItemDat
         val data = getItem(position)
         if (data != null) {
             ImageLoader.load(
-                viewHolder.binding.majorCategoryImageView, data.icon,
+                viewHolder.binding.imageView, data.icon,
                 R.mipmap.major_category_default_img, R.mipmap.major_category_default_img
             )
             viewHolder.binding.textView.text = data.name

@@ -156,7 +156,7 @@ class AspireFindMajorActivity : KiiBaseActivity<FindMajorActivityBinding>() {
 
     private fun getSearchParams(): AspireSearchParams {
         val params = AspireSearchParams()
-        params.setSearchType(AspireSearchTypes.SEARCH_TYPE_MAJOR)
+        params.searchType = AspireSearchTypes.SEARCH_TYPE_MAJOR
         return params
     }
 

@@ -72,11 +72,11 @@ class AspireEnrollHoriSelectView<T: SelectableItem> @JvmOverloads constructor(
 
             // Provinces show provinceName instead of their label.
             when(item) {
-                is AspireProvince -> holder.binding.textView.text = item.provinceName
-                else -> holder.binding.textView.text = item.getDisplayName()
+                is AspireProvince -> holder.binding.enrollHoriTextView.text = item.provinceName
+                else -> holder.binding.enrollHoriTextView.text = item.getDisplayName()
             }
 
-            holder.binding.textView.isSelected = selectedItem == item
+            holder.binding.enrollHoriTextView.isSelected = selectedItem == item
         }
 
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -23,8 +23,8 @@ class AspireEnrollMDHeaderView : LinearLayout {
         orientation = HORIZONTAL
         // List order sets the indices used by highlightPlan, setPlanText and resetPlanStyles:
         // plan0 is index 0, plan1 is index 1.
-        planViews.add(binding.enrollPlan0View)
-        planViews.add(binding.enrollPlan1View)
+        planViews.add(binding.plan0View)
+        planViews.add(binding.plan1View)
 
         binding.plan0Container.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {

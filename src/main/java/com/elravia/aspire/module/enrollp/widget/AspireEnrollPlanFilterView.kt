@@ -34,10 +34,10 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
 
     private val binding: EnrollPlanFilterBinding
 
-    private var filterListener: FilterListener? = null
+    var filterListener: FilterListener? = null
 
     // 筛选配置数据
-    private var filterCondition: AspireEnrollFilterCondResult? = null
+    var filterCondition: AspireEnrollFilterCondResult? = null
 
     /**
      * Order matters: the subject view must know the ncee type before defaults are derived, and
@@ -100,8 +100,8 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
             return
         }
 
-        val minEnrollNum = parseEnrollNum(binding.epfMinEnrollNumView)
-        val maxEnrollNum = parseEnrollNum(binding.epfMaxEnrollNumView)
+        val minEnrollNum = parseEnrollNum(binding.minEnrollNumView)
+        val maxEnrollNum = parseEnrollNum(binding.maxEnrollNumView)
         // Each bound may be null (open-ended). Example: min 50 and max 20 is rejected, min 50 with
         // max empty is accepted.
         if ((minEnrollNum != null && minEnrollNum < 0) ||
@@ -257,7 +257,7 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
     /**
      * Discards unconfirmed taps by copying committed values back into pending, then redraws.
      */
-    private fun resetPendingSelection() {
+    fun resetPendingSelection() {
         pendingSort = curSelectSort
         pendingDiff = curSelectDiff
         commitSelection()

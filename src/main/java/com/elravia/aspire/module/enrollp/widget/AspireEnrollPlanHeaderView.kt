@@ -83,10 +83,10 @@ class AspireEnrollPlanHeaderView @JvmOverloads constructor(context: Context, att
         this.binding = binding
 
         // Insertion order defines the tab indices 0 to 3 used by every index-based method.
-        tabViews.add(binding.enrollPlan0View)
-        tabViews.add(binding.enrollPlan1View)
-        tabViews.add(binding.enrollPlan2View)
-        tabViews.add(binding.enrollPlan3View)
+        tabViews.add(binding.plan0View)
+        tabViews.add(binding.plan1View)
+        tabViews.add(binding.plan2View)
+        tabViews.add(binding.plan3View)
 
         binding.plan0Container.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
