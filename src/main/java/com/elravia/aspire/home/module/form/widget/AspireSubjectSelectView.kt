@@ -101,7 +101,7 @@ class AspireSubjectSelectView @JvmOverloads constructor(context: Context, attrib
                 binding.subjectSelect3AllContainer.isVisible = false
                 binding.subjectSelectDividContainer.isVisible = true
                 binding.subjectSelect1add2Container.isVisible = false
-                provinceAdapter.setSelectedType(subjectType)
+                provinceAdapter.selectType(subjectType)
             }
             else -> {
                 binding.subjectSelect3AllContainer.isVisible = true
