@@ -139,7 +139,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
                     showContentView()
                     mTotalPage = result.getTotalPage()
                     mMoreFooterView?.showLoadMore()
-                    mAdapter?.setNewData(result.getNews())
+                    mAdapter?.setData(result.getNews())
                 }
             } else {
                 // For example, page 5 of 5 switches the footer to "no more", and page 3 of 5 keeps
@@ -149,7 +149,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
                 } else {
                     mMoreFooterView?.showLoadMore()
                 }
-                mAdapter?.appendData(result.getNews())
+                mAdapter?.addData(result.getNews())
             }
         }
     }
