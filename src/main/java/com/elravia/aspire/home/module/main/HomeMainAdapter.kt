@@ -27,18 +27,18 @@ class HomeMainAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
         // The order of additions is the on-screen order, and switch flags decide which optional
         // sections exist. findSectionByType returns null for any absent section, which makes its
         // refresh a no-op.
-        if (AspireSwitchManager.isVolformer && AspireSwitchManager.isExclusiveEnabled ) {
+        if (AspireSwitchManager.isVolformer() && AspireSwitchManager.isExclusiveEnabled() ) {
             sections.add(RecdPropCard(context))
         }
         sections.add(HomeMenuAdapter(context))
-        if (AspireSwitchManager.isOfficialFindEnabled) {
+        if (AspireSwitchManager.isOfficialFindEnabled()) {
             sections.add(HomeOptionalSection(context))
         }
         sections.add(HomeServiceSection(context))
-        if (AspireSwitchManager.isHomeSuccaseEnabled) {// 案例，功能开启
+        if (AspireSwitchManager.isHomeSuccaseEnabled()) {// 案例，功能开启
             sections.add(SuccessCaseCard(context))
         }
-        if (AspireSwitchManager.isAspireNewsEnabled) { // 动态，功能开启
+        if (AspireSwitchManager.isAspireNewsEnabled()) { // 动态，功能开启
             sections.add(HomeNoticeSection(context))
         }
         sections.add(RankCard(context))
