@@ -21,7 +21,7 @@ import app.binding.VolunteerShowItemBinding
  * null item becomes the add row.
  */
 class CollegeAdapter(context: Context) :
-    BaseListAdapter<AspireVoluntCollege, RecyclerView.ViewHolder>(context) {
+    BaseListAdapter<AspireVoluntCollege?, RecyclerView.ViewHolder>(context) {
     /**
      * Every click handler calls through this with ?., so while it is null all taps are dropped
      * without error.

@@ -178,10 +178,10 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
 
         // A new adapter is created so pages are rebuilt for the new batch list instead of reusing
         // old child fragments.
-        binding.autoViewPager.adapter = AutoPagerAdapter(this)
+        binding.viewPager.adapter = AutoPagerAdapter(this)
         mTabLayoutMediator = TabLayoutMediator(
-            binding.autoTabLayout,
-            binding.autoViewPager,
+            binding.tabView,
+            binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, pos ->
                 tab.setCustomView(
                     mAutoTabViews.getOrNull(pos)
@@ -192,13 +192,13 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
     @SuppressLint("SetTextI18n")
     private fun refreshDescView() {
         // 详情信息
-        binding.autoDescView.text = getDetailSpannable()
+        binding.formDetailView.text = getDetailSpannable()
 
         // 志愿卡信息
         val (chong, wen, bao) = VoluntManager.getFormObject().countColleges()
-        binding.autoChongCountView.text = "冲刺 ${chong}所"
-        binding.autoWenCountView.text = "稳妥 ${wen}所"
-        binding.autoBaoCountView.text = "保底 ${bao}所"
+        binding.sprintDescView.text = "冲刺 ${chong}所"
+        binding.stableDescView.text = "稳妥 ${wen}所"
+        binding.safetyDescView.text = "保底 ${bao}所"
     }
 
     @SuppressLint("SetTextI18n")
@@ -220,11 +220,11 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
 
     private fun refreshTitleView() {
         val title = VoluntManager.getFormObject().formName
-        binding.autoTitleView.text = title ?: "志愿"
+        binding.titleView.text = title ?: "志愿"
     }
 
     override fun onViewInitialized(view: View) {
-        binding.autoShareView.setOnClickListener(object : DebouncedClickListener() {
+        binding.shareView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 EventTracker.onEvent("zyb_sharezyb")
                 // Sharing an empty form is blocked with a toast instead of opening the share page.
@@ -238,7 +238,7 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
                 )
             }
         })
-        binding.autoExclusiveView.setOnClickListener(object : DebouncedClickListener() {
+        binding.exclusiveVoluntButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 EventTracker.onEvent("zyb_lqmyzy")
                 KeyboardUtils.startActivity(
@@ -251,9 +251,9 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
         // Read once when the view is set up; a later switch update does not change the visibility
         // here.
         if (AspireSwitchManager.isExclusiveEnabled()) {
-            binding.autoExclusiveView.isVisible = true
+            binding.exclusiveVoluntButton.isVisible = true
         } else {
-            binding.autoExclusiveView.isGone = true
+            binding.exclusiveVoluntButton.isGone = true
         }
 
         VoluntManager.getFormLiveData().observe(this) {
@@ -280,6 +280,6 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
     }
 
     override fun provideStatusBarView(): View {
-        return binding.autoStatusHolder
+        return binding.statusHolder
     }
 }

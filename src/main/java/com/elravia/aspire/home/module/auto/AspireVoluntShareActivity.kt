@@ -79,8 +79,8 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         })
 
         contentAdapter = VoluntShareAdapter(this)
-        mBinding.voluntShareContentRecyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.voluntShareContentRecyclerView.adapter = contentAdapter
+        mBinding.contentRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.contentRecyclerView.adapter = contentAdapter
         contentAdapter?.replaceItems(viewModel.buildShareList())
     }
 
@@ -167,7 +167,7 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         UMShareAPI.get(this).release()
     }
 
-    override fun getStatusBarView(): View = mBinding.voluntShareStatusBar
+    override fun getStatusBarView(): View = mBinding.statusBar
 
     /**
      * Pausing, for example when WeChat comes to the front, closes the dialog. Share callbacks that
@@ -254,7 +254,7 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         if (shareBitmap == null) {
             // 截取内容列表生成分享图片，再执行分享
             AsyncUtils.runAsync({
-                ViewBitmapCapturer.capture(mBinding.voluntShareContentRecyclerView)
+                ViewBitmapCapturer.capture(mBinding.contentRecyclerView)
             }, { bitmap ->
                 shareBitmap = bitmap
                 // A null capture is still passed on, and performShare then shows the failure toast

@@ -85,7 +85,7 @@ class AspireModifyVoluntDialog : KiiBaseDialog<DialogModifyVolunteerBinding>() {
         mMajorAdapter = VoluntMajorAdapter(requireContext())
         binding.recyclerView.adapter = mMajorAdapter
         mMajorAdapter?.setOnMajorClickListener(object : VoluntMajorAdapter.OnMajorClickListener {
-            override fun onMajorClicked(major: AspireVoluntMajor?) {
+            override fun onSelected(major: AspireVoluntMajor?) {
                 this@AspireModifyVoluntDialog.dealWithMajorAddOrClear(major)
             }
         })

@@ -50,9 +50,9 @@ class AspireAutoChildFragment : KiiBaseFragment<AutoChildFragmentBinding>(),
         })
         mViewAdapter = CollegeAdapter(requireContext()).also {
             binding.childRecyclerView.adapter = it
-            it.setListener(this)
+            it.listener = this
             // 设置展示模式（院校志愿 或 专业组）
-            it.setDisplayMode(VoluntManager.getVoluntType())
+            it.displayMode = VoluntManager.getVoluntType()
         }
         // 变化刷新
         VoluntManager.getFormLiveData().observe(this) { form ->
