@@ -60,7 +60,7 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         })
 
         shareAdapter = SharePlatformAdapter(this)
-        shareAdapter?.replaceItems(sharePlatforms)
+        shareAdapter?.setItems(sharePlatforms)
         // Three columns, one row for the three entries in sharePlatforms.
         mBinding.platformRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mBinding.platformRecyclerView.adapter = shareAdapter
@@ -81,7 +81,7 @@ class AspireVoluntShareActivity : KiiBaseActivity<VolunteerShareActivityBinding>
         contentAdapter = VoluntShareAdapter(this)
         mBinding.contentRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.contentRecyclerView.adapter = contentAdapter
-        contentAdapter?.replaceItems(viewModel.buildShareList())
+        contentAdapter?.setItems(viewModel.buildShareList())
     }
 
     override fun initData() {
