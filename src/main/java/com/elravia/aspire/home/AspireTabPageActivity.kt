@@ -139,7 +139,6 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
 
     override fun onInitData() {
         AccountManager.refreshUserInfo()
-        ChannelHelper.initialize()
         // The update check and referral check are staggered at 150 ms and 200 ms after data init.
         delay({ updateDialogHost.checkUpdate() }, 150L)
         delay({ ShareReferralManager.checkPendingReferral() }, 200L)

@@ -35,28 +35,28 @@ class AspireWechatLoginActivity : KiiBaseActivity<WechatLoginBinding>() {
     }
 
     override fun getStatusBarView(): View? {
-        return getBinding().statusBarView
+        return getBinding().wechatLoginStatusBar
     }
 
     override fun initView() {
-        getBinding().backButton.setOnClickListener(object : DebouncedClickListener() {
+        getBinding().wechatLoginTitleBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 finishSelf()
             }
         })
 
-        getBinding().agreementTextView.text = buildAgreementText()
+        getBinding().wechatLoginProtocolView.text = buildAgreementText()
         // The LinkSpan ranges only react to taps when the TextView has a LinkMovementMethod.
-        getBinding().agreementTextView.movementMethod = LinkMovementMethod.getInstance()
+        getBinding().wechatLoginProtocolView.movementMethod = LinkMovementMethod.getInstance()
         // Tapping anywhere in the row flips the box, not only the checkbox itself.
-        getBinding().agreementLayout.setOnClickListener(object : DebouncedClickListener() {
+        getBinding().wechatLoginProtocolContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                val isCheck = getBinding().agreementCheckBox.isChecked
-                getBinding().agreementCheckBox.isChecked = !isCheck
+                val isCheck = getBinding().wechatLoginProtocolCheckbox.isChecked
+                getBinding().wechatLoginProtocolCheckbox.isChecked = !isCheck
             }
         })
 
-        getBinding().loginButton.setOnClickListener(object : DebouncedClickListener() {
+        getBinding().wechatLoginLoginButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 checkAgreementAndLogin()
             }
@@ -94,10 +94,10 @@ class AspireWechatLoginActivity : KiiBaseActivity<WechatLoginBinding>() {
      * unchecked and starts nothing.
      */
     private fun checkAgreementAndLogin() {
-        if (!getBinding().agreementCheckBox.isChecked) {
+        if (!getBinding().wechatLoginProtocolCheckbox.isChecked) {
             showProtocolDialog(object : AspireCommonUsualDialog.DialogCallback {
                 override fun onConfirm() {
-                    getBinding().agreementCheckBox.isChecked = true
+                    getBinding().wechatLoginProtocolCheckbox.isChecked = true
                     UserSession.startWechatLogin(this@AspireWechatLoginActivity, null, loginCallback)
                 }
             })
