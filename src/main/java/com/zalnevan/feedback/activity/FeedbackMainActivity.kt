@@ -203,7 +203,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
      */
     private fun applyPermissionResult(result: Boolean) {
         if (!result) {
-            feedbackEditView?.disablePictureSelection()
+            feedbackEditView?.hideInputExtras()
         }
     }
 
@@ -218,7 +218,7 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
         if (requestCode ==  PICK_PICTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val mediaUri = data.data
-                feedbackEditView?.addPicture(mediaUri)
+                feedbackEditView?.onPictureSelected(mediaUri)
             }
         }
     }
