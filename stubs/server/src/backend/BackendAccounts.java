@@ -97,6 +97,61 @@ final class BackendAccounts {
 
     private final SecureRandom random = new SecureRandom();
     final Map<String, User> users = new LinkedHashMap<>();
+    /** Registered devices: device number to the user last seen on it (null for a guest). */
+    final Map<String, String> devices = new LinkedHashMap<>();
+    /** Orders by id; none is ever paid (the payment stand-in answers unpaid). */
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Uploaded feedback pictures: image id to size in bytes. */
+    final Map<String, Integer> feedbackImages = new LinkedHashMap<>();
+    /** Every feedback committed, oldest first. */
+    final List<Feedback> feedbacks = new ArrayList<>();
+    /** Log uploads asked of a user or device (its id), by log id; a test's own call adds one. */
+    final Map<Integer, String> logRequests = new LinkedHashMap<>();
+    /** Logs received: log id to size in bytes. */
+    final Map<Integer, Integer> logsReceived = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    static final class Order {
+        final String id;
+        final String userId;
+        final String productId;
+        final int channel;
+        final int method;
+        final int coins;
+        final double amount;
+        final long time = System.currentTimeMillis();
+        boolean paid;
+
+        Order(String id, String userId, String productId, int channel, int method, int coins, double amount) {
+            this.id = id;
+            this.userId = userId;
+            this.productId = productId;
+            this.channel = channel;
+            this.method = method;
+            this.coins = coins;
+            this.amount = amount;
+        }
+    }
+
+    static final class Feedback {
+        final String owner;
+        final String content;
+        final String images;
+        final String phone;
+        final long time = System.currentTimeMillis();
+        String reply;
+
+        Feedback(String owner, String content, String images, String phone) {
+            this.owner = owner;
+            this.content = content;
+            this.images = images;
+            this.phone = phone;
+        }
+    }
+
+    synchronized int nextId() {
+        return nextId++;
+    }
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, String> lastSmsByPhone = new HashMap<>();

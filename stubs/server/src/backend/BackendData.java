@@ -28,6 +28,8 @@ final class BackendData {
     final List<JsonObject> bogus;
     final JsonObject switches;
     final JsonObject ads;
+    /** VIP plans, their notice and the latest app version (shop.json). */
+    final JsonObject shop;
     private final Map<Integer, JsonObject> collegeById = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> majorById = new LinkedHashMap<>();
 
@@ -52,6 +54,7 @@ final class BackendData {
         bogus = Json.list(load("bogus.json"), "bogus");
         switches = load("switches.json");
         ads = load("ads.json");
+        shop = load("shop.json");
         for (JsonObject c : colleges) {
             collegeById.put(Json.i(c, "id"), c);
         }

@@ -58,6 +58,8 @@ final class BackendRouter implements HttpHandler {
     /** One request: its query and form fields in one map, and the user of its Authorization token, if any. */
     final class Req {
         final Map<String, String> params = new LinkedHashMap<>();
+        /** The file parts of a multipart body, by part name. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
         final String authorization;
 
         Req(HttpExchange ex, byte[] body) {
@@ -65,12 +67,15 @@ final class BackendRouter implements HttpHandler {
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseInto(new String(body, StandardCharsets.UTF_8));
+            } else if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                parseMultipart(contentType, body);
             }
             authorization = ex.getRequestHeaders().getFirst("Authorization");
         }
 
         Req(Req other) {
             params.putAll(other.params);
+            files.putAll(other.files);
             authorization = other.authorization;
         }
 
@@ -83,6 +88,37 @@ final class BackendRouter implements HttpHandler {
                 String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 params.put(k, v);
+            }
+        }
+
+        /** Splits a multipart body at its boundary: parts with a filename go to files, the others to params. */
+        private void parseMultipart(String contentType, byte[] body) {
+            int b = contentType.indexOf("boundary=");
+            if (b < 0) {
+                return;
+            }
+            String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
+            String raw = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                int headEnd = part.indexOf("\r\n\r\n");
+                if (headEnd < 0) {
+                    continue;
+                }
+                String head = part.substring(0, headEnd);
+                String content = part.substring(headEnd + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) {
+                    continue;
+                }
+                byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                if (head.contains("filename=")) {
+                    files.put(name.group(1), bytes);
+                } else {
+                    params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                }
             }
         }
 
@@ -267,6 +303,17 @@ final class BackendRouter implements HttpHandler {
         routes.put("/api/v2/token/refresh", this::tokenRefresh);
         routes.put("/api/switches/all", r -> data.switches.deepCopy());
         routes.put("/api/ads-location-policies", this::adPolicies);
+
+        routes.put("/api/vip/products", this::vipProducts);
+        routes.put("/api/vip/info", this::vipInfo);
+        routes.put("/api/device/register", this::deviceRegister);
+        routes.put("/api/vip/order/create", this::orderCreate);
+        routes.put("/api/app/upgrade", this::appUpgrade);
+        routes.put("/api/feedback/image/upload", this::feedbackImageUpload);
+        routes.put("/api/feedback/commit", this::feedbackCommit);
+        routes.put("/api/feedback/list", this::feedbackList);
+        routes.put("/api/log/auto/check", this::logCheck);
+        routes.put("/api/log/auto/upload", this::logUpload);
     }
 
     @Override
@@ -1854,5 +1901,190 @@ final class BackendRouter implements HttpHandler {
             }
         }
         return Json.obj("ads", Json.array(out));
+    }
+
+    // ---------------------------------------------------------------- VIP, orders, upgrade
+
+    private JsonElement vipProducts(Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("notices", Json.s(data.shop, "notices"));
+        int vips = 0;
+        synchronized (accounts) {
+            for (BackendAccounts.User u : accounts.users.values()) {
+                if (u.isVip()) {
+                    vips++;
+                }
+            }
+        }
+        o.addProperty("same_province_num", vips);
+        o.add("plans", data.shop.getAsJsonArray("plans").deepCopy());
+        return o;
+    }
+
+    private JsonObject plan(String productId) {
+        for (JsonObject p : Json.list(data.shop, "plans")) {
+            if (Json.s(p, "id").equals(productId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A device sending its number keeps it; a new one is numbered. ever_vip: the user on it has had VIP. */
+    private JsonElement deviceRegister(Req r) {
+        BackendAccounts.User u = r.userOrGuest();
+        String deviceNo = r.str("device_no");
+        synchronized (accounts) {
+            if (deviceNo == null || !accounts.devices.containsKey(deviceNo)) {
+                deviceNo = "D" + String.format("%08d", accounts.nextId());
+            }
+            accounts.devices.put(deviceNo, u == null ? accounts.devices.get(deviceNo) : u.id);
+            String userId = accounts.devices.get(deviceNo);
+            BackendAccounts.User owner = userId == null ? null : accounts.users.get(userId);
+            return Json.obj("device_no", deviceNo, "ever_vip", owner != null && owner.vipUntil > 0 ? 1 : 0);
+        }
+    }
+
+    /** The VIP state of the user named by user_id, else of the token's user; a guest is no VIP. */
+    private JsonElement vipInfo(Req r) {
+        BackendAccounts.User u = r.userOrGuest();
+        String userId = r.str("user_id");
+        synchronized (accounts) {
+            if (userId != null && accounts.users.containsKey(userId)) {
+                u = accounts.users.get(userId);
+            }
+            if (u == null) {
+                return Json.obj("is_vip", 0, "vip_kind", 1, "desc", "", "deductible", 0);
+            }
+            String desc = u.isVip()
+                    ? "VIP有效期至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil))
+                    : "";
+            // A user who never had VIP buys a first membership (kind 1), anyone else renews (kind 2)
+            return Json.obj("is_vip", u.isVip() ? 1 : 0, "vip_kind", u.vipUntil > 0 ? 2 : 1, "desc", desc,
+                    "deductible", u.coins);
+        }
+    }
+
+    /** Makes an unpaid order for a plan; the coins to deduct must not exceed the user's balance. */
+    private JsonElement orderCreate(Req r) {
+        BackendAccounts.User u = r.user();
+        JsonObject plan = plan(r.str("product_id"));
+        if (plan == null) {
+            throw new Failure(CODE_BAD_REQUEST, "no such product");
+        }
+        int channel = r.integer(0, "channel");
+        int method = r.integer(0, "method");
+        if (method != 1 && method != 2) {
+            throw new Failure(CODE_BAD_REQUEST, "unknown pay method: " + method);
+        }
+        int coins = r.integer(0, "coin");
+        synchronized (accounts) {
+            if (coins < 0 || coins > u.coins) {
+                throw new Failure(CODE_BAD_REQUEST, "not enough coins");
+            }
+            String id = "O" + String.format("%010d", accounts.nextId());
+            BackendAccounts.Order o = new BackendAccounts.Order(id, u.id, Json.s(plan, "id"), channel, method, coins,
+                    Json.d(plan, "price"));
+            accounts.orders.put(id, o);
+            JsonObject payInfo = Json.obj("order_id", id, "amount", o.amount, "method", method, "subject",
+                    Json.s(plan, "title"));
+            return Json.obj("order_id", id, "pay_info", payInfo.toString());
+        }
+    }
+
+    /** Compares the sent versionCode with the latest; below min_version_code the update is forced (2). */
+    private JsonElement appUpgrade(Req r) {
+        JsonObject latest = data.shop.getAsJsonObject("upgrade");
+        int current = r.integer(0, "versionCode", "version_code");
+        int newest = Integer.parseInt(Json.s(latest, "version_code"));
+        JsonObject o = Json.pick(latest, "version_code", "version_name", "content", "url", "md5", "size");
+        o.addProperty("update_flag", current < newest ? 1 : 0);
+        o.addProperty("force_update", current < Json.i(latest, "min_version_code") ? 2 : current < newest ? 1 : 0);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- feedback, log upload
+
+    /** The owner of a feedback: the signed-in user, else the guests' shared box. */
+    private static String feedbackOwner(BackendAccounts.User u) {
+        return u == null ? "guest" : u.id;
+    }
+
+    private JsonElement feedbackImageUpload(Req r) {
+        r.userOrGuest();
+        byte[] image = r.files.get("image");
+        if (image == null || image.length == 0) {
+            throw new Failure(CODE_BAD_REQUEST, "image part required");
+        }
+        synchronized (accounts) {
+            String id = "img" + accounts.nextId();
+            accounts.feedbackImages.put(id, image.length);
+            return Json.obj("image_id", id);
+        }
+    }
+
+    /** Content of 5 to 500 characters; every image id must be an uploaded one. */
+    private JsonElement feedbackCommit(Req r) {
+        BackendAccounts.User u = r.userOrGuest();
+        String content = r.str("content");
+        if (content == null || content.trim().length() < 5 || content.trim().length() > 500) {
+            throw new Failure(CODE_BAD_REQUEST, "content must hold 5 to 500 characters");
+        }
+        String images = r.params.getOrDefault("images", "");
+        synchronized (accounts) {
+            for (String id : images.split(",")) {
+                if (!id.isEmpty() && !accounts.feedbackImages.containsKey(id)) {
+                    throw new Failure(CODE_BAD_REQUEST, "unknown image: " + id);
+                }
+            }
+            accounts.feedbacks.add(new BackendAccounts.Feedback(feedbackOwner(u), content.trim(), images,
+                    r.params.getOrDefault("phone", "")));
+            return Json.obj("count", accounts.feedbacks.size());
+        }
+    }
+
+    /** The requester's own feedback, newest first, paged (10 a page). */
+    private JsonElement feedbackList(Req r) {
+        String owner = feedbackOwner(r.userOrGuest());
+        List<JsonObject> mine = new ArrayList<>();
+        java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        synchronized (accounts) {
+            for (int i = accounts.feedbacks.size() - 1; i >= 0; i--) {
+                BackendAccounts.Feedback f = accounts.feedbacks.get(i);
+                if (f.owner.equals(owner)) {
+                    mine.add(Json.obj("content", f.content, "reply", f.reply == null ? "" : f.reply, "images", f.images,
+                            "create_time", fmt.format(new java.util.Date(f.time))));
+                }
+            }
+        }
+        return paged(mine, r, "contents");
+    }
+
+    /** A log upload is required when a test asked one of the user id, oaid or cid that the app sends. */
+    private JsonElement logCheck(Req r) {
+        synchronized (accounts) {
+            for (Map.Entry<Integer, String> e : accounts.logRequests.entrySet()) {
+                String who = e.getValue();
+                if (who.equals(r.str("user_id")) || who.equals(r.str("oaid")) || who.equals(r.str("cid"))) {
+                    return Json.obj("upload_required", 1, "info", Json.obj("id", e.getKey()));
+                }
+            }
+        }
+        return Json.obj("upload_required", 0);
+    }
+
+    private JsonElement logUpload(Req r) {
+        int logId = r.integer(0, "log_id");
+        byte[] log = r.files.get("log");
+        if (log == null) {
+            throw new Failure(CODE_BAD_REQUEST, "log part required");
+        }
+        synchronized (accounts) {
+            if (accounts.logRequests.remove(logId) == null) {
+                throw new Failure(CODE_NOT_FOUND, "no such log request: " + logId);
+            }
+            accounts.logsReceived.put(logId, log.length);
+        }
+        return Json.obj("status", 1);
     }
 }

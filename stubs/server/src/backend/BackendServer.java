@@ -79,4 +79,42 @@ public final class BackendServer {
     public void expireTokens() {
         accounts.expireTokens();
     }
+
+    /** Asks the app on the device or user with this id (user id, oaid or cid) for its log; returns the log id. */
+    public int requestLogUpload(String who) {
+        synchronized (accounts) {
+            int id = accounts.nextId();
+            accounts.logRequests.put(id, who);
+            return id;
+        }
+    }
+
+    /** The size of the log received for the request, or -1 while none came. */
+    public int receivedLogSize(int logId) {
+        synchronized (accounts) {
+            return accounts.logsReceived.getOrDefault(logId, -1);
+        }
+    }
+
+    /** Whether the order was paid; orders stay unpaid, as the payment stand-in never pays. */
+    public boolean isOrderPaid(String orderId) {
+        synchronized (accounts) {
+            BackendAccounts.Order o = accounts.orders.get(orderId);
+            return o != null && o.paid;
+        }
+    }
+
+    /** The service replies to the user's (null: the guests') latest feedback; false when there is none. */
+    public boolean replyLatestFeedback(String userId, String reply) {
+        String owner = userId == null ? "guest" : userId;
+        synchronized (accounts) {
+            for (int n = accounts.feedbacks.size() - 1; n >= 0; n--) {
+                if (accounts.feedbacks.get(n).owner.equals(owner)) {
+                    accounts.feedbacks.get(n).reply = reply;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
