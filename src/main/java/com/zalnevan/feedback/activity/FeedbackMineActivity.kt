@@ -69,8 +69,8 @@ class FeedbackMineActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Loa
         }
         requesting = true
         feedbackLoadView?.showLoadingState()
-        // "mine" asks for the requesting user's own feedback only
-        val params = mapOf("page" to pageNumber.toString(), "mine" to "1")
+        // The list holds the requesting user's own feedback only
+        val params = mapOf("page" to pageNumber.toString())
         FeedbackApiManager.getService().requestFeedbackList(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
