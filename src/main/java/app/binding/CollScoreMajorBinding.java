@@ -25,49 +25,49 @@ public final class CollScoreMajorBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final JBUIAlphaFrameLayout collScoreMajorBatchContainer;
+  public final JBUIAlphaFrameLayout batchContainer;
 
   @NonNull
-  public final TextView collScoreMajorBatchView;
+  public final TextView batchView;
 
   @NonNull
-  public final AspireUnlockVIPCoverView collScoreMajorCoverView;
+  public final AspireUnlockVIPCoverView coverView;
 
   @NonNull
-  public final AspireEmptyHolderView collScoreMajorEmptyView;
+  public final AspireEmptyHolderView emptyView;
 
   @NonNull
-  public final JBUIAlphaFrameLayout collScoreMajorGroupContainer;
+  public final JBUIAlphaFrameLayout groupContainer;
 
   @NonNull
-  public final TextView collScoreMajorGroupView;
+  public final TextView groupView;
 
   @NonNull
-  public final JBUIAlphaFrameLayout collScoreMajorProvContainer;
+  public final JBUIAlphaFrameLayout provContainer;
 
   @NonNull
-  public final TextView collScoreMajorProvView;
+  public final TextView provView;
 
   @NonNull
-  public final RecyclerView collScoreMajorRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View collScoreMajorTagView;
 
   @NonNull
-  public final JBUIAlphaFrameLayout collScoreMajorTypeContainer;
+  public final JBUIAlphaFrameLayout typeContainer;
 
   @NonNull
-  public final TextView collScoreMajorTypeView;
+  public final TextView typeView;
 
   @NonNull
-  public final JBUIRoundLinearLayout collScoreMajorVipView;
+  public final JBUIRoundLinearLayout vipView;
 
   @NonNull
-  public final JBUIAlphaFrameLayout collScoreMajorYearContainer;
+  public final JBUIAlphaFrameLayout yearContainer;
 
   @NonNull
-  public final TextView collScoreMajorYearView;
+  public final TextView yearView;
 
   public CollScoreMajorBinding(@NonNull View rootView,
       @NonNull JBUIAlphaFrameLayout collScoreMajorBatchContainer,
@@ -84,21 +84,21 @@ public final class CollScoreMajorBinding implements ViewBinding {
       @NonNull JBUIAlphaFrameLayout collScoreMajorYearContainer,
       @NonNull TextView collScoreMajorYearView) {
     this.rootView = rootView;
-    this.collScoreMajorBatchContainer = collScoreMajorBatchContainer;
-    this.collScoreMajorBatchView = collScoreMajorBatchView;
-    this.collScoreMajorCoverView = collScoreMajorCoverView;
-    this.collScoreMajorEmptyView = collScoreMajorEmptyView;
-    this.collScoreMajorGroupContainer = collScoreMajorGroupContainer;
-    this.collScoreMajorGroupView = collScoreMajorGroupView;
-    this.collScoreMajorProvContainer = collScoreMajorProvContainer;
-    this.collScoreMajorProvView = collScoreMajorProvView;
-    this.collScoreMajorRecyclerView = collScoreMajorRecyclerView;
+    this.batchContainer = collScoreMajorBatchContainer;
+    this.batchView = collScoreMajorBatchView;
+    this.coverView = collScoreMajorCoverView;
+    this.emptyView = collScoreMajorEmptyView;
+    this.groupContainer = collScoreMajorGroupContainer;
+    this.groupView = collScoreMajorGroupView;
+    this.provContainer = collScoreMajorProvContainer;
+    this.provView = collScoreMajorProvView;
+    this.recyclerView = collScoreMajorRecyclerView;
     this.collScoreMajorTagView = collScoreMajorTagView;
-    this.collScoreMajorTypeContainer = collScoreMajorTypeContainer;
-    this.collScoreMajorTypeView = collScoreMajorTypeView;
-    this.collScoreMajorVipView = collScoreMajorVipView;
-    this.collScoreMajorYearContainer = collScoreMajorYearContainer;
-    this.collScoreMajorYearView = collScoreMajorYearView;
+    this.typeContainer = collScoreMajorTypeContainer;
+    this.typeView = collScoreMajorTypeView;
+    this.vipView = collScoreMajorVipView;
+    this.yearContainer = collScoreMajorYearContainer;
+    this.yearView = collScoreMajorYearView;
   }
 
   @Override

@@ -25,34 +25,34 @@ import com.elravia.aspire.usual.widget.AspireCommonLoadingView;
  */
 public final class CollegeRankDetailBinding implements ViewBinding {
     @NonNull
-    public final RecyclerView belraVioDetlContentView;
+    public final RecyclerView contentView;
 
     @NonNull
-    public final TextView belraVioDetlDescView;
+    public final TextView descView;
 
     @NonNull
-    public final AspireCommonEmptyView belraVioDetlEmptyView;
+    public final AspireCommonEmptyView emptyView;
 
     @NonNull
-    public final AspireCommonLoadingView belraVioDetlLoadingView;
+    public final AspireCommonLoadingView loadingView;
 
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView belraVioDetlOriginView;
+    public final TextView originView;
 
     @NonNull
-    public final View belraVioDetlStatusBar;
+    public final View statusBar;
 
     @NonNull
-    public final JBUIAlphaImageView belraVioDetlTitleBack;
+    public final JBUIAlphaImageView titleBack;
 
     @NonNull
     public final ConstraintLayout belraVioDetlTitleContainer;
 
     @NonNull
-    public final TextView belraVioDetlTitleView;
+    public final TextView titleView;
 
     /**
      * The argument order must match the call in bind(): three TextViews are passed here, so
@@ -61,15 +61,15 @@ public final class CollegeRankDetailBinding implements ViewBinding {
      */
     public CollegeRankDetailBinding(@NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull AspireCommonEmptyView aspireCommonEmptyView, @NonNull AspireCommonLoadingView aspireCommonLoadingView, @NonNull TextView textView2, @NonNull View view, @NonNull JBUIAlphaImageView jBUIAlphaImageView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView3) {
         this.rootView = relativeLayout;
-        this.belraVioDetlContentView = recyclerView;
-        this.belraVioDetlDescView = textView;
-        this.belraVioDetlEmptyView = aspireCommonEmptyView;
-        this.belraVioDetlLoadingView = aspireCommonLoadingView;
-        this.belraVioDetlOriginView = textView2;
-        this.belraVioDetlStatusBar = view;
-        this.belraVioDetlTitleBack = jBUIAlphaImageView;
+        this.contentView = recyclerView;
+        this.descView = textView;
+        this.emptyView = aspireCommonEmptyView;
+        this.loadingView = aspireCommonLoadingView;
+        this.originView = textView2;
+        this.statusBar = view;
+        this.titleBack = jBUIAlphaImageView;
         this.belraVioDetlTitleContainer = constraintLayout;
-        this.belraVioDetlTitleView = textView3;
+        this.titleView = textView3;
     }
 
     @Override

@@ -226,4 +226,7 @@ object AspireApi {
 
     fun getPlanMajor(keyword: String?, page: Any?, params: Map<String, *>?, callback: ApiCallback<AspireEnrollPlanMajorResult>?) =
         send(api.searchEnrollPlanMajors(accountId, form("keyword" to keyword, "page" to page, extra = params)), EnrollPlanMajorCallback(callback))
+
+    fun rankDetail(type: Int, rankId: String?, callback: ApiCallback<AspireRankListItem>?) =
+        send(api.queryRankDetail(accountId, form("type" to type, "rank_id" to rankId)), callback)
 }

@@ -101,7 +101,7 @@ class RankCard(context: Context) : HomeSection(context) {
                                 override fun onDebouncedClick(v: View?) {
                                     // Each listener keeps its own item, so a click opens the rank
                                     // that card was bound to.
-                                    AspireCollegeRankDetailActivity.start(
+                                    AspireCollegeRankDetailActivity.launch(
                                         context, item, 0
                                     )
                                 }

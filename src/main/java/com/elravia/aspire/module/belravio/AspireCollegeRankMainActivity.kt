@@ -33,7 +33,7 @@ class AspireCollegeRankMainActivity : KiiBaseActivity<ActivityCollegeRankMainBin
     }
 
     override fun initView() {
-        val binding = getViewBinding()
+        val binding = this.binding
         binding.titleBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 finishActivity()
@@ -76,7 +76,7 @@ class AspireCollegeRankMainActivity : KiiBaseActivity<ActivityCollegeRankMainBin
     }
 
     override fun getStatusBarView(): View {
-        return getViewBinding().statusBar
+        return binding.statusBar
     }
 
     private fun finishActivity() {

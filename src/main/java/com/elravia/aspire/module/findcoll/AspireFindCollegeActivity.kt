@@ -69,19 +69,19 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
 
         binding.provContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                binding.selectContainer.showPanel(1)
+                binding.selectContainer.togglePanel(1)
             }
 
         })
         binding.typeContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                binding.selectContainer.showPanel(2)
+                binding.selectContainer.togglePanel(2)
             }
 
         })
         binding.featContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                binding.selectContainer.showPanel(3)
+                binding.selectContainer.togglePanel(3)
             }
         })
         // A tap on the panel container hides it without applying the selection.
@@ -93,8 +93,8 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
 
         // Panel numbers 1, 2 and 3 match the province, type and feature containers opened above,
         // so only the matching header shows as selected.
-        binding.selectContainer.setListener(object : AspireSelectActionView.OnSelectActionListener {
-            override fun onSelected(type: Int) {
+        binding.selectContainer.setListener(object : AspireSelectActionView.SelectListener {
+            override fun onSelectionChanged(type: Int) {
                 binding.provContainer.isSelected = type == 1
                 binding.typeContainer.isSelected = type == 2
                 binding.featContainer.isSelected = type == 3

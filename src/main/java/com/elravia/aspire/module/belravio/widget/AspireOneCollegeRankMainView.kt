@@ -32,7 +32,7 @@ class AspireOneCollegeRankMainView @JvmOverloads constructor(
         binding.root.setRoundBackgroundColor(roundBgColor)
         binding.titleView.text = data.title
         binding.descView.text = data.desc
-        adapter.rankType = data.type
+        adapter.setRankType(data.type)
         adapter.setData(data.detail)
     }
 

@@ -94,7 +94,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         }
 
         mCollegeEnrolViewModel.getCollegeScoreDict().observe(this) {
-            binding.majorPlanView.setScoreDict(it)
+            binding.majorPlanView.setScoreDictResult(it)
         }
         mCollegeEnrolViewModel.getEnrollPlan().observe(this) {
             binding.majorPlanView.setAdapterData(it?.plans)

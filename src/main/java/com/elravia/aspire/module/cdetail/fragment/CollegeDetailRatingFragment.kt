@@ -46,44 +46,44 @@ class CollegeDetailRatingFragment : KiiBaseFragment<CollRatingFragmentBinding>()
 
             // A null result or an empty comment list shows the placeholder instead of the list.
             if (!it?.comments.isNullOrEmpty()) {
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.emptyHolderView.visibility = View.GONE
+                binding.collRatingRecyclerView.visibility = View.VISIBLE
+                binding.collRatingEmptyView.visibility = View.GONE
                 mAdapter?.setData(it?.comments)
             } else {
-                binding.recyclerView.visibility = View.GONE
-                binding.emptyHolderView.visibility = View.VISIBLE
+                binding.collRatingRecyclerView.visibility = View.GONE
+                binding.collRatingEmptyView.visibility = View.VISIBLE
             }
         }
 
-        binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+        binding.collRatingRecyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
                 return RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
         }
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), LinearLayout.VERTICAL).apply {
+        binding.collRatingRecyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), LinearLayout.VERTICAL).apply {
             setSpacing(DensityUtils.dp2px(16).toInt(), DensityUtils.dp2px(16).toInt())
         })
 
         mAdapter = RatingCommentAdapter(requireContext())
-        binding.recyclerView.adapter = mAdapter
+        binding.collRatingRecyclerView.adapter = mAdapter
     }
 
     private fun refreshRatingScoreViews(score: AspireCollegeRatingScore?) {
         val studyScore = score?.studyScore ?: 0F
-        binding.studyIndexText.text = mDecimalFormat.format(studyScore)
+        binding.collRatingStudyIndexText.text = mDecimalFormat.format(studyScore)
 
         // 校园生活指数
         val lifeScore = score?.lifeScore ?: 0F
-        binding.lifeIndexText.text = mDecimalFormat.format(lifeScore)
+        binding.collRatingLifeIndexText.text = mDecimalFormat.format(lifeScore)
 
         val jobScore = score?.jobScore ?: 0F
-        binding.jobIndexText.text = mDecimalFormat.format(jobScore)
+        binding.collRatingJobIndexText.text = mDecimalFormat.format(jobScore)
 
         // 总体指数分析
         val totalScore = score?.totalScore ?: 0F
-        binding.totalIndexText.text = mDecimalFormat.format(totalScore)
+        binding.collRatingTotalIndexText.text = mDecimalFormat.format(totalScore)
     }
 
     override fun onVisibleToUser() {

@@ -42,19 +42,19 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
         binding.majorView.setViewModel(mCollegeScoreViewModel)
 
         mCollegeScoreViewModel.getScoreDict().observe(this) { scoreDict ->
-            binding.provView.bindScoreDict(scoreDict)
+            binding.provView.setScoreResult(scoreDict)
         }
         mCollegeScoreViewModel.getProvScoreData().observe(this) { result ->
             binding.provView.setAdapterData(result?.scores)
         }
         mCollegeScoreViewModel.getMajorScoreDict().observe(this) { scoreDict ->
-            binding.majorView.bindScoreDict(scoreDict = scoreDict)
+            binding.majorView.setDictResult(scoreDict)
         }
         mCollegeScoreViewModel.getMajorScoreData().observe(this) { result ->
             binding.majorView.setAdapterData(result?.scores)
         }
         mCollegeScoreViewModel.getSameScoreColl().observe(this) { result ->
-            binding.sameView.setCurrentShowTips(binding.provView.getCurrentShowTips())
+            binding.sameView.setTips(binding.provView.getCurrentShowTips())
             binding.sameView.setAdapterData(result?.sameScoreColleges)
         }
 
@@ -63,9 +63,9 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
             // Registered only for non-VIP users; any later emission resets all three views so they
             // can show content previously held back.
             AccountManager.vipPairLiveData.observe(this) {
-                binding.provView.resetView()
-                binding.majorView.resetView()
-                binding.sameView.resetView()
+                binding.provView.refresh()
+                binding.majorView.refresh()
+                binding.sameView.updateVisibility()
             }
         }
     }

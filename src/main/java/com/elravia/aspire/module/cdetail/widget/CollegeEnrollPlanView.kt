@@ -36,7 +36,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : LinearLayout(context, attributeSet) {
 
-    private val binding = CollEnrollMajorBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = CollEnrollMajorBinding.inflateInto(LayoutInflater.from(context), this)
 
     private var adapter: CollEnrollPlanAdapter? = null
     private var viewModel: CollegeDetailEnrollViewModel? = null

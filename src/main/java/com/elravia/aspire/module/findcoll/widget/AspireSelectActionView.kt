@@ -107,8 +107,8 @@ class AspireSelectActionView @JvmOverloads constructor(
                 }
             }
         }
-        params.setProvIds(if (provIds.isEmpty()) null else provIds.toString())
-        params.setCityIds(if (cityIds.isEmpty()) null else cityIds.toString())
+        params.provIds = if (provIds.isEmpty()) null else provIds.toString()
+        params.cityIds = if (cityIds.isEmpty()) null else cityIds.toString()
 
         val typeSelected = binding.typeSelectView.getSelectTypes()
         val typeIds = StringBuilder()
@@ -121,21 +121,21 @@ class AspireSelectActionView @JvmOverloads constructor(
                 typeIds.append(type.typeId)
             }
         }
-        params.setTypes(if (typeIds.isEmpty()) null else typeIds.toString())
+        params.types = if (typeIds.isEmpty()) null else typeIds.toString()
 
         val featureSelected = binding.featSelectView.getSelectTypes()
         if (!featureSelected.isNullOrEmpty()) {
             featureSelected.forEach { feature ->
                 when (feature) {
-                    AspireCollegeFeature.BENKE -> params.setBenke(true)
-                    AspireCollegeFeature.ZHUANGKE -> params.setZhuangke(true)
-                    AspireCollegeFeature.GONGBAN -> params.setGongBan(true)
-                    AspireCollegeFeature.MINGBAN -> params.setMingBan(true)
-                    AspireCollegeFeature.F985 -> params.setIs985(true)
-                    AspireCollegeFeature.F211 -> params.setIs211(true)
-                    AspireCollegeFeature.FDOUL_CLASS -> params.setDual(true)
-                    AspireCollegeFeature.FADMISSION -> params.setAdmission(true)
-                    AspireCollegeFeature.FDOUBLE_HIGH -> params.setDoubleHigh(true)
+                    AspireCollegeFeature.BENKE -> params.benke = true
+                    AspireCollegeFeature.ZHUANGKE -> params.zhuangke = true
+                    AspireCollegeFeature.GONGBAN -> params.gongBan = true
+                    AspireCollegeFeature.MINGBAN -> params.mingBan = true
+                    AspireCollegeFeature.F985 -> params.f985 = true
+                    AspireCollegeFeature.F211 -> params.f211 = true
+                    AspireCollegeFeature.FDOUL_CLASS -> params.dual = true
+                    AspireCollegeFeature.FADMISSION -> params.admission = true
+                    AspireCollegeFeature.FDOUBLE_HIGH -> params.doubleHigh = true
                 }
             }
         }
