@@ -22,28 +22,28 @@ public final class CompareHeaderViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AspireHorizontalScrollView chvHorizontalScrollView;
+  public final AspireHorizontalScrollView horizontalScrollView;
 
   @NonNull
-  public final AspireCompareHeaderItem chvItemView0;
+  public final AspireCompareHeaderItem itemView0;
 
   @NonNull
-  public final AspireCompareHeaderItem chvItemView1;
+  public final AspireCompareHeaderItem itemView1;
 
   @NonNull
-  public final AspireCompareHeaderItem chvItemView2;
+  public final AspireCompareHeaderItem itemView2;
 
   @NonNull
-  public final AspireCompareHeaderItem chvItemView3;
+  public final AspireCompareHeaderItem itemView3;
 
   @NonNull
-  public final View chvLockedDivider;
+  public final View lockedDivider;
 
   @NonNull
-  public final AspireCompareHeaderItem chvLockedView;
+  public final AspireCompareHeaderItem lockedView;
 
   @NonNull
-  public final TextView chvTotalCountView;
+  public final TextView totalCountView;
 
   public CompareHeaderViewBinding(@NonNull View rootView,
       @NonNull AspireHorizontalScrollView chvHorizontalScrollView,
@@ -52,14 +52,14 @@ public final class CompareHeaderViewBinding implements ViewBinding {
       @NonNull View chvLockedDivider, @NonNull AspireCompareHeaderItem chvLockedView,
       @NonNull TextView chvTotalCountView) {
     this.rootView = rootView;
-    this.chvHorizontalScrollView = chvHorizontalScrollView;
-    this.chvItemView0 = chvItemView0;
-    this.chvItemView1 = chvItemView1;
-    this.chvItemView2 = chvItemView2;
-    this.chvItemView3 = chvItemView3;
-    this.chvLockedDivider = chvLockedDivider;
-    this.chvLockedView = chvLockedView;
-    this.chvTotalCountView = chvTotalCountView;
+    this.horizontalScrollView = chvHorizontalScrollView;
+    this.itemView0 = chvItemView0;
+    this.itemView1 = chvItemView1;
+    this.itemView2 = chvItemView2;
+    this.itemView3 = chvItemView3;
+    this.lockedDivider = chvLockedDivider;
+    this.lockedView = chvLockedView;
+    this.totalCountView = chvTotalCountView;
   }
 
   @Override

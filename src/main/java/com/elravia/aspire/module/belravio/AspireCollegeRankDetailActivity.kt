@@ -139,7 +139,7 @@ class AspireCollegeRankDetailActivity : KiiBaseActivity<CollegeRankDetailBinding
         binding.titleView.setText(rankData.title)
         binding.descView.setText(rankData.desc)
         // The rank type is set before the data so rows are bound with the right type.
-        adapter.setRankType(rankData.type)
+        adapter.rankType = rankData.type
         adapter.setData(rankData.detail)
     }
 

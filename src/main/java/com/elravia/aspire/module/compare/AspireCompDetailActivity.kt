@@ -29,7 +29,7 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
         })
         headerView.setViewModel(compareViewModel)
         compareViewModel.getDoneLiveData().observe(this@AspireCompDetailActivity) { finishActivity() }
-        compareViewModel.selectedId.observe(this@AspireCompDetailActivity) {
+        compareViewModel.getSelectedId().observe(this@AspireCompDetailActivity) {
             headerView.refresh()
             bindLockedContent()
             bindContentItems()
@@ -40,20 +40,20 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
             bindContentItems()
         }
 
-        enrollHeadView.setViewModel(compareViewModel)
-        compareViewModel.dictResult.observe(this@AspireCompDetailActivity) { enrollHeadView.bindDict(it) }
-        compareViewModel.scoreResult.observe(this@AspireCompDetailActivity) {
+        enrollHeadView.viewModel = compareViewModel
+        compareViewModel.getDictResult().observe(this@AspireCompDetailActivity) { enrollHeadView.setDictResult(it) }
+        compareViewModel.getScoreResult().observe(this@AspireCompDetailActivity) {
             bindLockedContent(-1)
             bindContentItems(-1)
         }
-        compareViewModel.collegeResult.observe(this@AspireCompDetailActivity) {
+        compareViewModel.getCollegeResult().observe(this@AspireCompDetailActivity) {
             bindLockedContent(1)
             bindContentItems(1)
         }
 
         headerView.setScrollListener(object : AspireHorizontalScrollView.ScrollChangedListener {
             override fun onScrollChange(
-                view: View,
+                view: View?,
                 x: Int,
                 y: Int,
                 oldx: Int,
@@ -64,13 +64,13 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
         })
         contentScrollView.setAspireScrollChangedListener(object : AspireHorizontalScrollView.ScrollChangedListener {
             override fun onScrollChange(
-                view: View,
+                view: View?,
                 x: Int,
                 y: Int,
                 oldx: Int,
                 oldy: Int
             ) {
-                headerView.scrollOrDefer(x, y)
+                headerView.scrollContentTo(x, y)
             }
         })
 
@@ -83,7 +83,7 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
                 }
             }
         }
-        cover.setCoverUnlockVipListener(object : DebouncedClickListener() {
+        nonVipCoverContainer.setCoverUnlockVipListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 EventTracker.track("")
                 AspireVipChargeActivity.start(
@@ -146,48 +146,48 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
     private fun bindLockedContent(mode: Int = 0) {
         val selectedItem = compareViewModel.findSelectedItem()
         if (selectedItem == null) {
-            getBinding().compDetailLockContent.visibility = View.GONE
+            getBinding().lockContentItem.visibility = View.GONE
             getBinding().lockDividerView.visibility = View.GONE
         } else {
-            getBinding().compDetailLockContent.visibility = View.VISIBLE
+            getBinding().lockContentItem.visibility = View.VISIBLE
             getBinding().lockDividerView.visibility = View.VISIBLE
 
             val collegeId = selectedItem.collegeId
-            bindContentItem(getBinding().compDetailLockContent, collegeId, mode)
+            bindContentItem(getBinding().lockContentItem, collegeId, mode)
         }
     }
 
     private fun bindContentItems(mode: Int = 0) {
-        val visibleItems = compareViewModel.visibleItems
+        val visibleItems = compareViewModel.getVisibleItems()
 
         val itemModel0 = visibleItems.getOrNull(0)
         val collegeId0 = itemModel0?.collegeId
-        bindContentItem(getBinding().compDetailContent0, collegeId0, mode)
+        bindContentItem(getBinding().contentItem0, collegeId0, mode)
 
         val itemModel1 = visibleItems.getOrNull(1)
         val collegeId1 = itemModel1?.collegeId
-        bindContentItem(getBinding().compDetailContent1, collegeId1, mode)
+        bindContentItem(getBinding().contentItem1, collegeId1, mode)
 
         val itemModel2 = visibleItems.getOrNull(2)
         val collegeId2 = itemModel2?.collegeId
-        bindContentItem(getBinding().compDetailContent2, collegeId2, mode)
+        bindContentItem(getBinding().contentItem2, collegeId2, mode)
 
         val itemModel3 = visibleItems.getOrNull(3)
         val collegeId3 = itemModel3?.collegeId
-        bindContentItem(getBinding().compDetailContent3, collegeId3, mode)
+        bindContentItem(getBinding().contentItem3, collegeId3, mode)
     }
 
     // mode <= 0 binds the score part, mode >= 0 binds the detail part; 0 binds both
     private fun bindContentItem(item: AspireCompareContentItem, id: Int?, mode: Int = 0) {
         if (mode <= 0) {
-            item.bindScore(id?.let { compareViewModel.findScoreById(it) })
+            item.setScoreData(id?.let { compareViewModel.findScoreById(it) })
         }
         if (mode >= 0) {
-            item.bindDetail(id?.let { compareViewModel.findCollegeDetail(it) })
+            item.setCollegeDetail(id?.let { compareViewModel.findCollegeDetail(it) })
         }
     }
 
-    override fun statusBarView(): View = getBinding().compDetailStatusBar
+    override fun statusBarView(): View = getBinding().statusBarView
 
     private fun finishActivity() = finish()
 

@@ -202,7 +202,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
             setCurrentValue(displayValues.second)
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(yearOption: YearOption?) {
-                    yearOption?.let { setProvinceId(it.getValue()) }
+                    yearOption?.let { setProvinceId(it.value) }
                 }
             })
         }.show(activity.supportFragmentManager, "prov_select")
@@ -216,7 +216,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
             setCurrentValue(displayValues.second)
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(yearOption: YearOption?) {
-                    yearOption?.let { setTypeId(it.getValue()) }
+                    yearOption?.let { setTypeId(it.value) }
                 }
             })
         }.show(activity.supportFragmentManager, "prov_select")
@@ -235,7 +235,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
             setCurrentValue(displayValues.second)
             setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
                 override fun onValueSelected(yearOption: YearOption?) {
-                    yearOption?.let { setYear(it.getValue()) }
+                    yearOption?.let { setYear(it.value) }
                 }
             })
         }.show(activity.supportFragmentManager, "prov_select")
@@ -248,7 +248,7 @@ class CollegeScoreProvView @JvmOverloads constructor(
         } else {
             binding.emptyView.visibility = GONE
             binding.recyclerView.visibility = VISIBLE
-            adapter?.replaceItems(list)
+            adapter?.replaceItems(list.toMutableList())
         }
     }
 

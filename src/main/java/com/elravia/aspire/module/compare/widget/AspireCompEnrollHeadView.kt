@@ -71,7 +71,7 @@ class AspireCompEnrollHeadView @JvmOverloads constructor(
 
         val displayValues = getBatchDisplayValues() ?: return
         val dialog = AspireSectionPickerDialog()
-        dialog.titleString = "选择批次"
+        dialog.setTitleString("选择批次")
         dialog.setDisplayValue(displayValues.first)
         dialog.setCurrentValue(displayValues.second)
         dialog.setSelectListener(object: AspireSectionPickerDialog.SectionPickerListener {
@@ -119,7 +119,7 @@ class AspireCompEnrollHeadView @JvmOverloads constructor(
 
         val displayValues = getProvDisplayValues() ?: return
         val dialog = AspireSectionPickerDialog()
-        dialog.titleString = "选择省份"
+        dialog.setTitleString("选择省份")
         dialog.setDisplayValue(displayValues.first)
         dialog.setCurrentValue(displayValues.second)
         dialog.setSelectListener(object: AspireSectionPickerDialog.SectionPickerListener {
@@ -163,7 +163,7 @@ class AspireCompEnrollHeadView @JvmOverloads constructor(
 
         val displayValues = getTypeDisplayValues() ?: return
         val dialog = AspireSectionPickerDialog()
-        dialog.titleString = "选择科类"
+        dialog.setTitleString("选择科类")
         dialog.setDisplayValue(displayValues.first)
         dialog.setCurrentValue(displayValues.second)
         dialog.setSelectListener(object: AspireSectionPickerDialog.SectionPickerListener {
@@ -206,7 +206,7 @@ class AspireCompEnrollHeadView @JvmOverloads constructor(
 
         val displayValues = getYearDisplayValues() ?: return
         val dialog = AspireSectionPickerDialog()
-        dialog.titleString = "选择年份"
+        dialog.setTitleString("选择年份")
         dialog.setDisplayValue(displayValues.first)
         dialog.setCurrentValue(displayValues.second)
         dialog.setSelectListener(object: AspireSectionPickerDialog.SectionPickerListener {

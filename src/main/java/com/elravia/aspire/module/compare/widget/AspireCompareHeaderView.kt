@@ -90,7 +90,7 @@ class AspireCompareHeaderView @JvmOverloads constructor(
      * placeholders, and items past index 3 are not shown.
      */
     fun updateItems() {
-        val items = viewModel?.visibleItems
+        val items = viewModel?.getVisibleItems()
         binding.itemView0.setItem(items?.getOrNull(0))
         binding.itemView1.setItem(items?.getOrNull(1))
         binding.itemView2.setItem(items?.getOrNull(2))

@@ -34,7 +34,7 @@ class AspireSearchViewModel : ViewModel() {
      * Picks the history for the type set at call time; a later setSearchType does not switch an
      * already returned LiveData.
      */
-    fun getSearchEntities(): LiveData<List<AspireSearchEntity>> {
+    fun getSearchEntities(): LiveData<MutableList<AspireSearchEntity>> {
         return SearchHistoryManager.getHistoryLiveData(searchType)
     }
 
