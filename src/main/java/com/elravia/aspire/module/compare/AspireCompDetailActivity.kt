@@ -75,7 +75,7 @@ class AspireCompDetailActivity : KiiBaseActivity<CompDetailBinding>() {
         })
 
         if (!AccountManager.isVip()) {
-            AccountManager.vipPairLiveData.observe(this@AspireCompDetailActivity) {
+            AccountManager.getVipPairLiveData().observe(this@AspireCompDetailActivity) {
                 if (AccountManager.isVip()) {
                     showFullContent()
                     compareViewModel.requestCompareColleges()

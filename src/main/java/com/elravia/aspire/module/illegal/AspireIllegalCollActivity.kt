@@ -276,7 +276,7 @@ class AspireIllegalCollActivity : KiiBaseActivity<IllegalCollActivityBinding>() 
     /**
      * 用户状态改变
      */
-    private fun onUserStateChanged(pair: Pair<Boolean, Boolean?>?) {
+    private fun onUserStateChanged(pair: Pair<*, *>?) {
         // 刚刚充值的
         if (AccountManager.isVip()) {
             // 移除底部广告栏

@@ -108,7 +108,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         })
         // Non-VIP users: refresh the locked views once the VIP state changes
         if (!AccountManager.isVip()) {
-            AccountManager.vipPairLiveData.observe(this) {
+            AccountManager.getVipPairLiveData().observe(this) {
                 binding.majorPlanView.refresh()
                 refreshEnrollIntroViews()
             }

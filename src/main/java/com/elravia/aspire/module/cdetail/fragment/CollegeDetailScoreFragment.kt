@@ -62,7 +62,7 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
         if (!AccountManager.isVip()) {
             // Registered only for non-VIP users; any later emission resets all three views so they
             // can show content previously held back.
-            AccountManager.vipPairLiveData.observe(this) {
+            AccountManager.getVipPairLiveData().observe(this) {
                 binding.provView.refresh()
                 binding.majorView.refresh()
                 binding.sameView.updateVisibility()

@@ -619,7 +619,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
     class MajorCoverClick(val context: Context) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             EventTracker.trackEvent("")
-            AspireVipChargeActivity.launch(context, "colld_enroll_major_cover")
+            AspireVipChargeActivity.start(context, "colld_enroll_major_cover")
         }
     }
 }

@@ -619,7 +619,7 @@ class CollegeScoreMajorView @JvmOverloads constructor(
     class MajorCoverClick(val context: Context) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             EventTracker.trackEvent("")
-            AspireVipChargeActivity.launch(context, "coll_score_major_cover")
+            AspireVipChargeActivity.start(context, "coll_score_major_cover")
         }
     }
 }

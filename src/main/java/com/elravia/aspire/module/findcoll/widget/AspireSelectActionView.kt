@@ -92,7 +92,7 @@ class AspireSelectActionView @JvmOverloads constructor(
                 // goes into provIds; if only 2 are selected, those 2 ids go into cityIds. An
                 // unknown province, or one whose city list is null, always falls to the city-id
                 // branch.
-                if (province != null && province.getCities()?.size == radioIds.size) {
+                if (province != null && province.cities?.size == radioIds.size) {
                     if (provIds.isNotEmpty()) {
                         provIds.append(",")
                     }
@@ -152,31 +152,31 @@ class AspireSelectActionView @JvmOverloads constructor(
         when (viewType) {
             VIEW_TYPE_FIRST -> {
                 if (isPanelVisible(viewType)) {
-                    binding.citySelectView.collapse()
+                    binding.citySelectView.hide()
                 } else {
-                    binding.citySelectView.expand()
-                    binding.typeSelectView.collapse()
-                    binding.featSelectView.collapse()
+                    binding.citySelectView.show()
+                    binding.typeSelectView.hide()
+                    binding.featSelectView.hide()
                 }
             }
 
             VIEW_TYPE_SECOND -> {
                 if (isPanelVisible(viewType)) {
-                    binding.typeSelectView.collapse()
+                    binding.typeSelectView.hide()
                 } else {
-                    binding.citySelectView.collapse()
-                    binding.typeSelectView.expand()
-                    binding.featSelectView.collapse()
+                    binding.citySelectView.hide()
+                    binding.typeSelectView.show()
+                    binding.featSelectView.hide()
                 }
             }
 
             VIEW_TYPE_THIRD -> {
                 if (isPanelVisible(viewType)) {
-                    binding.featSelectView.collapse()
+                    binding.featSelectView.hide()
                 } else {
-                    binding.citySelectView.collapse()
-                    binding.typeSelectView.collapse()
-                    binding.featSelectView.expand()
+                    binding.citySelectView.hide()
+                    binding.typeSelectView.hide()
+                    binding.featSelectView.show()
                 }
             }
         }
@@ -187,9 +187,9 @@ class AspireSelectActionView @JvmOverloads constructor(
      * This always reports VIEW_TYPE_NONE, even if the view was already hidden.
      */
     fun hidePanels() {
-        binding.citySelectView.collapse()
-        binding.typeSelectView.collapse()
-        binding.featSelectView.collapse()
+        binding.citySelectView.hide()
+        binding.typeSelectView.hide()
+        binding.featSelectView.hide()
         visibility = GONE
         listener?.onSelectionChanged(VIEW_TYPE_NONE)
     }
