@@ -94,7 +94,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         }
 
         mCollegeEnrolViewModel.getCollegeScoreDict().observe(this) {
-            binding.majorPlanView.setScoreDict(it)
+            binding.majorPlanView.setScoreDictResult(it)
         }
         mCollegeEnrolViewModel.getEnrollPlan().observe(this) {
             binding.majorPlanView.setAdapterData(it?.plans)
@@ -108,7 +108,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         })
         // Non-VIP users: refresh the locked views once the VIP state changes
         if (!AccountManager.isVip()) {
-            AccountManager.vipPairLiveData.observe(this) {
+            AccountManager.getVipPairLiveData().observe(this) {
                 binding.majorPlanView.refresh()
                 refreshEnrollIntroViews()
             }

@@ -36,7 +36,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : LinearLayout(context, attributeSet) {
 
-    private val binding = CollEnrollMajorBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = CollEnrollMajorBinding.inflateInto(LayoutInflater.from(context), this)
 
     private var adapter: CollEnrollPlanAdapter? = null
     private var viewModel: CollegeDetailEnrollViewModel? = null
@@ -619,7 +619,7 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
     class MajorCoverClick(val context: Context) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             EventTracker.trackEvent("")
-            AspireVipChargeActivity.launch(context, "colld_enroll_major_cover")
+            AspireVipChargeActivity.start(context, "colld_enroll_major_cover")
         }
     }
 }

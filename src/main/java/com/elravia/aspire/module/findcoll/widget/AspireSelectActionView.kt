@@ -92,7 +92,7 @@ class AspireSelectActionView @JvmOverloads constructor(
                 // goes into provIds; if only 2 are selected, those 2 ids go into cityIds. An
                 // unknown province, or one whose city list is null, always falls to the city-id
                 // branch.
-                if (province != null && province.getCities()?.size == radioIds.size) {
+                if (province != null && province.cities?.size == radioIds.size) {
                     if (provIds.isNotEmpty()) {
                         provIds.append(",")
                     }
@@ -107,8 +107,8 @@ class AspireSelectActionView @JvmOverloads constructor(
                 }
             }
         }
-        params.setProvIds(if (provIds.isEmpty()) null else provIds.toString())
-        params.setCityIds(if (cityIds.isEmpty()) null else cityIds.toString())
+        params.provIds = if (provIds.isEmpty()) null else provIds.toString()
+        params.cityIds = if (cityIds.isEmpty()) null else cityIds.toString()
 
         val typeSelected = binding.typeSelectView.getSelectTypes()
         val typeIds = StringBuilder()
@@ -121,21 +121,21 @@ class AspireSelectActionView @JvmOverloads constructor(
                 typeIds.append(type.typeId)
             }
         }
-        params.setTypes(if (typeIds.isEmpty()) null else typeIds.toString())
+        params.types = if (typeIds.isEmpty()) null else typeIds.toString()
 
         val featureSelected = binding.featSelectView.getSelectTypes()
         if (!featureSelected.isNullOrEmpty()) {
             featureSelected.forEach { feature ->
                 when (feature) {
-                    AspireCollegeFeature.BENKE -> params.setBenke(true)
-                    AspireCollegeFeature.ZHUANGKE -> params.setZhuangke(true)
-                    AspireCollegeFeature.GONGBAN -> params.setGongBan(true)
-                    AspireCollegeFeature.MINGBAN -> params.setMingBan(true)
-                    AspireCollegeFeature.F985 -> params.setIs985(true)
-                    AspireCollegeFeature.F211 -> params.setIs211(true)
-                    AspireCollegeFeature.FDOUL_CLASS -> params.setDual(true)
-                    AspireCollegeFeature.FADMISSION -> params.setAdmission(true)
-                    AspireCollegeFeature.FDOUBLE_HIGH -> params.setDoubleHigh(true)
+                    AspireCollegeFeature.BENKE -> params.benke = true
+                    AspireCollegeFeature.ZHUANGKE -> params.zhuangke = true
+                    AspireCollegeFeature.GONGBAN -> params.gongBan = true
+                    AspireCollegeFeature.MINGBAN -> params.mingBan = true
+                    AspireCollegeFeature.F985 -> params.f985 = true
+                    AspireCollegeFeature.F211 -> params.f211 = true
+                    AspireCollegeFeature.FDOUL_CLASS -> params.dual = true
+                    AspireCollegeFeature.FADMISSION -> params.admission = true
+                    AspireCollegeFeature.FDOUBLE_HIGH -> params.doubleHigh = true
                 }
             }
         }
@@ -152,31 +152,31 @@ class AspireSelectActionView @JvmOverloads constructor(
         when (viewType) {
             VIEW_TYPE_FIRST -> {
                 if (isPanelVisible(viewType)) {
-                    binding.citySelectView.collapse()
+                    binding.citySelectView.hide()
                 } else {
-                    binding.citySelectView.expand()
-                    binding.typeSelectView.collapse()
-                    binding.featSelectView.collapse()
+                    binding.citySelectView.show()
+                    binding.typeSelectView.hide()
+                    binding.featSelectView.hide()
                 }
             }
 
             VIEW_TYPE_SECOND -> {
                 if (isPanelVisible(viewType)) {
-                    binding.typeSelectView.collapse()
+                    binding.typeSelectView.hide()
                 } else {
-                    binding.citySelectView.collapse()
-                    binding.typeSelectView.expand()
-                    binding.featSelectView.collapse()
+                    binding.citySelectView.hide()
+                    binding.typeSelectView.show()
+                    binding.featSelectView.hide()
                 }
             }
 
             VIEW_TYPE_THIRD -> {
                 if (isPanelVisible(viewType)) {
-                    binding.featSelectView.collapse()
+                    binding.featSelectView.hide()
                 } else {
-                    binding.citySelectView.collapse()
-                    binding.typeSelectView.collapse()
-                    binding.featSelectView.expand()
+                    binding.citySelectView.hide()
+                    binding.typeSelectView.hide()
+                    binding.featSelectView.show()
                 }
             }
         }
@@ -187,9 +187,9 @@ class AspireSelectActionView @JvmOverloads constructor(
      * This always reports VIEW_TYPE_NONE, even if the view was already hidden.
      */
     fun hidePanels() {
-        binding.citySelectView.collapse()
-        binding.typeSelectView.collapse()
-        binding.featSelectView.collapse()
+        binding.citySelectView.hide()
+        binding.typeSelectView.hide()
+        binding.featSelectView.hide()
         visibility = GONE
         listener?.onSelectionChanged(VIEW_TYPE_NONE)
     }
