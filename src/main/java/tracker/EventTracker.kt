@@ -1,17 +1,29 @@
 package tracker
 
-import appcontext.AppContextHolder
 import com.umeng.analytics.MobclickAgent
+import com.zalnevan.statistic.event.JBStatisticEvent
+import statistics.report.JBStatisticReporter
 
 /**
- * Reports the app's click and page events (event ids) to the statistics SDK set up at start.
+ * Records the app's click and page events (event ids) through the statistics queue: the reporter
+ * thread saves each event when the network is up and its key may be reported.
  */
 object EventTracker {
+
+    /** Type of the app's click and page events (-1 is the reporter's stop event). */
+    private const val TYPE_EVENT = 0
+
+    private val reporter by lazy {
+        JBStatisticReporter().apply {
+            restoreCachedEvents()
+            startReporter()
+        }
+    }
 
     @JvmStatic
     fun onEvent(eventId: String?) {
         if (eventId.isNullOrEmpty()) return
-        MobclickAgent.onEvent(AppContextHolder.getContext(), eventId)
+        reporter.enqueue(JBStatisticEvent(TYPE_EVENT, eventId))
     }
 
     @JvmStatic

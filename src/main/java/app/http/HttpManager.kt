@@ -47,20 +47,19 @@ object HttpManager {
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        // Read once where the client is built; the rewrite runs first so every later interceptor
-        // (signing included) sees the final URL.
-        val server = System.getProperty(SERVER_URL_PROPERTY)?.trim()?.toHttpUrlOrNull()
-        if (server != null) {
-            builder.addInterceptor(Interceptor { chain ->
-                val request = chain.request()
-                val url = request.url.newBuilder()
-                    .scheme(server.scheme)
-                    .host(server.host)
-                    .port(server.port)
-                    .build()
-                chain.proceed(request.newBuilder().url(url).build())
-            })
-        }
+        // Read for each request; the rewrite runs first so every later interceptor (signing
+        // included) sees the final URL.
+        builder.addInterceptor(Interceptor { chain ->
+            val request = chain.request()
+            val server = System.getProperty(SERVER_URL_PROPERTY)?.trim()?.toHttpUrlOrNull()
+                ?: return@Interceptor chain.proceed(request)
+            val url = request.url.newBuilder()
+                .scheme(server.scheme)
+                .host(server.host)
+                .port(server.port)
+                .build()
+            chain.proceed(request.newBuilder().url(url).build())
+        })
         return builder
             .addInterceptor(ExceptionWrapInterceptor())
             .addInterceptor(DefaultRequestInterceptor())

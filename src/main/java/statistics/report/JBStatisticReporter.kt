@@ -38,7 +38,8 @@ class JBStatisticReporter {
             }?.forEach {
                 queue.put(QueuedEvent(it))
             }
-        } else if (event != null) {
+        }
+        if (event != null) {
             queue.put(QueuedEvent(event))
         }
     }

@@ -1,7 +1,5 @@
 package com.elravia.aspire
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -25,9 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowConnectivityManager
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import settings.ProtocolSettings
 import start.AspireStartManager
 
@@ -50,12 +45,6 @@ class StartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            // Robolectric's default network lacks the INTERNET capability, so the app would see
-            // itself offline; the capabilities are kept per sandbox, so this holds at onCreate.
-            val cm = Shadow.newInstanceOf(ConnectivityManager::class.java)
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            Shadow.extract<ShadowConnectivityManager>(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
             server.start()
             System.setProperty(HttpManager.SERVER_URL_PROPERTY, server.getBaseUrl())
         }
