@@ -23,13 +23,13 @@ class MajorSearchViewModel : ViewModel() {
      * While a request is pending, this returns false and sends nothing, so at most one search runs
      * at a time. It returns true once a request is started.
      */
-    fun search(page: Int, params: AspireSearchParams?): Boolean {
+    fun requestSearch(page: Int, params: AspireSearchParams?): Boolean {
         if(loading) {
             return false
         }
 
         loading = true
-        AspireApi.searchMajors(page = page, params = params, callback = object : ApiCallback<AspireMajorSearchResult> {
+        AspireApi.searchMajors(page = page, params = params?.let { p -> HashMap<String, String>().also { p.addLevelParams(it) } }, callback = object : ApiCallback<AspireMajorSearchResult> {
             override fun onFailure(code: Int, message: String?) {
                 // loading is cleared before publishing so an observer can start the next page from
                 // its callback.

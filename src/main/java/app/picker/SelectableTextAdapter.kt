@@ -42,6 +42,7 @@ abstract class SelectableTextAdapter<T>(context: Context) : BaseListAdapter<T, S
      * Replaces the selection with the given items without redrawing. Call a notify method
      * afterwards for the rows to update. A null or empty list leaves nothing selected.
      */
+    @JvmName("replaceSelectedItems") // BaseListAdapter.replaceItems(MutableList) has the same JVM signature
     fun replaceItems(list: List<T>?) {
         selected.clear()
         if (list != null && list.isNotEmpty()) {

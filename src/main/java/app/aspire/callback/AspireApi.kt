@@ -229,4 +229,24 @@ object AspireApi {
 
     fun rankDetail(type: Int, rankId: String?, callback: ApiCallback<AspireRankListItem>?) =
         send(api.queryRankDetail(accountId, form("type" to type, "rank_id" to rankId)), callback)
+
+    // major detail
+    fun fetchMajorSummary(majorId: Any?, callback: ApiCallback<AspireMajorSummaryResult>?) =
+        send(api.queryMajorSummary(accountId, form("major_id" to majorId)), MajorSummaryCallback(callback))
+
+    fun fetchMajorIntro(majorId: Any?, callback: ApiCallback<AspireMajorIntroResult>?) =
+        send(api.queryMajorIntro(accountId, form("major_id" to majorId)), MajorIntroCallback(callback))
+
+    fun fetchMajorJobs(majorId: Any?, callback: ApiCallback<AspireMajorJobsResult>?) =
+        send(api.queryMajorJobs(accountId, form("major_id" to majorId)), MajorJobsCallback(callback))
+
+    fun fetchMajorSalaryDict(majorId: Any?, callback: ApiCallback<AspireMajorSalaryDictResult>?) =
+        send(api.queryMajorSalaryDict(accountId, form("major_id" to majorId)), MajorSalaryDictCallback(callback))
+
+    fun fetchMajorSalaries(majorId: Any?, positionId: Any?, numYearId: Any?, callback: ApiCallback<AspireMajorSalaryDataResult>?) =
+        send(api.queryMajorSalary(accountId, form("major_id" to majorId, "position_id" to positionId, "num_year_id" to numYearId)),
+            MajorSalaryDataCallback(callback))
+
+    fun fetchMajorColleges(majorId: Any?, page: Int, callback: ApiCallback<AspireSearchResultData>?) =
+        send(api.queryMajorColleges(accountId, form("major_id" to majorId, "page" to page)), SearchResultDataCallback(callback))
 }

@@ -47,7 +47,7 @@ class AspireFindMajorActivity : KiiBaseActivity<FindMajorActivityBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return getBinding().findMajorStatusBar
+        return getBinding().statusBar
     }
 
     override fun initViews() {
@@ -84,7 +84,7 @@ class AspireFindMajorActivity : KiiBaseActivity<FindMajorActivityBinding>() {
             tab.customView = tabViews.getOrNull(position)
         }.attach()
 
-        viewModel.getCategory().observe(this) {
+        viewModel.category.observe(this) {
             // Only the second element of the pair is used, cast to AspireMajorCategoryResult. A
             // null pair or null second element leaves the default titles.
             if (it != null && it.second != null) {

@@ -199,7 +199,7 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
             }
         })
 
-        viewModel.getSearchResult().observe(this) { result ->
+        viewModel.majors.observe(this) { result ->
             if (result.getCurrentPage() == START_PAGE) {
                 if (result.getMajors().isNullOrEmpty()) {
                     // The flag is true when the network is connected. Then the empty-data text is
@@ -245,7 +245,7 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
     }
 
     override fun getTitleView(): View {
-        return getBinding().searchMajorStatusBar
+        return getBinding().statusBar
     }
 
     /**
@@ -266,7 +266,7 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
      * Otherwise it only appends the next page, so rows already shown are kept.
      */
     fun refreshSearch(): Boolean {
-        if (adapter?.isEmpty() == true) {
+        if (adapter?.isDataEmpty() == true) {
             // 如果adapter的数据为空，需要刷新重新加载
             page = START_PAGE
             totalPages = 0

@@ -57,20 +57,20 @@ class AspireMajorDetailActivity : KiiBaseActivity<MajorDetailBinding>() {
     }
 
     override fun initView() {
-        binding.titleBack.setOnClickListener(object : DebouncedClickListener() {
+        binding.majorDetailTitleBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
                 closePage()
             }
         })
-        binding.titleView.text = viewModel.majorName ?: "专业详情"
+        binding.majorDetailTitleView.text = viewModel.majorName ?: "专业详情"
 
         // TabLayout 和 ViewPager2 关联
-        binding.viewPager.adapter = TabPagerAdapter(this)
+        binding.majorDetailViewPager.adapter = TabPagerAdapter(this)
         // Setting the limit to the tab count keeps all four pages alive once they have been
         // created, so switching tabs does not rebuild a fragment. If the tab list grows, so does
         // the number of retained fragments.
-        binding.viewPager.offscreenPageLimit = tabs.size
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        binding.majorDetailViewPager.offscreenPageLimit = tabs.size
+        TabLayoutMediator(binding.majorDetailTabView, binding.majorDetailViewPager) { tab: TabLayout.Tab, position: Int ->
             configureTab(tab, position)
         }.attach()
 
@@ -150,19 +150,19 @@ class AspireMajorDetailActivity : KiiBaseActivity<MajorDetailBinding>() {
     @SuppressLint("SetTextI18n")
     fun bindSummary(result: AspireMajorSummaryResult? = null) {
         val m = result
-        binding.nameView.text = m?.name ?: viewModel.majorName
+        binding.majorDetailNameView.text = m?.name ?: viewModel.majorName
         // The three level names are joined as they are, so a null level shows up as "null" in the
         // text.
-        binding.categoryView.text = if (m != null) {
+        binding.majorDetailCategoryView.text = if (m != null) {
             "${m.level1Name}-${m.level2Name}-${m.level3Name}"
         } else {
             "--"
         }
-        binding.codeContentView.text = m?.code?.takeIf { it.isNotEmpty() } ?: "--"
-        binding.yearContentView.text = m?.lengthYear?.takeIf { it.isNotEmpty() } ?: "--"
-        binding.degreeContentView.text = m?.degree?.takeIf { it.isNotEmpty() } ?: "--"
+        binding.majorDetailCodeContentView.text = m?.code?.takeIf { it.isNotEmpty() } ?: "--"
+        binding.majorDetailYearContentView.text = m?.lengthYear?.takeIf { it.isNotEmpty() } ?: "--"
+        binding.majorDetailDegreeContentView.text = m?.degree?.takeIf { it.isNotEmpty() } ?: "--"
         // A salary of 0 or less is treated as missing and shown as "--". For example, 8000 is
         // shown as "￥8000".
-        binding.salaryContentView.text = m?.takeIf { it.avgSalary > 0 }?.let { "￥${it.avgSalary}" } ?: "--"
+        binding.majorDetailSalaryContentView.text = m?.takeIf { it.avgSalary > 0 }?.let { "￥${it.avgSalary}" } ?: "--"
     }
 }

@@ -34,7 +34,7 @@ class AspireMajorIntroActivity : KiiBaseActivity<MajorIntroActivityBinding>() {
     }
 
     override fun statusBarView(): View {
-        return binding.majorIntroStatusBar
+        return binding.introStatusBar
     }
 
     override fun initViews() {

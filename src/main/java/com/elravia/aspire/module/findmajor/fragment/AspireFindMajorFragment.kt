@@ -84,7 +84,7 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
             override fun onDebouncedClick(v: View) {
                 // 重新加载数据
                 showLoadingView()
-                viewModel.reload()
+                viewModel.loadMajorCategories()
             }
         })
 
@@ -158,7 +158,7 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
                 }
             }
         })
-        mMajorCateAdapter?.setListener(object : MajorCateAdapter.OnCategorySelectedListener {
+        mMajorCateAdapter?.listener = object : MajorCateAdapter.OnCategorySelectedListener {
             override fun onCategorySelected(parent: AspireCategoryItemData, child: AspireCategoryItemData) {
                 // Taps are ignored until level-1 data has loaded, because the level-1 id comes
                 // from that data.
@@ -170,11 +170,11 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
                 bundle.putString("extra_show_name", child.name)
                 KeyboardUtils.openActivity(context, AspireSearchMajorActivity::class.java, bundle)
             }
-        })
+        }
 
         // A null result and a result with a null second value both show the retry view. A first
         // value of true means loading is still in progress.
-        viewModel.majorCategories.observe(this) {
+        viewModel.category.observe(this) {
             if(it == null) {
                 // 展示错误页面
                 showEmptyView()

@@ -74,7 +74,7 @@ class AspireMajorCollegeFragment : KiiBaseFragment<MajorCollegeFragmentBinding>(
             binding.contentRecycler.addItemDecoration(this)
         }
         binding.contentRecycler.adapter = mCollegeAdapter
-        mCollegeAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener() {
+        mCollegeAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val dataAdapter = mCollegeAdapter
                 if (dataAdapter != null) {

@@ -88,7 +88,7 @@ class AspireMajorJobsFragment : KiiBaseFragment<FragmentMajorJobsBinding>() {
     override fun onVisibleToUser() {
         // Load once; later visits reuse the cached result
         if (mJobsViewModel.jobs.value == null) {
-            mJobsViewModel.loadJobs(mMajorViewModel.major)
+            mJobsViewModel.loadJobs(mMajorViewModel.majorId)
         }
     }
 
