@@ -49,12 +49,12 @@ class AspireMajorSummaryFragment : KiiBaseFragment<FragmentMajorSummaryBinding>(
 
     @SuppressLint("SetTextI18n")
     private fun refreshViews(result: AspireMajorSummaryResult?) {
-        // 男女比例: rates are fractions, so 0.7 is shown as 70%
+        // 男女比例: rates are percentages (as in the major list), so 70 is shown as 70%
         val maleRate = result?.maleRate ?: 0f
         val femaleRate = result?.femaleRate ?: 0f
         if (maleRate + femaleRate > 0f) {
-            binding.msrMaleContentView.text = "${(maleRate * 100).roundToInt()}%"
-            binding.msrFemaleContentView.text = "${(femaleRate * 100).roundToInt()}%"
+            binding.msrMaleContentView.text = "${maleRate.roundToInt()}%"
+            binding.msrFemaleContentView.text = "${femaleRate.roundToInt()}%"
             binding.majorSummaryRateProgressView.setProgress(maleRate / (maleRate + femaleRate))
         } else {
             binding.msrMaleContentView.text = "--"
