@@ -30,25 +30,25 @@ public final class CitySelectBinding implements ViewBinding {
   public final Guideline citiesSelectedBottomGuideLine;
 
   @NonNull
-  public final JBUIAlphaTextView citiesSelectedCancelView;
+  public final JBUIAlphaTextView cancelView;
 
   @NonNull
-  public final RecyclerView citiesSelectedCitiesRecyclerView;
+  public final RecyclerView citiesRecyclerView;
 
   @NonNull
-  public final JBUIRoundTextView citiesSelectedConfirmButton;
+  public final JBUIRoundTextView confirmButton;
 
   @NonNull
   public final Guideline citiesSelectedMiddleGuideLine;
 
   @NonNull
-  public final AspireVerticalTabView citiesSelectedProvsTabView;
+  public final AspireVerticalTabView provsTabView;
 
   @NonNull
-  public final JBUIRoundTextView citiesSelectedResetButton;
+  public final JBUIRoundTextView resetButton;
 
   @NonNull
-  public final RecyclerView citiesSelectedSelectRecyclerView;
+  public final RecyclerView selectRecyclerView;
 
   @NonNull
   public final TextView citiesSelectedTitleView;
@@ -65,13 +65,13 @@ public final class CitySelectBinding implements ViewBinding {
       @NonNull TextView citiesSelectedTitleView) {
     this.rootView = rootView;
     this.citiesSelectedBottomGuideLine = citiesSelectedBottomGuideLine;
-    this.citiesSelectedCancelView = citiesSelectedCancelView;
-    this.citiesSelectedCitiesRecyclerView = citiesSelectedCitiesRecyclerView;
-    this.citiesSelectedConfirmButton = citiesSelectedConfirmButton;
+    this.cancelView = citiesSelectedCancelView;
+    this.citiesRecyclerView = citiesSelectedCitiesRecyclerView;
+    this.confirmButton = citiesSelectedConfirmButton;
     this.citiesSelectedMiddleGuideLine = citiesSelectedMiddleGuideLine;
-    this.citiesSelectedProvsTabView = citiesSelectedProvsTabView;
-    this.citiesSelectedResetButton = citiesSelectedResetButton;
-    this.citiesSelectedSelectRecyclerView = citiesSelectedSelectRecyclerView;
+    this.provsTabView = citiesSelectedProvsTabView;
+    this.resetButton = citiesSelectedResetButton;
+    this.selectRecyclerView = citiesSelectedSelectRecyclerView;
     this.citiesSelectedTitleView = citiesSelectedTitleView;
   }
 

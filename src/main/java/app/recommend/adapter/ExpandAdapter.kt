@@ -58,14 +58,14 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
     )
 
     /**
-     * An expanded group whose children() returns null adds only its own row.
+     * An expanded group whose items are null adds only its own row.
      */
     protected fun rebuildItems() {
         items.clear()
         groups.forEach { g ->
             items.add(g)
             if (g.isExpandable && g.isExpanded) {
-                g.children()?.let { items.addAll(it) }
+                g.items?.let { items.addAll(it) }
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import exclusive.ExclusiveViewModel
+import viewmodel.ExclusiveViewModel
 import app.login.AccountManager
 import app.login.UserProfile
 import consult.ConsultManager
@@ -46,7 +46,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.exclusiveStatusBar
+        return binding.statusBar
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ExclusiveVolunteerBinding {
@@ -196,7 +196,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
                 // The items are joined with a full-width Chinese comma for display. The request
                 // string uses an ASCII comma instead.
                 if (builder.isNotEmpty()) builder.append("，")
-                builder.append(it.featureName)
+                builder.append(it.title)
             }
             binding.collegeFeatureExtra.text = builder.toString()
             binding.collegeFeatureExtra.setTextColor(Color.parseColor("#333333"))
@@ -232,7 +232,7 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
             val builder = StringBuilder()
             selectedTypes?.forEach {
                 if (builder.isNotEmpty()) builder.append("，")
-                builder.append(it.typeName)
+                builder.append(it.title)
             }
             binding.collegeTypeExtra.text = builder.toString()
             binding.collegeTypeExtra.setTextColor(Color.parseColor("#333333"))
@@ -252,14 +252,14 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
 
     private fun showMajorDialog() {
         val dialog = AspireMajorSelectDialog()
-        dialog.setSelectedMajors(selectedMajors)
+        dialog.setSelectedMajors(selectedMajors as Map<Int, MutableMap<Int, MutableList<Int>>>?)
         dialog.setViewModel(viewModelLazy)
-        dialog.listener = object : AspireMajorSelectDialog.MajorSelectListener {
+        dialog.setListener(object : AspireMajorSelectDialog.MajorSelectListener {
             override fun onMajorsSelected(select: Map<Int, Map<Int, List<Int>>>) {
                 selectedMajors = select
                 updateMajorText()
             }
-        }
+        })
         // This reuses the "city_selected" tag that the city dialog also uses, so both dialogs
         // share the same fragment tag.
         dialog.show(supportFragmentManager, "city_selected")
@@ -268,30 +268,30 @@ class AspireExclusiveActivity : KiiBaseActivity<ExclusiveVolunteerBinding>() {
     private fun showTypeDialog() {
         val dialog = AspireTypeSelectDialog()
         dialog.setSelectedTypes(selectedTypes)
-        dialog.listener = object : AspireTypeSelectDialog.TypeSelectListener {
+        dialog.setListener(object : AspireTypeSelectDialog.TypeSelectListener {
             override fun onTypeSelected(list: List<AspireCollegeType>?) {
                 selectedTypes = list
                 updateTypeText()
             }
-        }
+        })
         dialog.show(supportFragmentManager, "type_selected")
     }
 
     private fun showFeatureDialog() {
         val dialog = AspireFeatSelectDialog()
         dialog.setSelectedTypes(selectedFeatures)
-        dialog.listener = object : AspireFeatSelectDialog.FeatSelectListener {
+        dialog.setListener(object : AspireFeatSelectDialog.FeatSelectListener {
             override fun onFeatSelected(list: List<AspireCollegeFeature>?) {
                 selectedFeatures = list
                 updateFeatureText()
             }
-        }
+        })
         dialog.show(supportFragmentManager, "feat_selected")
     }
 
     private fun showCityDialog() {
         val dialog = AspireCitySelectDialog()
-        dialog.setCurrentSelect(selectedCities)
+        dialog.setCurrentSelect(selectedCities as Map<Int, MutableList<Int>>?)
         dialog.setConfirmListener(object : AspireCitySelectDialog.OnConfirmListener {
             // The display text is set by the dialog. A null or empty value returns the row to its
             // hint, even when the selected map is not empty.

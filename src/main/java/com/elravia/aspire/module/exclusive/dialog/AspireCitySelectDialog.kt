@@ -38,7 +38,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
      * Must stay declared before mAllProvData. Property initializers run in order, and
      * getAllProvData reads this field.
      */
-    private var mProvHot: AspireProvince = AspireRawProvHelper.getHotProvince()
+    private var mProvHot: AspireProvince = AspireRawProvHelper.hotProvince
 
     // 所有省份数据,包含热门
     private val mAllProvData: List<AspireProvince> = getAllProvData()
@@ -109,7 +109,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
                 if (show.isNotEmpty()) {
                     show.append("，")
                 }
-                show.append(item.displayText)
+                show.append(item.getDisplayText())
             }
         }
         return show.toString()
@@ -147,7 +147,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
         })
 
         // 初始化省份
-        binding.provsTabView.setTabData(mAllProvData)
+        binding.provsTabView.setTabs(mAllProvData)
         binding.provsTabView.setOnTabSelectListener(object : AspireVerticalTabView.OnTabSelectListener {
             override fun onTabSelected(position: Int) {
                 // Positions map directly onto mAllProvData, so the tab data and this list must
@@ -194,7 +194,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
             false
         )
         binding.selectRecyclerView.adapter = mCitiesChooseAdapter
-        mCitiesChooseAdapter?.setListener(object : FilterAdapter.OnFilterSelectedListener {
+        mCitiesChooseAdapter?.listener = object : FilterAdapter.OnFilterSelectedListener {
             override fun onSelected(item: Int?) {
                 if (item != null) {
                     // Removing a chip drops every city of that province, including ones chosen
@@ -204,7 +204,7 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
                     refreshCitiesView()
                 }
             }
-        })
+        }
         // 重置
         binding.resetButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {

@@ -52,7 +52,7 @@ class AspireFeatSelectDialog : KiiBaseDialog<FeatSelectDialogBinding>() {
     override fun onInitializeView(savedInstanceState: Bundle?) {
         binding.featSelectRecyclerView.layoutManager = GridLayoutManager(this.context, 3)
         mSelectAdapter = CollegeFeatureAdapter(requireContext()).also {
-            it.setSelectedTypes(mSelectedTypes)
+            it.setSelectedFeatures(mSelectedTypes)
         }
         binding.featSelectRecyclerView.adapter = mSelectAdapter
         // Every enum constant is offered, in declaration order, so a new AspireCollegeFeature

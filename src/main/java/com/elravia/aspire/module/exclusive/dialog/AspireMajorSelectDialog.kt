@@ -75,7 +75,7 @@ class AspireMajorSelectDialog : KiiBaseDialog<MajorSelectDialogBinding>(), Categ
         }
         showContentView()
 
-        binding.leftTabView.setTabData(selection.children)
+        binding.leftTabView.setTabs(selection.children)
         binding.leftTabView.setCurrentTab(0)
         mCategoryAdapter?.setData(selection.children?.getOrNull(0)?.children)
     }

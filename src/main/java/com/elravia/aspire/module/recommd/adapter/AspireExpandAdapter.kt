@@ -13,7 +13,7 @@ import expandable.ExpandableGroup
 abstract class AspireExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
     RecyclerView.Adapter<VH>() {
     private val mGroupShowData = mutableListOf<ExpandableGroup<G, C>>()
-    private val mActualShowData = mutableListOf<Any>()
+    private val mActualShowData = mutableListOf<Any?>()
     private var mHeaderView: View? = null
     private var mFooterView: View? = null
 

@@ -34,7 +34,7 @@ class AspireRecoSelectView @JvmOverloads constructor(
                 onCloseClick()
             }
         })
-        binding.citiesSelectedView.setConfirmListener { onProvinceConfirmClick(it) }
+        binding.citiesSelectedView.confirmListener = OnClickListener { onProvinceConfirmClick(it) }
         binding.typeSelectView.setConfirmListener { onTypeConfirmClick(it) }
         binding.featSelectView.setConfirmListener { onFeatureConfirmClick(it) }
 
@@ -150,14 +150,14 @@ class AspireRecoSelectView @JvmOverloads constructor(
      */
     fun getSelectParams(): AspireRecdSelectParams {
         val params = AspireRecdSelectParams()
-        val provinceSelect = binding.citiesSelectedView.getCurrentSelect()
+        val provinceSelect = binding.citiesSelectedView.currentSelect
         val provIds = StringBuilder()
         val cityIds = StringBuilder()
         val showAreas = StringBuilder()
         if (provinceSelect.isNotEmpty()) {
             provinceSelect.forEach { (provId, cityIdList) ->
                 if (cityIdList.isNotEmpty()) {
-                    val province = AspireRawProvHelper.instance.findProvinceById(provId)
+                    val province = AspireRawProvHelper.findProvinceById(provId)
                     // All cities of the province selected: record the province instead of its cities
                     if (province != null && province.cities
                             ?.let { cityIdList.size == it.size } == true
@@ -210,7 +210,7 @@ class AspireRecoSelectView @JvmOverloads constructor(
                     showTypes.append(",")
                 }
                 // Each display name gets the suffix "类".
-                showTypes.append("${type.typeName}类")
+                showTypes.append("${type.title}类")
             }
         }
         params.typeIds = if (typeIds.isEmpty()) null else typeIds.toString()
@@ -227,8 +227,8 @@ class AspireRecoSelectView @JvmOverloads constructor(
                     AspireCollegeFeature.ZHUANGKE -> params.zhuangke = true
                     AspireCollegeFeature.GONGBAN -> params.gongBan = true
                     AspireCollegeFeature.MINGBAN -> params.mingBan = true
-                    AspireCollegeFeature.F985 -> params.project985 = true
-                    AspireCollegeFeature.F211 -> params.project211 = true
+                    AspireCollegeFeature.F985 -> params.f985 = true
+                    AspireCollegeFeature.F211 -> params.f211 = true
                     AspireCollegeFeature.FDOUL_CLASS -> params.dual = true
                     AspireCollegeFeature.FADMISSION -> params.admission = true
                     AspireCollegeFeature.FDOUBLE_HIGH -> params.doubleHigh = true
@@ -237,7 +237,7 @@ class AspireRecoSelectView @JvmOverloads constructor(
                 if (feauresIds.isNotEmpty()) {
                     feauresIds.append(",")
                 }
-                feauresIds.append(type.featureName)
+                feauresIds.append(type.title)
             }
         }
         params.showFeats = if (feauresIds.isEmpty()) null else feauresIds.toString()
