@@ -61,9 +61,9 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
     private val viewModel: RecommendViewModel by viewModels()
 
     private val tabs = arrayListOf(
-        RecommendTab(1, "", vip = false),
-        RecommendTab(2, "", vip = true),
-        RecommendTab(3, "", vip = true)
+        RecommendTab(1, "冲刺", vip = false),
+        RecommendTab(2, "稳妥", vip = true),
+        RecommendTab(3, "保底", vip = true)
     )
 
     private val tabViews: MutableList<TextView> = mutableListOf()
@@ -177,7 +177,7 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
         val tv = TextView(this)
 
         val normalColor = ResourceUtils.getColor(R.color.project_color)
-        val selectedColor = Color.parseColor("")
+        val selectedColor = Color.parseColor("#333333")
         val textSize = 2
         tv.setTextSize(textSize, 16f)
         tv.setTextColor(
