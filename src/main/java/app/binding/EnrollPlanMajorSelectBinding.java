@@ -21,19 +21,19 @@ public final class EnrollPlanMajorSelectBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final View epBottomCover;
+  public final View bottomCover;
 
   @NonNull
-  public final AspireEnrollHoriSelectView epSelectView0;
+  public final AspireEnrollHoriSelectView selectView0;
 
   @NonNull
-  public final AspireEnrollHoriSelectView epSelectView1;
+  public final AspireEnrollHoriSelectView selectView1;
 
   @NonNull
-  public final AspireEnrollMajorCategoryView epSelectView2;
+  public final AspireEnrollMajorCategoryView selectView2;
 
   @NonNull
-  public final AspireEnrollPlanFilterView epSelectView3;
+  public final AspireEnrollPlanFilterView selectView3;
 
   public EnrollPlanMajorSelectBinding(@NonNull View rootView, @NonNull View epBottomCover,
       @NonNull AspireEnrollHoriSelectView epSelectView0,
@@ -41,11 +41,11 @@ public final class EnrollPlanMajorSelectBinding implements ViewBinding {
       @NonNull AspireEnrollMajorCategoryView epSelectView2,
       @NonNull AspireEnrollPlanFilterView epSelectView3) {
     this.rootView = rootView;
-    this.epBottomCover = epBottomCover;
-    this.epSelectView0 = epSelectView0;
-    this.epSelectView1 = epSelectView1;
-    this.epSelectView2 = epSelectView2;
-    this.epSelectView3 = epSelectView3;
+    this.bottomCover = epBottomCover;
+    this.selectView0 = epSelectView0;
+    this.selectView1 = epSelectView1;
+    this.selectView2 = epSelectView2;
+    this.selectView3 = epSelectView3;
   }
 
   @Override

@@ -229,4 +229,7 @@ object AspireApi {
 
     fun rankDetail(type: Int, rankId: String?, callback: ApiCallback<AspireRankListItem>?) =
         send(api.queryRankDetail(accountId, form("type" to type, "rank_id" to rankId)), callback)
+
+    fun getPlanMajorDetail(keyword: String?, page: Any?, params: Map<String, *>?, callback: ApiCallback<AspireEnrollMDetailResult>?) =
+        send(api.queryEnrollMajorDetail(accountId, form("keyword" to keyword, "page" to page, extra = params)), callback)
 }

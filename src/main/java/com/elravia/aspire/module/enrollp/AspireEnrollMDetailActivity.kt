@@ -1,6 +1,6 @@
 package com.elravia.aspire.module.enrollp
 
-import adapter.EnrollPlanAdapter
+import enrollment.adapters.PlanDataAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -44,7 +44,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
     }
 
     private val viewModel: AspireEnrollMDetailViewModel by viewModels()
-    private var adapter: EnrollPlanAdapter? = null
+    private var adapter: PlanDataAdapter? = null
     private var keyword: String? = null
     private var page = FIRST_PAGE
     private var totalPages: Int = 0
@@ -82,7 +82,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
             }
         })
 
-        adapter = EnrollPlanAdapter(this)
+        adapter = PlanDataAdapter(this)
         footView = AspireSearchFootView(this)
         adapter?.setFooterView(footView)
         viewBinding.contentView.layoutManager = object : LinearLayoutManager(this) {
@@ -181,7 +181,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
     }
 
     override fun getStatusBarView(): View {
-        return viewBinding.emStatusBar
+        return viewBinding.statusBar
     }
 
     private fun finishActivity() {
@@ -240,7 +240,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
         viewBinding.headerView.setPlanText(levelText, 1)
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
         // The filters are copied from the select view into params before every forced reload,
         // because loadPlans reads them from params.
         params.prov = viewBinding.selectView.currentProvValue
@@ -295,7 +295,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
                 showContent()
                 this.totalPages = result.totalPage
                 footView?.showLoadMore()
-                adapter?.setNewData(result.planList)
+                adapter?.setData(result.planList)
             }
         } else {
             // Reaching the last page is judged from the result's own totalPage, so the footer can

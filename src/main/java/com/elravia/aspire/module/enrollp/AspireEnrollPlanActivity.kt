@@ -42,7 +42,7 @@ class AspireEnrollPlanActivity : KiiBaseActivity<EnrollPlanActivityBinding>() {
   }
 
   override fun getStatusBarView(): View {
-    return getBinding().enrollPlanStatusBar
+    return getBinding().statusBar
   }
 
 

@@ -35,8 +35,8 @@ import app.adapter2.BaseRecyclerAdapter
 import picker.YearOption
 import decoration.SpacingItemDecoration
 import aspire.trail.AppConfigHelper
-import adapter.EnrollCollAdapter
-import viewmodel.EnrollCollViewModel
+import enrollment.adapters.CollegeAdapter
+import com.elravia.aspire.module.enrollp.vmodel.AspireEnrollCollViewModel
 import units.dp
 
 /**
@@ -48,9 +48,9 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         private const val FIRST_PAGE = 1
     }
 
-    private val mViewModel: EnrollCollViewModel by viewModels()
+    private val mViewModel: AspireEnrollCollViewModel by viewModels()
 
-    private var mAdapter: EnrollCollAdapter? = null
+    private var mAdapter: CollegeAdapter? = null
     private var mSearchFooterView: AspireSearchFootView? = null
     private var mSearchParams: AspireEnrollPlanParams? = null
     private var mCurrentSearchKeyword: String? = null
@@ -86,7 +86,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         showVipView()
         // Parameters are read again here so every search after a filter change uses the latest
         // selector state.
-        mSearchParams = binding.selectorView.getEnrollPlanParams()
+        mSearchParams = binding.selectorView.enrollPlanParams
         // force makes a filter change restart from page 1 even when the keyword has not changed.
         startSearchContentData(getSearchEditTextContent(), true)
     }
@@ -99,7 +99,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         // Without both a province and a subject description, the line is cleared instead of
         // showing a partial match.
         val userProvince = UserProfile.getProvince()
-        val desc = binding.selectorView.getSubjectDescription()
+        val desc = binding.selectorView.subjectDescription
         if (userProvince == null || desc == null) {
             binding.descView.text = ""
         } else {
@@ -159,13 +159,13 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
 
         val dialog = AspireEnrollTrendShowDialog()
         val collegeName: String? = data.college?.collegeName
-        dialog.setShowNameAndSubjects(collegeName, binding.selectorView.getSubjectDescription())
+        dialog.setShowNameAndSubjects(collegeName, binding.selectorView.subjectDescription)
         dialog.show(childFragmentManager, "trend_dialog")
         mTrendShowDialog = dialog
 
         // Trends come back through trendLiveData and are shown only while this dialog is still
         // active.
-        mViewModel.requestTrend(data.collegeId, binding.selectorView.getEnrollPlanParams())
+        mViewModel.loadCollTrend(data.collegeId, binding.selectorView.enrollPlanParams)
     }
 
     private fun showVipView() {
@@ -187,7 +187,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         mTotalSearchPage = 0
         mCurrentSearchKeyword = keyword
         showLoadingView()
-        return mViewModel.searchPlans(keyword, mCurrentSearchPage, mSearchParams)
+        return mViewModel.loadPlanColl(keyword, mCurrentSearchPage, mSearchParams)
     }
 
     /**
@@ -197,7 +197,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
     private fun startSearchContentNext(): Boolean {
         // Skipping while a request is in flight stops a scroll-to-bottom and a footer click from
         // both asking for the same page and advancing the page counter twice.
-        if (mViewModel.isLoading()) { return false }
+        if (mViewModel.isCurrentRequesting()) { return false }
 
         // mTotalSearchPage is 0 until a first page arrives, so with no result yet this always
         // reports no more data. For example, page 3 of 3 stops here.
@@ -215,19 +215,19 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         // result.currentPage, not this counter, to decide what to show.
         mCurrentSearchPage++
 
-        return mViewModel.searchPlans(requestKeyword, mCurrentSearchPage, mSearchParams)
+        return mViewModel.loadPlanColl(requestKeyword, mCurrentSearchPage, mSearchParams)
     }
 
     override fun onViewInitialized(view: View) {
         // 头部tab切换
         binding.headerView.setEnrollHeadListener(object: AspireEnrollPlanHeaderView.EnrollHeadListener {
             override fun onTabSelected(tabIndex: Int) {
-                binding.selectorView.showPanel(tabIndex)
+                binding.selectorView.showTab(tabIndex)
             }
         })
 
-        binding.selectorView.setEnrollPlanSelectListener(object : AspireEnrollPlanCollSelectView.SelectListener{
-            override fun onPanelOpened() {
+        binding.selectorView.setEnrollPlanSelectListener(object : AspireEnrollPlanCollSelectView.PlanSelectListener{
+            override fun onDismissed() {
                 binding.headerView.resetTabColors()
             }
 
@@ -239,7 +239,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
                 binding.headerView.setTabText(tabText, 2)
                 onParamsChangeAction()
             }
-            override fun onSubjectChanged() {
+            override fun onFilterOpened() {
                 binding.headerView.resetTabColors()
                 onParamsChangeAction()
             }
@@ -257,22 +257,22 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
                 showLoadingView()
                 // The adapter gets the year before the request so rows drawn afterwards match the
                 // new year.
-                mAdapter?.setSelectedYear(data?.value)
+                mAdapter?.setYear(data?.value)
                 // A year change loads filter conditions again; their observer then runs the
                 // search, so no search is sent here.
-                mViewModel.requestByYear(data?.value)
+                mViewModel.loadFilterCond(data?.value)
             }
         })
 
-        val defaultYearOption = binding.selectorView.getCurrentYearValue()
+        val defaultYearOption = binding.selectorView.currentYearValue
         binding.headerView.setTabText(defaultYearOption?.label, 0) // 第1个tab的位置
 
-        val defaultProvince = binding.selectorView.getCurrentProvValue()
+        val defaultProvince = binding.selectorView.currentProvValue
         val defaultProvinceDesc = if (defaultProvince == null || defaultProvince.provinceId == 0) {"院校位置"} else defaultProvince.provinceName
         binding.headerView.setTabText(defaultProvinceDesc, 1) // 第2个tab的位置
 
         // 默认的院校层次
-        val defaultLevel = binding.selectorView.getCurrentLevelValue()
+        val defaultLevel = binding.selectorView.currentLevelValue
         val defaultLevelDesc = if (defaultLevel == null || defaultLevel == AspireCollegeLevel.NOLIMIT) {"院校层次"} else {defaultLevel.label}
         binding.headerView.setTabText(defaultLevelDesc, 2) // 第3个tab的位置
 
@@ -280,10 +280,10 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         binding.headerView.setTabText("筛选", 3) // 第4个tab的位置
 
         //<editor-fold desc="code list adapter">
-        mAdapter = EnrollCollAdapter(requireContext())
+        mAdapter = CollegeAdapter(requireContext())
         mSearchFooterView = AspireSearchFootView(requireContext())
         mSearchFooterView?.setFooterVipImage(R.mipmap.part_show_cover_enroll_college)
-        mAdapter?.addFooterView(mSearchFooterView)
+        mAdapter?.setFooterView(mSearchFooterView)
 
         binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {}
         binding.recyclerView.adapter = mAdapter
@@ -335,18 +335,14 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         //</editor-fold>
 
         //<editor-fold desc="code filter panel">
-        mAdapter?.setViewMode(0)
-        // View mode 2 is used for non-VIP users in part-show mode, and 0 in every other case.
-        if(!AccountManager.isVip() && mPartShowMode) {
-            mAdapter?.setViewMode(2)
-        }
+        mAdapter?.setPreviewCount(0)
 
-        mViewModel.filterCondLiveData.observe(this, Observer{ result ->
+        mViewModel.getFilterCondResult().observe(this, Observer{ result ->
             binding.selectorView.setEnrollFilterResult(result)
 
             // hasHistory counts as true for any nonzero value; a null result counts as false.
             val hasHistory: Boolean = result != null && result.hasHistory != 0
-            mAdapter?.setHasHistory(hasHistory)
+            mAdapter?.setShowRankChange(hasHistory)
 
             // Every new filter condition result, including the first one after requestByYear,
             // starts a search from page 1.
@@ -356,7 +352,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
 
         //<editor-fold desc="code list data">
         binding.emptyView.setEmptyImage(R.mipmap.aspire_image_data_update)
-        mViewModel.planLiveData.observe(this, Observer{ result ->
+        mViewModel.getPlanCollResult().observe(this, Observer{ result ->
             if (result.currentPage == FIRST_PAGE) {
                 if (result.planList.isNullOrEmpty()) {
                     // The flag passed is network availability: true shows the year update text
@@ -390,7 +386,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
                     mSearchFooterView?.showLoadMore()
                 }
 
-                mAdapter?.appendData(result.planList)
+                mAdapter?.addData(result.planList)
             }
         })
         //</editor-fold>
@@ -441,12 +437,12 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
 
         //<editor-fold desc="code trend panel">
         // trend to detail panel
-        mAdapter?.setTrendListener(object: EnrollCollAdapter.TrendListener {
-            override fun onTrendClick(data: AspireEnrollPlanCollData?) {
+        mAdapter?.clickListener = object: CollegeAdapter.CollegeClickListener {
+            override fun onCollegeClick(data: AspireEnrollPlanCollData?) {
                 showTrendDataDialog(data)
             }
-        })
-        mViewModel.trendLiveData.observe(this ,Observer{trendResult ->
+        }
+        mViewModel.getCollTrendData().observe(this ,Observer{trendResult ->
             val hasDialog = mTrendShowDialog != null && mTrendShowDialog!!.isDialogActive()
             if(hasDialog) {
                 mTrendShowDialog?.refreshViewWithCollData(trendResult?.trends)
@@ -460,7 +456,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
             // upgrade the list switches to full mode and is searched again.
             AccountManager.getVipPairLiveData().observe(this, Observer { pair ->
                 if (AccountManager.isVip()) {
-                    mAdapter?.setViewMode(0)
+                    mAdapter?.setPreviewCount(0)
                     // This also replaces the cover with the VIP view through showVipView.
                     onParamsChangeAction()
                 }
@@ -484,10 +480,10 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         // fragment create and view created
         // 1. trigger current year filter data
         // 2. request view by vip status, show vip/cover view
-        mAdapter?.setSelectedYear(defaultYearOption?.value)
+        mAdapter?.setYear(defaultYearOption?.value)
         // The first search waits for this year's filter conditions to arrive through
         // filterCondLiveData.
-        mViewModel.requestByYear(defaultYearOption?.value)
+        mViewModel.loadFilterCond(defaultYearOption?.value)
 
         // This must match the guard in onParamsChangeAction: users who cannot search see the cover
         // instead of an empty list.

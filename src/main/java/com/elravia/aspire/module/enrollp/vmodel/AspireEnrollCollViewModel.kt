@@ -30,7 +30,7 @@ class AspireEnrollCollViewModel : ViewModel() {
     fun isCurrentRequesting(): Boolean = currentRequesting
 
     fun loadCollTrend(collegeId: Int, params: AspireEnrollPlanParams?) {
-        AspireApi.instance.getCollTrend(collegeId, params, object : ApiCallback<AspireEnrollCollTrendResult> {
+        AspireApi.instance.getCollTrend(collegeId, params?.let { p -> HashMap<String, String>().also { p.putSubjectParams(it) } }, object : ApiCallback<AspireEnrollCollTrendResult> {
             override fun onSuccess(result: AspireEnrollCollTrendResult) {
                 collTrendData.postValue(result)
             }
@@ -48,7 +48,7 @@ class AspireEnrollCollViewModel : ViewModel() {
         // Set before the call so a second loadPlanColl made before the callback returns false
         // instead of starting a parallel page load.
         currentRequesting = true
-        AspireApi.instance.getPlanColl(keywords, page, params, object : ApiCallback<AspireEnrollPlanCollResult> {
+        AspireApi.instance.getPlanColl(keywords, page, params?.let { p -> HashMap<String, String>().also { p.putAllParams(it) } }, object : ApiCallback<AspireEnrollPlanCollResult> {
             override fun onSuccess(result: AspireEnrollPlanCollResult) {
                 // Cleared before posting so an observer reacting to the result can request the
                 // next page at once.
@@ -64,9 +64,9 @@ class AspireEnrollCollViewModel : ViewModel() {
                 // Post an empty result for the requested page
                 planCollResult.postValue(
                         AspireEnrollPlanCollResult().apply {
-                            setDataList(null)
+                            setPlanList(null)
                             setCurrentPage(page)
-                            setTotalCount(0)
+                            setListCount(0)
                         })
             }
         })

@@ -33,7 +33,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
     fun isCurrentRequesting(): Boolean = currentRequesting
 
     fun loadMajorTrend(majorId: Int, params: AspireEnrollPlanParams?) {
-        AspireApi.instance.getMajorTrend(majorId, params, object : ApiCallback<AspireEnrollMajorTrendResult> {
+        AspireApi.instance.getMajorTrend(majorId, params?.let { p -> HashMap<String, String>().also { p.putSubjectParams(it) } }, object : ApiCallback<AspireEnrollMajorTrendResult> {
             override fun onSuccess(result: AspireEnrollMajorTrendResult) {
                 majorTrendData.postValue(result)
             }
@@ -51,7 +51,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
         // Set before the call so overlapping loadPlanMajor calls return false until this one's
         // callback runs.
         currentRequesting = true
-        AspireApi.instance.getPlanMajor(keywords, page, params, object : ApiCallback<AspireEnrollPlanMajorResult> {
+        AspireApi.instance.getPlanMajor(keywords, page, params?.let { p -> HashMap<String, String>().also { p.putLevelParams(it) } }, object : ApiCallback<AspireEnrollPlanMajorResult> {
             override fun onSuccess(result: AspireEnrollPlanMajorResult) {
                 // Cleared before posting so observers can trigger the next page from the result.
                 currentRequesting = false
@@ -64,9 +64,9 @@ class AspireEnrollMajorViewModel : ViewModel() {
                 // Post an empty result for the requested page
                 planMajorResult.postValue(
                         AspireEnrollPlanMajorResult().apply {
-                            setDataList(null)
+                            setPlanList(null)
                             setCurrentPage(page)
-                            setTotalCount(0)
+                            setListCount(0)
                         })
             }
         })

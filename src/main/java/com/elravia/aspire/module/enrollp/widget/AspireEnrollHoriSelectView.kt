@@ -53,7 +53,7 @@ class AspireEnrollHoriSelectView<T: SelectableItem> @JvmOverloads constructor(
      */
     fun updateItems(items: List<T>?, initialSelectItem: T? = null) {
         adapter.selectedItem = initialSelectItem
-        adapter.replaceItems(items)
+        adapter.replaceItems(items?.toMutableList())
     }
 
     fun setSelectListener(listener: HoriSelectListener<T>?) {

@@ -35,27 +35,27 @@ class AspireEnrollMDSelectView : LinearLayout {
         val provDisplayValues = getProvDisplayValues()
         // The first entry is the no-limit province, so it starts selected.
         currentProv = provDisplayValues.firstOrNull()
-        binding.selectView0.setOptions(provDisplayValues, currentProv)
+        binding.selectView0.updateItems(provDisplayValues, currentProv)
         currentLevel = AspireCollegeLevel.NOLIMIT
-        binding.selectView1.setOptions(AspireCollegeLevel.values().toList(), currentLevel)
+        binding.selectView1.updateItems(AspireCollegeLevel.values().toList(), currentLevel)
 
         // Choosing an option stores it, closes the panel, then notifies the listener, so the
         // listener reads the updated current value.
-        binding.selectView0.selectListener = object : AspireEnrollHoriSelectView.HoriSelectListener<AspireProvince> {
-            override fun onSelected(data: AspireProvince) {
+        binding.selectView0.setSelectListener(object : AspireEnrollHoriSelectView.HoriSelectListener<AspireProvince> {
+            override fun onItemSelected(data: AspireProvince?) {
                 currentProv = data
                 hide()
                 planSelectListener?.onProvinceSelected(data)
             }
-        }
+        })
 
-        binding.selectView1.selectListener = object : AspireEnrollHoriSelectView.HoriSelectListener<AspireCollegeLevel> {
-            override fun onSelected(level: AspireCollegeLevel) {
+        binding.selectView1.setSelectListener(object : AspireEnrollHoriSelectView.HoriSelectListener<AspireCollegeLevel> {
+            override fun onItemSelected(level: AspireCollegeLevel?) {
                 currentLevel = level
                 hide()
                 planSelectListener?.onLevelSelected(level)
             }
-        }
+        })
 
         // Starts hidden; showTab makes it visible.
         hide()
@@ -70,7 +70,7 @@ class AspireEnrollMDSelectView : LinearLayout {
         noLimitProv.provinceId = 0
         values.add(noLimitProv)
 
-        values.addAll(AspireRawProvHelper.visibleProvinces)
+        values.addAll(AspireRawProvHelper.getVisibleProvinces())
         return values
     }
 
@@ -84,11 +84,11 @@ class AspireEnrollMDSelectView : LinearLayout {
         return dimList
     }
 
-    fun getCurrentProvValue(): AspireProvince? {
+    val currentProvValue: AspireProvince? get() {
         return currentProv
     }
 
-    fun getCurrentLevelValue(): AspireCollegeLevel? {
+    val currentLevelValue: AspireCollegeLevel? get() {
         return currentLevel
     }
 

@@ -12,7 +12,7 @@ import app.adapter2.BaseListAdapter
 import app.binding.EnrollMajorCategoryBinding
 import enrollment.adapters.MajorCategoryAdapter
 import app.ui.click.DebouncedClickListener
-import app.viewmodel.EnrollMajorViewModel
+import com.elravia.aspire.module.enrollp.vmodel.AspireEnrollMajorViewModel
 import com.elravia.aspire.module.rawdata.AspireCollegeLevel
 import com.elravia.aspire.module.remoted.objects.AspireCategoryItemData
 import com.elravia.aspire.module.remoted.objects.AspireMajorCategoryResult
@@ -30,7 +30,7 @@ class AspireEnrollMajorCategoryView @JvmOverloads constructor(context: Context, 
 
     private val binding =
             EnrollMajorCategoryBinding.inflate(LayoutInflater.from(context), this)
-    private var viewModel: EnrollMajorViewModel? = null
+    private var viewModel: AspireEnrollMajorViewModel? = null
 
     // 当前显示类型：全部 / 本科 / 专科
     private var collegeLevel: AspireCollegeLevel = AspireCollegeLevel.NOLIMIT
@@ -65,13 +65,13 @@ class AspireEnrollMajorCategoryView @JvmOverloads constructor(context: Context, 
 
 
         binding.rightRecyclerView.layoutManager = FullWidthLinearLayoutManager(context)
-        adapter.selectionChecker = this
+        adapter.selectionListener = this
 
         binding.rightRecyclerView.adapter = adapter
 
         binding.leftTabView.setOnTabSelectListener(object : AspireVerticalTabView.OnTabSelectListener {
             override fun onTabSelected(position: Int) {
-                val tab = binding.leftTabView.currentData
+                val tab = binding.leftTabView.items.getOrNull(binding.leftTabView.currentIndex)
                 if (tab != null && tab is AspireCategoryItemData ) {
                     adapter?.setItems(buildMajorOptions(tab))
                     return
@@ -153,7 +153,7 @@ class AspireEnrollMajorCategoryView @JvmOverloads constructor(context: Context, 
     }
 
     private val currentSelect2:  AspireCategoryItemData? get(){
-        val tab = binding.leftTabView.currentData
+        val tab = binding.leftTabView.items.getOrNull(binding.leftTabView.currentIndex)
         // Returns null when no tab is selected or its data is not a category item. Clicks and
         // highlight checks then do nothing.
         if (tab == null || tab !is AspireCategoryItemData) return null
@@ -216,7 +216,7 @@ class AspireEnrollMajorCategoryView @JvmOverloads constructor(context: Context, 
         majorSelectListener = listener
     }
 
-    fun setViewModel(viewModel: EnrollMajorViewModel?) {
+    fun setViewModel(viewModel: AspireEnrollMajorViewModel?) {
         this.viewModel = viewModel
     }
 

@@ -42,17 +42,17 @@ class AspireEnrollPlanCollSelectView @JvmOverloads constructor(context: Context,
         val subjects = binding.selectView3.curSelectSubjects
 
         if (subStype == AspireSubjectType.WENKE || subStype == AspireSubjectType.LIKE) {
-            return subStype.description
+            return subStype.label
         }
         else if (subStype == AspireSubjectType.ZHONG) {
             val builder = StringBuilder()
-            subjects?.forEach { builder.append(it.subjectName) }
+            subjects?.forEach { builder.append(it.shortName) }
             return builder.toString()
         }
         else if (subStype == AspireSubjectType.LISHI || subStype == AspireSubjectType.WULI) {
             val builder = StringBuilder()
             builder.append(subStype.label)
-            subjects?.forEach { builder.append(it.subjectName) }
+            subjects?.forEach { builder.append(it.shortName) }
             return builder.toString()
         }
 
@@ -156,12 +156,12 @@ class AspireEnrollPlanCollSelectView @JvmOverloads constructor(context: Context,
             }
         })
         // Any change to the filter conditions closes the panel and reports onFilterOpened.
-        binding.selectView3.filterListener = object : AspireEnrollPlanFilterView.FilterListener {
+        binding.selectView3.setFilterListener(object : AspireEnrollPlanFilterView.FilterListener {
             override fun onConditionChanged() {
                 hidePanel()
                 selectListener?.onFilterOpened()
             }
-        }
+        })
 
 
         // The panel starts hidden. showTab makes it visible.
@@ -174,7 +174,7 @@ class AspireEnrollPlanCollSelectView @JvmOverloads constructor(context: Context,
     }
 
     fun setEnrollFilterResult(data: AspireEnrollFilterCondResult?) {
-        binding.selectView3.filterCondition = data
+        binding.selectView3.setFilterCondition(data)
     }
 
 

@@ -34,10 +34,10 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
 
     private val binding: EnrollPlanFilterBinding
 
-    var filterListener: FilterListener? = null
+    private var filterListener: FilterListener? = null
 
     // 筛选配置数据
-    var filterCondition: AspireEnrollFilterCondResult? = null
+    private var filterCondition: AspireEnrollFilterCondResult? = null
 
     /**
      * Order matters: the subject view must know the ncee type before defaults are derived, and

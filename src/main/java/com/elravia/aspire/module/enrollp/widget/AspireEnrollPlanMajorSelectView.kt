@@ -18,7 +18,7 @@ import com.elravia.aspire.module.rawdata.objects.AspireProvince
 import com.elravia.aspire.module.remoted.objects.AspireEnrollFilterCondResult
 import com.elravia.aspire.module.remoted.objects.AspireMajorCategoryResult
 import picker.YearOption
-import viewmodel.EnrollMajorViewModel
+import com.elravia.aspire.module.enrollp.vmodel.AspireEnrollMajorViewModel
 
 /**
  * 招生计划筛选容器：
@@ -60,11 +60,11 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
             // Defaults to the first configured year; null when the year list is empty, and the
             // getters then send a null year.
             currentYear = it.firstOrNull()
-            binding.selectView0.setDataAndSelected(it, currentYear)
+            binding.selectView0.updateItems(it, currentYear)
         }
         // Level starts at NOLIMIT, so currentLevel is non-null until a panel callback passes null.
         AspireCollegeLevel.NOLIMIT.also { currentLevel = it }.let { nonNullLevel ->
-            binding.selectView1.setDataAndSelected(AspireCollegeLevel.values().toList(), nonNullLevel)
+            binding.selectView1.updateItems(AspireCollegeLevel.values().toList(), nonNullLevel)
         }
 
         // 年份、层级、专业选择回调监听
@@ -90,7 +90,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
                 currentLevel = data
                 // The major panel follows the chosen level; a null level falls back to NOLIMIT so
                 // it always has a concrete type.
-                binding.selectView2.selectShowType = currentLevel ?: AspireCollegeLevel.NOLIMIT
+                binding.selectView2.setSelectShowType(currentLevel ?: AspireCollegeLevel.NOLIMIT)
 
                 hide()
                 selectListener?.onLevelSelected(currentLevel)
@@ -159,14 +159,14 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
 
             this.subjectType = binding.selectView3.curSelectSubType
             this.subjects = binding.selectView3.curSelectSubjects
-            this.sort = binding.selectView3.curSelectSort
-            this.diff = binding.selectView3.curSelectDiff
+            this.sortType = binding.selectView3.curSelectSort
+            this.diffNumType = binding.selectView3.curSelectDiff
             this.minEnrollNum = binding.selectView3.curMinEnrollNum
             this.maxEnrollNum = binding.selectView3.curMaxEnrollNum
 
-            this.selectLevel1 = binding.selectView2.selectLevel1
-            this.selectLevel2 = binding.selectView2.selectLevel2
-            this.selectLevel3 = binding.selectView2.selectLevel3
+            this.level1Id = binding.selectView2.selectLevel1
+            this.level2Id = binding.selectView2.selectLevel2
+            this.level3Id = binding.selectView2.selectLevel3
         }
     val currentYearValue: YearOption?
         // 候选年份
@@ -181,7 +181,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
             // and major levels are not included.
             this.year = currentYear?.value
 
-            this.subjectTypeId = binding.selectView3.curSelectSubType?.typeId
+            this.subjectTypeId = binding.selectView3.curSelectSubType?.value
             this.subjects = subjectParams
             this.subjectsDesc = subjectDescription
         }
@@ -197,7 +197,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
             noLimitProv.provinceName = "不限"
             noLimitProv.provinceId = 0
             provinces.add(noLimitProv)
-            provinces.addAll(AspireRawProvHelper.visibleProvinces)
+            provinces.addAll(AspireRawProvHelper.getVisibleProvinces())
 
             return provinces
         }
@@ -213,7 +213,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
                     if (sb.isNotEmpty()) {
                         sb.append(",")
                     }
-                    sb.append(entity.paramValue)
+                    sb.append(entity.subjectId)
                 }
                 sb.toString()
             } else {
@@ -230,7 +230,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
             // concatenate short names with no separator, and physics or history put the type label
             // first. Any other type, or null, gives null.
             if (type == AspireSubjectType.WENKE || type == AspireSubjectType.LIKE) {
-                return type.description
+                return type.label
             } else if (type == AspireSubjectType.ZHONG) {
                 val sb = StringBuilder()
                 if (selectedSubjects != null) {
@@ -277,12 +277,12 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
         this.selectListener = selectListener
     }
 
-    fun setViewModel(viewModel: EnrollMajorViewModel?) {
-        binding.selectView2.viewModel = viewModel
+    fun setViewModel(viewModel: AspireEnrollMajorViewModel?) {
+        binding.selectView2.setViewModel(viewModel)
     }
 
     fun setEnrollFilterResult(result: AspireEnrollFilterCondResult?) {
-        binding.selectView3.filterCondition = result
+        binding.selectView3.setFilterCondition(result)
     }
 
     private var selectListener: PlanSelectListener? = null

@@ -135,7 +135,7 @@ class AspireEnrollSubjectSelectView @JvmOverloads constructor(
                 binding.subjectSelectDividContainer.visibility = VISIBLE
                 binding.subjectSelect1add2Container.visibility = GONE
 
-                typeAdapter.setSelectedType(subjectType)
+                typeAdapter.selectType(subjectType)
             }
 
             else -> {
