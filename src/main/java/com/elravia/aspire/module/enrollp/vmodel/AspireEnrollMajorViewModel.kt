@@ -51,7 +51,7 @@ class AspireEnrollMajorViewModel : ViewModel() {
         // Set before the call so overlapping loadPlanMajor calls return false until this one's
         // callback runs.
         currentRequesting = true
-        AspireApi.instance.getPlanMajor(keywords, page, params?.let { p -> HashMap<String, String>().also { p.putLevelParams(it) } }, object : ApiCallback<AspireEnrollPlanMajorResult> {
+        AspireApi.instance.getPlanMajor(keywords, page, params?.let { p -> HashMap<String, String>().also { p.putAllParams(it); p.putLevelParams(it) } }, object : ApiCallback<AspireEnrollPlanMajorResult> {
             override fun onSuccess(result: AspireEnrollPlanMajorResult) {
                 // Cleared before posting so observers can trigger the next page from the result.
                 currentRequesting = false
