@@ -249,4 +249,7 @@ object AspireApi {
 
     fun fetchMajorColleges(majorId: Any?, page: Int, callback: ApiCallback<AspireSearchResultData>?) =
         send(api.queryMajorColleges(accountId, form("major_id" to majorId, "page" to page)), SearchResultDataCallback(callback))
+
+    fun getPlanMajorDetail(keyword: String?, page: Any?, params: Map<String, *>?, callback: ApiCallback<AspireEnrollMDetailResult>?) =
+        send(api.queryEnrollMajorDetail(accountId, form("keyword" to keyword, "page" to page, extra = params)), callback)
 }
