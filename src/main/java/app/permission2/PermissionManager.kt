@@ -1,6 +1,7 @@
 package app.permission2
 
 import android.Manifest
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,12 +9,73 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.Settings
+import android.view.Gravity
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.permission.binding.PermissionCommonDialogBinding
 import appcontext.AppContextHolder
 import com.zalnevan.permission.JBPermissionTips
 import com.dordenia.common.utils.KeyboardUtils
+import permission.PermissionRequester
 
-object PermissionManager {
+class PermissionManager(private val activity: FragmentActivity) {
+
+    interface PermissionListener {
+        fun onSuccess()
+
+        fun onFailure(insufficientPermissions: List<String>?)
+    }
+
+    private var permissionListener: PermissionListener? = null
+
+    fun setPermissionListener(listener: PermissionListener?) {
+        permissionListener = listener
+    }
+
+    /**
+     * Requests every permission of the tips. When all are held already the listener hears
+     * onSuccess at once; otherwise the tips (name and usage of each group) stay on top of the
+     * screen while the system asks, and the listener hears the outcome with the permissions
+     * still missing.
+     */
+    fun requestPermissions(tips: List<JBPermissionTips>) {
+        if (areAllTipsGranted(tips)) {
+            permissionListener?.onSuccess()
+            return
+        }
+        val permissions = tips.flatMap { it.requestPermissions.orEmpty() }.distinct()
+        val tipsDialog = showTipsDialog(tips)
+        PermissionRequester(activity).request(*permissions.toTypedArray()).subscribe({ result ->
+            tipsDialog?.dismiss()
+            if (result.granted) {
+                permissionListener?.onSuccess()
+            } else {
+                permissionListener?.onFailure(permissions.filter { !isGranted(it) })
+            }
+        }, {
+            tipsDialog?.dismiss()
+            permissionListener?.onFailure(permissions.filter { !isGranted(it) })
+        })
+    }
+
+    private fun showTipsDialog(tips: List<JBPermissionTips>): Dialog? {
+        if (activity.isFinishing) {
+            return null
+        }
+        val binding = PermissionCommonDialogBinding.inflate(activity.layoutInflater)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = PermissionTipsAdapter(tips)
+        val dialog = Dialog(activity)
+        dialog.setContentView(binding.root)
+        dialog.window?.setGravity(Gravity.TOP)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.show()
+        return dialog
+    }
+
+    companion object {
 
     fun isTipGranted(tip: JBPermissionTips): Boolean {
         val permissions = tip.requestPermissions
@@ -69,4 +131,5 @@ object PermissionManager {
         KeyboardUtils.startActivity(context, intent)
     }
 
+}
 }

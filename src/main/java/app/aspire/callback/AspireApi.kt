@@ -229,4 +229,16 @@ object AspireApi {
 
     fun rankDetail(type: Int, rankId: String?, callback: ApiCallback<AspireRankListItem>?) =
         send(api.queryRankDetail(accountId, form("type" to type, "rank_id" to rankId)), callback)
+
+    // admission probability (录取概率)
+    fun requestPropColleges(params: Map<String, *>?, page: Any?, callback: ApiCallback<AspireSearchResultData>?) =
+        send(api.queryVolunteerRecommendColleges(accountId, form("page" to page, extra = params)), SearchResultDataCallback(callback))
+
+    fun requestCollegeProp(collegeId: Any?, params: Map<String, *>?, callback: ApiCallback<RecommendCollegeData>?) =
+        send(api.queryVolunteerRecommendData(accountId, form("college_id" to collegeId, extra = params)),
+            RecommendCollegeDataCallback(callback))
+
+    // success case detail
+    fun successCaseDetail(caseId: Any?, callback: ApiCallback<AspireSuccessCaseDetail>?) =
+        send(api.querySuccessCaseDetail(accountId, form("id" to caseId)), SuccessCaseDetailCallback(callback))
 }

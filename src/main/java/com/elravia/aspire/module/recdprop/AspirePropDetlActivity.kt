@@ -74,7 +74,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
             }
 
         })
-        getBinding().collegeInfoView.setOnClickListener(object : DebouncedClickListener() {
+        getBinding().collegeInfoContainer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 // The detail page needs VIP. Non-VIP users are sent to the charge page with the
                 // "propdetail_college" source tag.
@@ -84,7 +84,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
                 }
                     KeyboardUtils.startActivity(this@AspirePropDetlActivity, AspireCollegeDetailActivity::class.java, params)
                 } else {
-                    AspireVipChargeActivity.launch(this@AspirePropDetlActivity, "propdetail_college")
+                    AspireVipChargeActivity.start(this@AspirePropDetlActivity, "propdetail_college")
                 }
 
             }
@@ -117,17 +117,17 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
                 // The footer always gets this listener, but it only opens the charge page for a
                 // non-VIP user in free preview, the same case in which the footer is attached.
                 if (!AccountManager.isVip() && isCoverFreeOf(this@AspirePropDetlActivity)) {
-                    AspireVipChargeActivity.launch(this@AspirePropDetlActivity, "propdetail_cover")
+                    AspireVipChargeActivity.start(this@AspirePropDetlActivity, "propdetail_cover")
                 }
             }
 
         })
-        adapter?.setLoadState(0)
+        adapter?.setPreviewCount(0)
 
         // Non-VIP users with the free preview get the VIP footer below the list
         if (!AccountManager.isVip() && isCoverFree) {
             adapter?.setFooterView(footView)
-            adapter?.setLoadState(4)
+            adapter?.setPreviewCount(4)
         }
 
         viewModel.getCollegeLiveData().observe(this) {
@@ -136,7 +136,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
 
         getBinding().coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
-                AspireVipChargeActivity.launch(this@AspirePropDetlActivity, "propdetail_cover")
+                AspireVipChargeActivity.start(this@AspirePropDetlActivity, "propdetail_cover")
             }
 
         })
@@ -144,7 +144,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
             onVipStateChanged(this@AspirePropDetlActivity, it)
         }
         getBinding().titleView.setText(collegeName)
-        ImageLoader.loadImage(getBinding().propdetailCollegeImageView, collegeLogo, R.mipmap.search_college_logo_default, R.mipmap.search_college_logo_default)
+        ImageLoader.loadImage(getBinding().collegeImageView, collegeLogo, R.mipmap.search_college_logo_default, R.mipmap.search_college_logo_default)
         // collegeNameView & collegeDetailView : Repeat data with bindCollegeData(data)
         getBinding().collegeNameView.setText(collegeName)
         // "--" stands in for a missing description, the same placeholder bindCollegeData uses when
@@ -174,7 +174,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
         viewModel.loadCollege()
     }
 
-    override fun getStatusBarView(): View = getBinding().propdetailStatusBar
+    override fun getStatusBarView(): View = getBinding().statusBar
 
     private fun handleBackClick(activity: AspirePropDetlActivity) {
         activity.closePage()
@@ -193,7 +193,7 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
     @SuppressLint("SetTextI18n")
     fun bindCollegeData(data: RecommendCollegeData) {
         val college = data.college
-        ImageLoader.loadImage(getBinding().propdetailCollegeImageView, college?.collegeLogo, R.mipmap.search_college_logo_default, R.mipmap.search_college_logo_default)
+        ImageLoader.loadImage(getBinding().collegeImageView, college?.collegeLogo, R.mipmap.search_college_logo_default, R.mipmap.search_college_logo_default)
         // Falls back to the name from the launch extras when the loaded data has no college.
         getBinding().collegeNameView.setText(college?.collegeName ?: collegeName)
         getBinding().titleView.setText(college?.collegeName ?: collegeName)
@@ -270,11 +270,11 @@ class AspirePropDetlActivity : KiiBaseActivity<PropDetailBinding>() {
      * cover for the hint and reloads the full college data, because a user unlocked from the cover
      * view never triggered a load. Losing VIP only hides the tips.
      */
-    private fun onVipStateChanged(activity: AspirePropDetlActivity, pair: Pair<Boolean, Long>) {
+    private fun onVipStateChanged(activity: AspirePropDetlActivity, pair: Pair<*, *>?) {
         if (AccountManager.isVip()) {
             getBinding().vipTips.visibility = View.VISIBLE
             // Load state 0 and a null footer undo the preview footer setup done in initViews.
-            adapter?.setLoadState(0)
+            adapter?.setPreviewCount(0)
             adapter?.setFooterView(null)
             activity.showVipHint()
             activity.showEmptyState()

@@ -46,7 +46,7 @@ class AspireRecdPropActivity : KiiBaseActivity<ActivityRecdPropBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.recdpropStatusBar
+        return binding.statusBar
     }
 
     override fun isTransparentStatusBar(): Boolean {
@@ -194,7 +194,7 @@ class AspireRecdPropActivity : KiiBaseActivity<ActivityRecdPropBinding>() {
             ToastUtils.show("请选择目标大学~")
             return
         }
-        AspirePropDetlActivity.start(this, collegeId, collegeName, collegeLogo, collegeDesc);
+        AspirePropDetlActivity.launch(this, collegeId, collegeName, collegeLogo, collegeDesc);
     }
 
     private fun openCollegeSearch() {

@@ -16,7 +16,7 @@ import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireSingleVolunteer
 import com.elravia.aspire.module.remoted.objects.AspireSuccessCaseDetail
-import aspire.adapter.cases.CaseDetailAdapter
+import aspire.adapter.cases.AspireCaseDetailAdapter as CaseDetailAdapter
 import viewmodel.CaseDetailViewModel
 import app.binding.SuccCaseDetailActivityBinding
 import image.ImageLoader
@@ -42,7 +42,7 @@ class AspireCaseDetailActivity : KiiBaseActivity<SuccCaseDetailActivityBinding>(
     private var adapter: CaseDetailAdapter? = null
 
     // 状态栏
-    override fun statusBarView(): View = binding().succaseDetailStatusBar
+    override fun statusBarView(): View = binding().statusBar
 
     override fun isImmersiveStatusBar(): Boolean = true
 
@@ -148,7 +148,7 @@ class AspireCaseDetailActivity : KiiBaseActivity<SuccCaseDetailActivityBinding>(
         // 头部信息
         binding().ssegNameView.text = data.name
         ImageLoader.load(
-            binding().ssegItemAvatarView,
+            binding().ssegAvatarView,
             data.avatar,
             R.mipmap.aspire_user_default_avatar,
             R.mipmap.aspire_user_default_avatar

@@ -25,7 +25,7 @@ import decoration.SpacingItemDecoration
 
 import density.DensityUtils
 
-import help.HelpRouter
+import declare.DeclareHelper
 
 class AspireSuccessCaseActivity : KiiBaseActivity<ActivitySuccCaseListBinding>() {
 
@@ -171,7 +171,7 @@ class AspireSuccessCaseActivity : KiiBaseActivity<ActivitySuccCaseListBinding>()
     }
 
     override fun getStatusBarView(): View {
-        return getBinding().succaseListStatusBar
+        return getBinding().statusBar
     }
 
     /**
@@ -255,7 +255,7 @@ class AspireSuccessCaseActivity : KiiBaseActivity<ActivitySuccCaseListBinding>()
 
     class HelpClickListener : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
-            HelpRouter.open()
+            DeclareHelper.start()
         }
     }
 
