@@ -75,6 +75,8 @@ final class BackendAccounts {
         final String userId;
         final long expiresAt;
         boolean revoked;
+        /** Revoked because the user signed in on another device. */
+        boolean kicked;
 
         Token(String access, String refresh, String userId, long expiresAt) {
             this.access = access;
@@ -233,6 +235,22 @@ final class BackendAccounts {
         for (Token t : tokens.values()) {
             if (t.userId.equals(userId)) {
                 t.revoked = true;
+            }
+        }
+    }
+
+    /** The token was revoked because its user signed in on another device. */
+    synchronized boolean isKicked(String access) {
+        Token t = access == null ? null : tokens.get(access);
+        return t != null && t.kicked;
+    }
+
+    /** The user signs in on another device: the tokens issued so far are revoked as kicked out. */
+    synchronized void kickOut(String userId) {
+        for (Token t : tokens.values()) {
+            if (t.userId.equals(userId) && !t.revoked) {
+                t.revoked = true;
+                t.kicked = true;
             }
         }
     }

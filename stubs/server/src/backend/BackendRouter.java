@@ -28,6 +28,7 @@ import java.util.function.Predicate;
 final class BackendRouter implements HttpHandler {
     /** Answered with HTTP 401: the app's user center ends the session on it. */
     static final int CODE_TOKEN = 401;
+    static final int CODE_KICKED = 10009;
     static final int CODE_BAD_REQUEST = 400;
     static final int CODE_NOT_FOUND = 404;
 
@@ -169,6 +170,9 @@ final class BackendRouter implements HttpHandler {
         /** The signed-in user; a request without a live token fails with 401. */
         BackendAccounts.User user() {
             BackendAccounts.User u = accounts.userOfToken(token());
+            if (u == null && accounts.isKicked(token())) {
+                throw new Failure(CODE_KICKED, "signed in on another device", 401);
+            }
             if (u == null) {
                 throw new Failure(CODE_TOKEN, "token invalid or expired", 401);
             }

@@ -80,6 +80,26 @@ public final class BackendServer {
         accounts.expireTokens();
     }
 
+    /** Sets the lifetime of the access tokens issued from now on (7200 s unless a test shortens it). */
+    public void setTokenLifetime(int seconds) {
+        synchronized (accounts) {
+            accounts.tokenLifetimeSeconds = seconds;
+        }
+    }
+
+    /** The nickname the user gave, or null. */
+    public String nicknameOf(String userId) {
+        synchronized (accounts) {
+            BackendAccounts.User u = accounts.users.get(userId);
+            return u == null ? null : u.nickname;
+        }
+    }
+
+    /** The user signs in on another device: the app's tokens of the user stop working (code 10009). */
+    public void signInElsewhere(String userId) {
+        accounts.kickOut(userId);
+    }
+
     /** Asks the app on the device or user with this id (user id, oaid or cid) for its log; returns the log id. */
     public int requestLogUpload(String who) {
         synchronized (accounts) {
@@ -102,6 +122,26 @@ public final class BackendServer {
             BackendAccounts.Order o = accounts.orders.get(orderId);
             return o != null && o.paid;
         }
+    }
+
+    /** How many feedback pictures were uploaded. */
+    public int feedbackImageCount() {
+        synchronized (accounts) {
+            return accounts.feedbackImages.size();
+        }
+    }
+
+    /** The picture ids of the user's (null: the guests') latest feedback, comma separated; null when there is none. */
+    public String latestFeedbackImages(String userId) {
+        String owner = userId == null ? "guest" : userId;
+        synchronized (accounts) {
+            for (int n = accounts.feedbacks.size() - 1; n >= 0; n--) {
+                if (accounts.feedbacks.get(n).owner.equals(owner)) {
+                    return accounts.feedbacks.get(n).images;
+                }
+            }
+        }
+        return null;
     }
 
     /** The service replies to the user's (null: the guests') latest feedback; false when there is none. */

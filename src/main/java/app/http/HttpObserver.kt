@@ -3,6 +3,7 @@ package app.http
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import org.json.JSONException
@@ -32,7 +33,11 @@ abstract class HttpObserver<T> : Observer<T> {
                 type = HttpExceptionType.EX_API_TYPE
             }
             is HttpException -> {
-                exception = BaseHttpException(e.code(), e.message(), e.code(), e)
+                // The server's envelope in the error body names the cause (10009: signed in elsewhere).
+                val body = runCatching { JsonParser.parseString(e.response()?.errorBody()?.string()).asJsonObject }.getOrNull()
+                val code = runCatching { body?.get("code")?.asInt }.getOrNull() ?: e.code()
+                val msg = runCatching { body?.get("msg")?.asString }.getOrNull() ?: e.message()
+                exception = BaseHttpException(code, msg, e.code(), e)
                 type = HttpExceptionType.EX_STD_HTTP_TYPE
             }
             is IOException -> {

@@ -1,0 +1,219 @@
+package com.elravia.aspire
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import java.time.Duration
+import app.onekey.ui.ModifyNameDialogBinding
+import app.usercenter.callback.UserCenterCallbackManager
+import backend.BackendServer
+import com.zalnevan.uc.login.JBUserCenterLoginActivity
+import com.zalnevan.uc.profile.JBUserCenterModifyNameDialog
+import com.zalnevan.uc.profile.JBUserCenterProfileActivity
+import com.zalnevan.uc.verify.JBVerifyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+import user.UserSession
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * User center (U2, U6): the login page opened by UserSession.login, the SMS code that the
+ * stand-in server sent, the profile page, and the token refresh behind an expired token.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UserCenterJobTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ServerSupport.start()
+        }
+
+        /** Saves what the activity shows under target/screens. */
+        fun saveScreen(activity: Activity, name: String) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screens").mkdirs()
+            FileOutputStream("target/screens/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        /** A tap as a user makes it: after the click debounce of the app's listeners has passed. */
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(650)
+            assertTrue(view.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @After
+    fun logout() {
+        if (UserSession.isLoggedIn()) UserCenterCallbackManager.notifyLogout()
+    }
+
+    /** UserSession.login opens the login page; the test builds the page from the intent it started. */
+    private fun openLoginPage(): JBUserCenterLoginActivity {
+        UserSession.login(RuntimeEnvironment.getApplication())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(JBUserCenterLoginActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(JBUserCenterLoginActivity::class.java, intent).setup().get()
+    }
+
+    /** The security check page that the login page started, or null. */
+    private fun startedVerifyPage(page: JBUserCenterLoginActivity): ShadowActivity.IntentForResult? {
+        while (true) {
+            val started = shadowOf(page).nextStartedActivityForResult ?: return null
+            if (started.intent.component?.className == JBVerifyActivity::class.java.name) return started
+        }
+    }
+
+    /** Asks for the SMS code: the security check page opens and hands back its ticket. */
+    private fun requestCode(page: JBUserCenterLoginActivity, phone: String) {
+        page.getBinding().phoneEditText.setText(phone)
+        tap(page.getBinding().smscodeButtonView)
+        val verify = startedVerifyPage(page)!!
+        val result = Intent().putExtra(JBVerifyActivity.EXTRA_RANDOM_STR, "5f3a9c0d1e2b4a67")
+            .putExtra(JBVerifyActivity.EXTRA_TICKET_STR, "t03" + "ab".repeat(24))
+        shadowOf(page).receiveResult(verify.intent, Activity.RESULT_OK, result)
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
+    }
+
+    /** Logs in through the login page with the code the server sent to [phone]. */
+    private fun loginWithSms(phone: String): JBUserCenterLoginActivity {
+        val page = openLoginPage()
+        requestCode(page, phone)
+        page.getBinding().protocolCheckbox.isChecked = true
+        page.getBinding().smscodeEditText.setText(server.lastSmsCode(phone))
+        tap(page.getBinding().loginButton)
+        assertTrue(ServerSupport.idleUntil { UserSession.isLoggedIn() && page.isFinishing })
+        return page
+    }
+
+    @Test
+    fun smsLoginWithTheCodeTheServerSent() {
+        val phone = "13800010001"
+        val page = openLoginPage()
+        saveScreen(page, "u2_login")
+
+        // A number that is no phone number asks for no code.
+        page.getBinding().phoneEditText.setText("1380001")
+        tap(page.getBinding().smscodeButtonView)
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, startedVerifyPage(page))
+
+        requestCode(page, phone)
+        val sent = server.lastSmsCode(phone)
+        page.getBinding().protocolCheckbox.isChecked = true
+
+        // Empty code: refused on the page.
+        tap(page.getBinding().loginButton)
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+
+        // Wrong code: refused by the server, the user stays signed out.
+        val wrong = ((sent.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        page.getBinding().smscodeEditText.setText(wrong)
+        tap(page.getBinding().loginButton)
+        assertTrue(ServerSupport.idleUntil { page.getBinding().loginButton.isEnabled })
+        assertEquals("wrong or used SMS code", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserSession.isLoggedIn())
+        assertFalse(page.isFinishing)
+
+        // The code from the message: signed in as the server's user of this phone.
+        page.getBinding().smscodeEditText.setText(sent)
+        tap(page.getBinding().loginButton)
+        assertTrue(ServerSupport.idleUntil { UserSession.isLoggedIn() })
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.isFinishing)
+        assertEquals(server.userIdOfPhone(phone), UserSession.getUserId())
+        assertEquals(phone, UserSession.getCurrentProfile()?.phone)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedForTheRequest() {
+        val phone = "13800010002"
+        server.setTokenLifetime(1)
+        try {
+            loginWithSms(phone)
+        } finally {
+            server.setTokenLifetime(7200)
+        }
+        val first = UserSession.getAccountToken()!!.accessToken
+        Thread.sleep(1_200)
+        assertFalse(UserSession.hasToken())
+
+        // The profile page renames the user with the expired token: the request goes out with a
+        // refreshed one and the server takes it.
+        val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+        tap(profile.getBinding().usernameContainer)
+        val dialog = profile.supportFragmentManager.findFragmentByTag("modify_name") as JBUserCenterModifyNameDialog
+        val nameBinding = dialog.getBinding() as ModifyNameDialogBinding
+        nameBinding.editText.setText("小林同学")
+        tap(nameBinding.confirmView)
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        assertTrue(UserSession.hasToken())
+        assertNotEquals(first, UserSession.getAccountToken()!!.accessToken)
+        assertEquals(server.userIdOfPhone(phone), profile.getBinding().useridTextView.text.toString())
+        assertEquals("小林同学", server.nicknameOf(server.userIdOfPhone(phone)))
+        saveScreen(profile, "u6_profile")
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun signedInElsewhereEndsTheSessionWithTheOfflinePrompt() {
+        val phone = "13800010003"
+        loginWithSms(phone)
+        val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+
+        // The account signs in on another device; the next request of this one is refused.
+        server.signInElsewhere(server.userIdOfPhone(phone))
+        tap(profile.getBinding().usernameContainer)
+        val dialog = profile.supportFragmentManager.findFragmentByTag("modify_name") as JBUserCenterModifyNameDialog
+        (dialog.getBinding() as ModifyNameDialogBinding).editText.setText("新名字")
+        tap((dialog.getBinding() as ModifyNameDialogBinding).confirmView)
+        assertTrue(ServerSupport.idleUntil { !UserSession.isLoggedIn() })
+        assertEquals("用户" + server.userIdOfPhone(phone), server.nicknameOf(server.userIdOfPhone(phone)))
+
+        // A second later the prompt shows over the page; confirming opens the login page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        val prompt = profile.supportFragmentManager.findFragmentByTag("offline_dialog") as DialogFragment
+        val content = prompt.dialog!!.window!!.decorView
+        assertTrue(findText(content, "您的账号已在其他设备登录，请重新登录。") != null)
+        saveScreen(profile, "u5_offline")
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        findText(content, "重新登录")!!.performClick()
+        assertEquals(JBUserCenterLoginActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+}
