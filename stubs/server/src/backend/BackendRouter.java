@@ -302,8 +302,8 @@ final class BackendRouter implements HttpHandler {
         routes.put("/api/bind/wechat", this::bindWechat);
         routes.put("/api/unbind/wechat", this::unbindWechat);
         routes.put("/api/logout", this::logout);
-        routes.put("/api/auth/revoke", this::revoke);
-        routes.put("/api/auth/project/revoke", this::revoke);
+        routes.put("/api/auth/revoke", this::revokeAccount);
+        routes.put("/api/auth/project/revoke", this::revokeProject);
         routes.put("/api/v2/token/refresh", this::tokenRefresh);
         routes.put("/api/switches/all", r -> data.switches.deepCopy());
         routes.put("/api/ads-location-policies", this::adPolicies);
@@ -1882,9 +1882,28 @@ final class BackendRouter implements HttpHandler {
     }
 
     /** Revoking the authorization (of the device or the project) ends every session of the user. */
-    private JsonElement revoke(Req r) {
+    /** Revoking takes the SMS code sent to the account's phone; this app's tokens of the user end. */
+    private BackendAccounts.User revokeVerified(Req r) {
         BackendAccounts.User u = r.user();
+        String phone = acceptSms(r);
+        if (!phone.equals(u.phone)) {
+            throw new Failure(CODE_BAD_REQUEST, "SMS code not sent to the account's phone");
+        }
         accounts.revokeTokens(u.id);
+        return u;
+    }
+
+    private JsonElement revokeProject(Req r) {
+        revokeVerified(r);
+        return Json.obj("success", true);
+    }
+
+    /** The account itself is deleted: its phone signs up anew. */
+    private JsonElement revokeAccount(Req r) {
+        BackendAccounts.User u = revokeVerified(r);
+        synchronized (accounts) {
+            accounts.users.remove(u.id);
+        }
         return Json.obj("success", true);
     }
 

@@ -16,6 +16,9 @@ import backend.BackendServer
 import com.zalnevan.uc.login.JBUserCenterLoginActivity
 import com.zalnevan.uc.profile.JBUserCenterModifyNameDialog
 import com.zalnevan.uc.profile.JBUserCenterProfileActivity
+import com.zalnevan.uc.revoke.JBUserCenterRevokeActivity
+import com.zalnevan.uc.revoke.JBUserCenterRevokeDialog
+import app.onekey.ui.RevokeConfirmDialogBinding
 import com.zalnevan.uc.verify.JBVerifyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import user.UserSession
+import app.login.AccountManager
+import client.ClientInfo
 import java.io.File
 import java.io.FileOutputStream
 
@@ -182,10 +187,11 @@ class UserCenterJobTest {
         saveScreen(profile, "u6_profile")
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
+    /** The view showing [text] (a button: one that takes clicks) in the tree of [view]. */
+    private fun findText(view: View, text: String, button: Boolean = false): View? {
+        if (view is TextView && view.text.toString() == text && (!button || view.hasOnClickListeners())) return view
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), text, button)?.let { return it }
         }
         return null
     }
@@ -212,8 +218,79 @@ class UserCenterJobTest {
         assertTrue(findText(content, "您的账号已在其他设备登录，请重新登录。") != null)
         saveScreen(profile, "u5_offline")
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
-        findText(content, "重新登录")!!.performClick()
+        findText(content, "重新登录", button = true)!!.performClick()
         assertEquals(JBUserCenterLoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    /** Confirms the revoke, passes the security check; the SMS dialog that opens once the code was sent. */
+    private fun openRevokeSmsDialog(page: JBUserCenterRevokeActivity): RevokeConfirmDialogBinding {
+        tap(page.getBinding().revokeConfirmButton)
+        val confirm = page.supportFragmentManager.findFragmentByTag("revoke_tips") as DialogFragment
+        tap(findText(confirm.dialog!!.window!!.decorView, "确认注销", button = true)!!)
+        var verify: ShadowActivity.IntentForResult
+        do verify = shadowOf(page).nextStartedActivityForResult!!
+        while (verify.intent.component?.className != JBVerifyActivity::class.java.name)
+        shadowOf(page).receiveResult(verify.intent, Activity.RESULT_OK, Intent()
+            .putExtra(JBVerifyActivity.EXTRA_RANDOM_STR, "77aa01bc9d3e4f50").putExtra(JBVerifyActivity.EXTRA_TICKET_STR, "t03" + "cd".repeat(24)))
+        assertTrue(ServerSupport.idleUntil {
+            (page.supportFragmentManager.findFragmentByTag("confirm_revoke") as JBUserCenterRevokeDialog?)?.isAdded == true
+        })
+        val dialog = page.supportFragmentManager.findFragmentByTag("confirm_revoke") as JBUserCenterRevokeDialog
+        return dialog.getBinding() as RevokeConfirmDialogBinding
+    }
+
+    @Test
+    fun revokeAccountAfterSmsCheck() {
+        val phone = "13800010004"
+        loginWithSms(phone)
+        val userId = server.userIdOfPhone(phone)
+        val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+        tap(profile.getBinding().revokeContainer)
+        val page = Robolectric.buildActivity(JBUserCenterRevokeActivity::class.java,
+            shadowOf(profile).nextStartedActivity).setup().get()
+
+        // The account, not only this app: confirmed, the security check, then the SMS code.
+        tap(page.getBinding().selectTypeAccount)
+        assertEquals(View.VISIBLE, page.getBinding().contentContainer.visibility)
+        var sms = openRevokeSmsDialog(page)
+        assertEquals("验证码将发送至 138****0004", sms.descView.text.toString())
+        saveScreen(page, "u3_revoke")
+
+        // Empty code refused on the page, a wrong one by the server: the account stays.
+        tap(sms.confirmView)
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        val wrong = ((server.lastSmsCode(phone).toInt() + 7) % 1_000_000).toString().padStart(6, '0')
+        sms.smsCodeEditText.setText(wrong)
+        tap(sms.confirmView)
+        assertTrue(ServerSupport.idleUntil { page.supportFragmentManager.findFragmentByTag("not_revoke") != null })
+        assertTrue(UserSession.isLoggedIn())
+        assertEquals(userId, server.userIdOfPhone(phone))
+
+        // Again with the code from the message: the account is gone, the app signed out, the page closed.
+        sms = openRevokeSmsDialog(page)
+        sms.smsCodeEditText.setText(server.lastSmsCode(phone))
+        tap(sms.confirmView)
+        assertTrue(ServerSupport.idleUntil { page.isFinishing })
+        assertFalse(UserSession.isLoggedIn())
+        assertEquals(null, server.userIdOfPhone(phone))
+    }
+    @Test
+    fun vipStateFollowsTheServer() {
+        // A new device gets its id from the server; the guest is no VIP.
+        AccountManager.fetchDeviceId()
+        AccountManager.refreshLogin()
+        assertTrue(ServerSupport.idleUntil { !ClientInfo.getDeviceId().isNullOrEmpty() && AccountManager.getCurrentVipInfo() != null })
+        assertFalse(AccountManager.isVip())
+
+        // Signed in, VIP only once the server granted it.
+        val phone = "13800010005"
+        loginWithSms(phone)
+        ServerSupport.idleUntil(1_000) { false }
+        server.grantVip(server.userIdOfPhone(phone), 30)
+        AccountManager.refreshLogin()
+        assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
+        val until = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L))
+        assertEquals("VIP有效期至$until", AccountManager.getCurrentVipInfo()!!.desc)
     }
 }
