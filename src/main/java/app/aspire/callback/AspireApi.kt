@@ -229,4 +229,9 @@ object AspireApi {
 
     fun rankDetail(type: Int, rankId: String?, callback: ApiCallback<AspireRankListItem>?) =
         send(api.queryRankDetail(accountId, form("type" to type, "rank_id" to rankId)), callback)
+
+    // same-score destinations
+    fun fetchScoreReference(provId: Any?, type: Any?, score: Any?, callback: ApiCallback<AspireSameScoreRefResult>?) =
+        send(api.queryVolunteerRecommendReference(accountId, form("local_province_id" to provId, "local_type_id" to type,
+            "score" to score)), callback)
 }

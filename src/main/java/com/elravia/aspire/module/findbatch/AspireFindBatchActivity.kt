@@ -62,7 +62,7 @@ class AspireFindBatchActivity : KiiBaseActivity<ActivityFindBatchBinding>() {
         })
         binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.launch(this@AspireFindBatchActivity, "find_batch_cover")
+                AspireVipChargeActivity.start(this@AspireFindBatchActivity, "find_batch_cover")
             }
         })
 

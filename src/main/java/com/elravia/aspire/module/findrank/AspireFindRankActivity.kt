@@ -75,7 +75,7 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
         })
         binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.launch(this@AspireFindRankActivity, "find_rank_cover")
+                AspireVipChargeActivity.start(this@AspireFindRankActivity, "find_rank_cover")
             }
         })
 

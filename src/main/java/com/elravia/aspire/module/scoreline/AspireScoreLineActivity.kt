@@ -90,7 +90,7 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
         })
         binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.launch(this@AspireScoreLineActivity, "score_line_cover")
+                AspireVipChargeActivity.start(this@AspireScoreLineActivity, "score_line_cover")
             }
         })
 

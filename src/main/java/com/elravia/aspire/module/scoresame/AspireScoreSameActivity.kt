@@ -33,7 +33,7 @@ class AspireScoreSameActivity : KiiBaseActivity<ScoreSameActivityBinding>() {
 
     override fun useImmersiveStatusBar(): Boolean = true
 
-    override fun getStatusBarView(): View = binding.scoreSameStatusBar
+    override fun getStatusBarView(): View = binding.statusBar
 
     override fun initViews() {
         binding.titleBack.setOnClickListener(object : DebouncedClickListener(){

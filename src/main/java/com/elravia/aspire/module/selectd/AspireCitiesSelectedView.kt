@@ -110,7 +110,7 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
         binding.selectRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.selectRecyclerView.adapter = tagAdapter
-        tagAdapter?.setListener(object : FilterAdapter.OnFilterSelectedListener {
+        tagAdapter?.listener = object : FilterAdapter.OnFilterSelectedListener {
             override fun onSelected(id: Int?) {
                 val proId = id ?: return
                 // Tapping a tag drops the whole province, not a single city.
@@ -118,7 +118,7 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
                 refreshTags()
                 refreshCities()
             }
-        })
+        }
 
         binding.resetButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
@@ -162,7 +162,7 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
     private fun getAllProvData(): MutableList<AspireProvince> {
         val provs = mutableListOf<AspireProvince>()
         provs.add(allProvince)//将allProvince当做一个省份
-        provs.addAll(AspireRawProvHelper.visibleProvinces)
+        provs.addAll(AspireRawProvHelper.getVisibleProvinces())
         return provs
     }
 
@@ -199,13 +199,13 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
                 count = cityIds.size
                 // Compares counts only. This relies on the toggles never adding a duplicate
                 // cityId, since every add path checks contains or removes first.
-                isAll = cityIds.size == province.cities?.size
+                all = cityIds.size == province.cities?.size
             })
         }
         return result
     }
 
-    fun cancel() {
+    fun hide() {
         currentSelect.clear()
         // Discards unconfirmed changes by rebuilding currentSelect from the last saved state
         // before hiding.
@@ -355,10 +355,10 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
         header?.setCurrentSelect(isProvinceFullySelected(currentProvince))
         // Tags are not refreshed here. Callers that change currentSelect call refreshTags
         // themselves.
-        cityAdapter?.setItems(currentProvince?.cities)
+        cityAdapter?.setData(currentProvince?.cities)
     }
 
-    fun commitSelection() {
+    fun show() {
         // Stores the current selection as the saved one before showing the panel, so a later
         // cancel returns to this point.
         savedSelect.clear()

@@ -63,7 +63,7 @@ class AspireMultiSelectDialog<T : SelectableItem> : KiiBaseDialog<DialogMultiSel
         mRecyclerAdapter = MultiSelectAdapter(requireContext())
         // The preselected items are handed over before the source list. Keep this order when
         // changing the adapter calls.
-        mRecyclerAdapter?.replaceItems(mCurrentSelect)
+        mRecyclerAdapter?.selected?.addAll(mCurrentSelect.orEmpty())
         mRecyclerAdapter?.setItems(mSelectData)
         // A null title falls back to the common dialog title string.
         binding.titleView.text = mShowTitle ?: ResourceUtils.getString(R.string.dialog_common_title_string)

@@ -55,7 +55,7 @@ class AspireSelectActionView @JvmOverloads constructor(
         })
         // Visibility is re-read before onConfirm, so onSelectionChanged reaches the listener
         // first.
-        binding.citySelectView.setConfirmListener { v ->
+        binding.citySelectView.confirmListener = OnClickListener { v ->
             updateVisibility()
             listener?.onConfirm()
         }
@@ -77,7 +77,7 @@ class AspireSelectActionView @JvmOverloads constructor(
     fun getSelectParams(): AspireSearchParams {
         val params = AspireSearchParams()
 
-        val citySelected = binding.citySelectView.getCurrentSelect()
+        val citySelected = binding.citySelectView.currentSelect
         val provIds = StringBuilder()
         val cityIds = StringBuilder()
         if (citySelected.isNotEmpty()) {

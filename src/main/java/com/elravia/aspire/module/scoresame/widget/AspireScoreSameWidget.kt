@@ -31,12 +31,12 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
     private val isVip = AppConfigHelper.isShowVipCover()
     init {
         footView.setFooterVipImage(R.mipmap.part_show_cover_score_same)
-        binding.recyclerView.layoutManager = object : LinearLayoutManager(context) {
+        binding.scoreSameRecyclerView.layoutManager = object : LinearLayoutManager(context) {
             override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
                 return RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.scoreSameRecyclerView.adapter = adapter
 
         // The click only opens the charge page while the account is still non-VIP, so a stale
         // footer after purchase does nothing.
@@ -49,10 +49,10 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
         })
         // Mode 0 means no footer. Non-VIP users under the flag get mode 2 with the locked-preview
         // footer.
-        adapter.setFootMode(0)
+        adapter.setPreviewCount(0)
         if (!AccountManager.isVip() && isVip) {
-            adapter.setFootView(footView)
-            adapter.setFootMode(2)
+            adapter.setFooterView(footView)
+            adapter.setPreviewCount(2)
         }
     }
 
@@ -61,7 +61,7 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setHeaderTitle(title: String?) {
-        binding.titleView.text = title
+        binding.scoreSameTitleView.text = title
     }
 
     /**
@@ -69,8 +69,8 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
      * setTagList replaces them.
      */
     fun resetTags() {
-        adapter.setFootView(null)
-        adapter.setFootMode(0)
+        adapter.setFooterView(null)
+        adapter.setPreviewCount(0)
     }
 
     class TagAdapter(context: Context) :
@@ -83,7 +83,7 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if(holder is TagViewHolder) {
                 ImageLoader.load(holder.binding.scoreSameItemTagView, getTagIcon(position))
-                holder.binding.textView.text = getItem(position)
+                holder.binding.scoreSameItemTextView.text = getItem(position)
             }
         }
 
