@@ -31,12 +31,12 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
     private val isVip = AppConfigHelper.isShowVipCover()
     init {
         footView.setFooterVipImage(R.mipmap.part_show_cover_score_same)
+        footView.showVipBanner()
         binding.scoreSameRecyclerView.layoutManager = object : LinearLayoutManager(context) {
             override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
                 return RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
-        binding.scoreSameRecyclerView.adapter = adapter
 
         // The click only opens the charge page while the account is still non-VIP, so a stale
         // footer after purchase does nothing.
@@ -54,6 +54,8 @@ class AspireScoreSameWidget @JvmOverloads constructor(context: Context, attrs: A
             adapter.setFooterView(footView)
             adapter.setPreviewCount(2)
         }
+        // Set after the footer, so that the adapter hands the RecyclerView the list with its footer.
+        binding.scoreSameRecyclerView.adapter = adapter
     }
 
     fun setTagList(tags: List<String>?) {
