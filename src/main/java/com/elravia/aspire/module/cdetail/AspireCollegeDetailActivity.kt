@@ -111,7 +111,7 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
             val tabView = TextView(this)
             val tabColor = ResourceUtils.getColor(R.color.project_color)
             tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-            tabView.setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), intArrayOf(tabColor, Color.parseColor(""))))
+            tabView.setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), intArrayOf(tabColor, Color.parseColor("#333333"))))
             tabView.text = tabItems.getOrNull(position)?.text.toString()
             tabView.gravity = Gravity.CENTER
             tabView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
