@@ -264,4 +264,9 @@ object AspireApi {
     // success case detail
     fun successCaseDetail(caseId: Any?, callback: ApiCallback<AspireSuccessCaseDetail>?) =
         send(api.querySuccessCaseDetail(accountId, form("id" to caseId)), SuccessCaseDetailCallback(callback))
+
+    // same-score destinations
+    fun fetchScoreReference(provId: Any?, type: Any?, score: Any?, callback: ApiCallback<AspireSameScoreRefResult>?) =
+        send(api.queryVolunteerRecommendReference(accountId, form("local_province_id" to provId, "local_type_id" to type,
+            "score" to score)), callback)
 }
