@@ -1657,7 +1657,7 @@ final class BackendRouter implements HttpHandler {
                         sum += friend.id.equals(c.from) ? c.num : 0;
                     }
                     out.add(Json.obj("nickname", friend.nickname, "avatar", friend.avatar, "sum_coin_num", sum,
-                            "register_time", friend.registerTime));
+                            "register_time", friend.registerTime / 1000));
                 }
             }
         }
@@ -1669,12 +1669,23 @@ final class BackendRouter implements HttpHandler {
         List<JsonObject> out = new ArrayList<>();
         synchronized (accounts) {
             for (BackendAccounts.User u : accounts.users.values()) {
+                // One line an inviter: the friends invited, the coins they earned (in yuan), the latest invite (seconds)
+                int friends = 0;
+                int earned = 0;
+                long latest = 0;
                 for (BackendAccounts.Coin c : u.coinRecords) {
-                    if (c.num <= 0) {
-                        continue;
+                    if (c.type == 1 && c.num > 0) {
+                        friends++;
+                        earned += c.num;
+                        latest = Math.max(latest, c.time);
                     }
-                    out.add(Json.obj("num", c.num, "nickname", u.nickname, "bonus", String.valueOf(c.num / (double) rate()),
-                            "time", c.time));
+                }
+                if (friends > 0) {
+                    // The app shows "用户" + the name: the phone, masked
+                    String name = u.phone != null && u.phone.length() == 11
+                            ? u.phone.substring(0, 3) + "****" + u.phone.substring(7) : u.nickname;
+                    out.add(Json.obj("num", friends, "nickname", name, "bonus", earned / rate() + "元",
+                            "time", latest / 1000));
                 }
             }
         }
@@ -1687,7 +1698,7 @@ final class BackendRouter implements HttpHandler {
         List<JsonObject> out = new ArrayList<>();
         synchronized (accounts) {
             for (BackendAccounts.Coin c : u.coinRecords) {
-                out.add(Json.obj("coin_num", c.num, "created_timestamp", c.time, "type", c.type, "type_name", c.typeName));
+                out.add(Json.obj("coin_num", c.num, "created_timestamp", c.time / 1000, "type", c.type, "type_name", c.typeName));
             }
         }
         return paged(out, r, "list");
@@ -1695,19 +1706,24 @@ final class BackendRouter implements HttpHandler {
 
     private JsonElement withdraw(Req r) {
         BackendAccounts.User u = r.user();
+        // amount is in yuan; the coins it takes are amount * rate, paid from the withdrawable (invite, type 1) coins
         int amount = r.integer(0, "amount");
         int type = r.integer(0, "type");
         String account = r.str("type_account");
-        if (amount <= 0 || account == null) {
+        if (amount <= 0 || account == null || account.trim().isEmpty()) {
             throw new Failure(CODE_BAD_REQUEST, "amount and account required");
         }
+        int coins = amount * rate();
         synchronized (accounts) {
-            if (amount > u.coins) {
+            int cashable = 0;
+            for (BackendAccounts.Coin c : u.coinRecords) {
+                cashable += c.type == 1 ? c.num : 0;
+            }
+            if (coins > cashable || coins > u.coins) {
                 throw new Failure(CODE_BAD_REQUEST, "not enough coins");
             }
-            u.coins -= amount;
-            u.coinRecords.add(0, new BackendAccounts.Coin(-amount, 3, "提现", null));
-            u.withdrawals.add(0, new BackendAccounts.Withdrawal(amount, type, account));
+            accounts.addCoins(u, -coins, 1, "提现", null);
+            u.withdrawals.add(0, new BackendAccounts.Withdrawal(coins, type, account));
             u.preferType = type;
             if (type == 1) {
                 u.preferAlipay = account;
@@ -1715,7 +1731,8 @@ final class BackendRouter implements HttpHandler {
                 u.preferWechat = account;
             }
         }
-        return Json.obj("status", 0, "estimate_time", System.currentTimeMillis() + 3 * 86_400_000L);
+        // status 1: accepted; estimate_time in seconds
+        return Json.obj("status", 1, "estimate_time", (System.currentTimeMillis() + 3 * 86_400_000L) / 1000);
     }
 
     private JsonElement withdrawRecords(Req r) {
@@ -1723,8 +1740,9 @@ final class BackendRouter implements HttpHandler {
         List<JsonObject> out = new ArrayList<>();
         synchronized (accounts) {
             for (BackendAccounts.Withdrawal w : u.withdrawals) {
-                out.add(Json.obj("status", w.status, "coin_num", w.coins, "cash_amount", String.valueOf(w.coins / (double) rate()),
-                        "type", w.type, "type_account", w.account, "created_timestamp", w.time, "status_name", "审核中",
+                out.add(Json.obj("status", w.status, "coin_num", w.coins, "cash_amount",
+                        java.math.BigDecimal.valueOf(w.coins).divide(java.math.BigDecimal.valueOf(rate())).stripTrailingZeros().toPlainString(),
+                        "type", w.type, "type_account", w.account, "created_timestamp", w.time / 1000, "status_name", "审核中",
                         "status_color", "#FF9800"));
             }
         }
@@ -1965,9 +1983,19 @@ final class BackendRouter implements HttpHandler {
         }
     }
 
-    /** Makes an unpaid order for a plan; the coins to deduct must not exceed the user's balance. */
+    /**
+     * Makes an unpaid order for a plan; the coins to deduct must not exceed the user's balance. A guest (the
+     * switch_unlogin_pay switch lets one pay) orders for the client id, without coins.
+     */
     private JsonElement orderCreate(Req r) {
-        BackendAccounts.User u = r.user();
+        // The pay request carries no token, it names its user by user_id (as vip/info is asked)
+        BackendAccounts.User u = r.userOrGuest();
+        String userId = r.str("user_id");
+        if (u == null && userId != null) {
+            synchronized (accounts) {
+                u = accounts.users.get(userId);
+            }
+        }
         JsonObject plan = plan(r.str("product_id"));
         if (plan == null) {
             throw new Failure(CODE_BAD_REQUEST, "no such product");
@@ -1979,12 +2007,13 @@ final class BackendRouter implements HttpHandler {
         }
         int coins = r.integer(0, "coin");
         synchronized (accounts) {
-            if (coins < 0 || coins > u.coins) {
+            if (coins < 0 || coins > (u == null ? 0 : u.coins)) {
                 throw new Failure(CODE_BAD_REQUEST, "not enough coins");
             }
             String id = "O" + String.format("%010d", accounts.nextId());
-            BackendAccounts.Order o = new BackendAccounts.Order(id, u.id, Json.s(plan, "id"), channel, method, coins,
-                    Json.d(plan, "price"));
+            String buyer = u != null ? u.id : "guest:" + r.str("client_id");
+            BackendAccounts.Order o = new BackendAccounts.Order(id, buyer, Json.s(plan, "id"), channel, method, coins,
+                    Json.d(plan, "price") - coins / (double) rate());
             accounts.orders.put(id, o);
             JsonObject payInfo = Json.obj("order_id", id, "amount", o.amount, "method", method, "subject",
                     Json.s(plan, "title"));

@@ -2,6 +2,7 @@
 // every path the app calls from the data set in stubs/server/data and in-memory account state.
 package backend;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ import java.util.concurrent.Executors;
  */
 public final class BackendServer {
     private final BackendAccounts accounts = new BackendAccounts();
+    private final BackendData data = new BackendData();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -30,7 +32,7 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        server.createContext("/", new BackendRouter(new BackendData(), accounts));
+        server.createContext("/", new BackendRouter(data, accounts));
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.start();
@@ -116,5 +118,35 @@ public final class BackendServer {
             }
         }
         return false;
+    }
+
+    /** The operator sets an "extra" switch (the app reads it at its next switch fetch); returns the old value, -1 if unset. */
+    public int setSwitch(String key, int value) {
+        synchronized (data.switches) {
+            JsonObject extra = data.switches.getAsJsonObject("extra");
+            int old = extra.has(key) ? extra.get(key).getAsInt() : -1;
+            extra.addProperty(key, value);
+            return old;
+        }
+    }
+
+    /** The money the order asks for (its plan's price less the coins deducted), or -1 when there is no such order. */
+    public double orderAmount(String orderId) {
+        synchronized (accounts) {
+            BackendAccounts.Order o = accounts.orders.get(orderId);
+            return o == null ? -1 : o.amount;
+        }
+    }
+
+    /** A user who signed up with the phone elsewhere (on another device); returns the user's referral code. */
+    public String registerUser(String phone) {
+        synchronized (accounts) {
+            BackendAccounts.User u = accounts.byPhone(phone);
+            if (u == null) {
+                u = accounts.newUser();
+                u.phone = phone;
+            }
+            return u.referralCode;
+        }
     }
 }
