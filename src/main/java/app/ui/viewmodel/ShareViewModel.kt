@@ -51,12 +51,12 @@ class ShareViewModel : ViewModel() {
                 ShareImageHelper.saveReferralCode(data.referralCode)
                 val file = ShareImageHelper.generateShareImage(UserSession.getUserId(), data.shareUrl)
                 loading = false
-                shareFile.value = file
+                shareFile.postValue(file)
             }
 
             override fun onError(code: Int, message: String?) {
                 loading = false
-                shareFile.value = null
+                shareFile.postValue(null)
             }
         }, false)
     }
