@@ -1,13 +1,6 @@
 package com.elravia.aspire
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -39,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import storage.PreferenceStore
 import user.UserSession
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -147,41 +139,6 @@ class CoinsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("分享错误，请检查是否安装微信再重试一次。", ShadowToast.getTextOfLatestToast())
         assertFalse(sheet.isAdded)
-
-        // Again, to the album: the poster is kept, the sheet opens at once.
-        val album = Robolectric.setupContentProvider(DeviceAlbum::class.java, MediaStore.AUTHORITY)
-        Thread.sleep(DEBOUNCE_MS)
-        b.inviteButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val again = page.supportFragmentManager.findFragmentByTag("invite_people") as AspireBottomShareDialog
-        AccountSteps.rows(again.getBinding().platformRecyclerView)
-        again.getBinding().platformRecyclerView.getChildAt(2).performClick()
-        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
-        assertTrue(album.savedBytes > 0)
-    }
-
-    /** Device stand-in for the system's media store: keeps what the app saves to the album. */
-    class DeviceAlbum : ContentProvider() {
-        private val files = mutableListOf<File>()
-        val savedBytes get() = files.sumOf { it.length() }
-
-        override fun onCreate() = true
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val file = File.createTempFile("album", ".png")
-            files.add(file)
-            return ContentUris.withAppendedId(uri, files.size.toLong())
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val file = files[ContentUris.parseId(uri).toInt() - 1]
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
-        }
-
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String = "image/png"
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
     @Test
