@@ -85,9 +85,18 @@ class AppWalkThrough(private val print: Boolean = true) {
         return intent ?: throw AssertionError("$className was not started")
     }
 
+    /** Taps the view with [id], or the first part of it that takes clicks. */
     fun tap(root: View, id: Int) {
-        root.findViewById<View>(id).performClick()
+        clickable(root.findViewById(id))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        }
+        return null
     }
 
     /** Taps the view that shows [text], or its nearest clickable parent, as a finger on it does. */
