@@ -101,17 +101,18 @@ class AppWalkThrough(private val print: Boolean = true) {
 
     /** Taps the view that shows [text], or its nearest clickable parent, as a finger on it does. */
     fun tapText(root: View, text: String) {
-        var view: View? = findText(root, text) ?: throw AssertionError("\"$text\" is not shown")
+        var view: View? = findText(root) { it == text } ?: findText(root) { it.contains(text) }
+            ?: throw AssertionError("\"$text\" is not shown")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun findText(view: View, text: String): View? {
+    private fun findText(view: View, matches: (String) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text?.toString() == text) return view
+        if (view is TextView && matches(view.text?.toString().orEmpty())) return view
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), matches)?.let { return it }
         }
         return null
     }
