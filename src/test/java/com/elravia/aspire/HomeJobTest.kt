@@ -1,0 +1,174 @@
+package com.elravia.aspire
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.elravia.aspire.home.AspireTabPageActivity
+import com.elravia.aspire.home.tablet.HomeTabTypes
+import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
+import com.elravia.aspire.module.webview.WebViewActivity
+import com.elravia.aspire.splash.AspireSplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Issue 9's home jobs: the home tab's tools and cards (H2), the news tab (H4), the volunteer-form
+ * tab (H3), the web view (W1) and the privacy decline (S3), each run as a user runs it against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            ServerSupport.start()
+        }
+    }
+
+    private val walk = AppWalkThrough()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun tabPage(tab: HomeTabTypes): AspireTabPageActivity {
+        AspireTabPageActivity.start(app, tab)
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(AspireTabPageActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> {
+        val own = if (type.isInstance(view) && view.visibility == View.VISIBLE) listOf(type.cast(view)) else emptyList()
+        val group = view as? android.view.ViewGroup ?: return own
+        return own + (0 until group.childCount).flatMap { all(group.getChildAt(it), type) }
+    }
+
+    /** H2: the home tab shows the server's cards for the user's province and every tool opens its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    fun homeTabCardsAndTools() {
+        val page = walk.walkToTabPage("浙江", listOf("物理", "化学", "生物"), "612")
+        val shown = walk.texts(page.window.decorView)
+        // Success cases of Zhejiang only, and the province's colleges.
+        assertTrue(shown.toString(), shown.contains("张同学") && shown.contains("刘同学"))
+        assertFalse(shown.toString(), shown.contains("王同学"))
+        assertTrue(shown.toString(), shown.any { it.contains("浙江大学") })
+
+        val tools = page.findViewById<RecyclerView>(R.id.tool_card_recycler_view)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val opened = (0 until tools.adapter!!.itemCount).map { i ->
+            tools.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
+        }
+        assertEquals(listOf("AspireEnrollPlanActivity", "AspireScoreLineActivity", "AspireRecdPropActivity",
+            "AspireScoreSameActivity", "AspireFindCollegeActivity", "AspireFindMajorActivity", "AspireFindRankActivity",
+            "AspireFindBatchActivity", "AspireCollCompareActivity", "AspireIllegalCollActivity", "AspireSharePageActivity"),
+            opened)
+
+        // The header opens the exam-info form, the search bar the search.
+        walk.tap(page.window.decorView, R.id.main_province_view)
+        assertEquals("AspireFormWriteActivity", shadowOf(app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        walk.tap(page.window.decorView, R.id.main_search_view)
+        assertEquals("AspireSearchActivity", shadowOf(app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /** H3: the form tab shows the batches of the user's province, refuses to share an empty form and asks a guest to log in to add. */
+    @Test
+    fun volunteerFormTabShowsTheProvinceBatches() {
+        val page = walk.walkToTabPage("浙江", listOf("物理", "历史", "地理"), "588")
+        walk.tapText(page.window.decorView, "志愿表")
+        ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("普通类二段") }
+        val shown = walk.texts(page.window.decorView)
+        walk.show("volunteer form tab", page.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("普通类一段", "普通类二段", "冲刺 0所", "稳妥 0所", "保底 0所")))
+
+        walk.tap(page.window.decorView, R.id.auto_share_view)
+        assertEquals("您还未添加志愿哦，快去添加吧~~", ShadowToast.getTextOfLatestToast())
+
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        var row: View? = page.findViewById(R.id.volunt_empty_title_view)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.zalnevan.uc.login.JBUserCenterLoginActivity", shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** H4: the news tab lists the server's newest news, loads the next page, and an item opens the web view. */
+    @Test
+    fun newsTabPagesAndOpensAnItem() {
+        val page = tabPage(HomeTabTypes.TAB_TYPE_NEWS)
+        val list = page.findViewById<RecyclerView>(R.id.news_recycler_view)
+        ServerSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        walk.show("news tab", page.window.decorView)
+        val first = list.adapter!!.itemCount
+        assertTrue(walk.texts(page.window.decorView).toString(),
+            walk.texts(page.window.decorView).contains("2024年高考志愿填报指南（1）"))
+
+        // The footer loads the second page, which is the last one.
+        val footer = all(page.window.decorView, AspireSearchFootView::class.java).firstOrNull()
+            ?: run { list.scrollToPosition(first - 1); shadowOf(Looper.getMainLooper()).idle()
+                all(page.window.decorView, AspireSearchFootView::class.java).first() }
+        footer.performClick()
+        ServerSupport.idleUntil { list.adapter!!.itemCount > first }
+        assertEquals(12 + 1, list.adapter!!.itemCount)
+
+        // The first item opens its page in the web view.
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals("https://news.example/1.html", opened.getStringExtra(WebViewActivity.EXTRA_URL))
+    }
+
+    /** W1: the web view loads the given url with the app's cookies for its origin, shows the title and closes on back. */
+    @Test
+    fun webViewLoadsTheUrlWithCookies() {
+        WebViewActivity.start(app, "https://news.example/2.html", "志愿填报指南")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        walk.show("web view", web.window.decorView)
+        assertEquals("志愿填报指南", web.findViewById<TextView>(R.id.webview_title_view).text.toString())
+        assertEquals("https://news.example/2.html", shadowOf(web.findViewById<WebView>(R.id.webview_webview)).lastLoadedUrl)
+        val cookies = CookieManager.getInstance().getCookie("https://news.example")
+        assertTrue(cookies, cookies.contains("pkg=" + app.packageName))
+        // No history: back closes the page.
+        walk.tap(web.window.decorView, R.id.webview_title_back)
+        assertTrue(web.isFinishing)
+    }
+
+    /** S3: declining the privacy consent shows the stay dialog; declining that closes the app without consent. */
+    @Test
+    fun privacyDeclineShowsTheStayDialog() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(AspireSplashActivity::class.java, launcher).setup().get()
+        ServerSupport.idleUntil { walk.dialog(splash, "protocol_first") != null }
+        walk.tap(walk.dialog(splash, "protocol_first")!!, R.id.protocol_dialog_cancel_view)
+
+        val stay = walk.dialog(splash, "protocol_stay")
+        assertNotNull(stay)
+        walk.show("privacy stay dialog", stay!!)
+        assertFalse(splash.isFinishing)
+        walk.tap(stay, R.id.protocol_dialog_cancel_view)
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}
