@@ -10,7 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.elravia.aspire.home.AspireTabPageActivity
+import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.home.tablet.HomeTabTypes
+import com.elravia.aspire.module.rawdata.AspireRawProvHelper
+import storage.PreferenceStore
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.webview.WebViewActivity
 import com.elravia.aspire.splash.AspireSplashActivity
@@ -49,6 +52,15 @@ class HomeJobTest {
     private val walk = AppWalkThrough()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * The app's preference store outlives a test's Application in the sandbox: start as a fresh
+     * install, without the consent and the novice guide of an earlier test.
+     */
+    private fun freshInstall() {
+        PreferenceStore.putBoolean("protocol_agreed", false)
+        PreferenceStore.putBoolean("novice_guide_shown", false)
+    }
+
     private fun tabPage(tab: HomeTabTypes): AspireTabPageActivity {
         AspireTabPageActivity.start(app, tab)
         val intent = shadowOf(app).nextStartedActivity
@@ -65,6 +77,7 @@ class HomeJobTest {
     @Test
     @Config(qualifiers = "w360dp-h4000dp")
     fun homeTabCardsAndTools() {
+        freshInstall()
         val page = walk.walkToTabPage("浙江", listOf("物理", "化学", "生物"), "612")
         val shown = walk.texts(page.window.decorView)
         // Success cases of Zhejiang only, and the province's colleges.
@@ -94,8 +107,13 @@ class HomeJobTest {
     /** H3: the form tab shows the batches of the user's province, refuses to share an empty form and asks a guest to log in to add. */
     @Test
     fun volunteerFormTabShowsTheProvinceBatches() {
-        val page = walk.walkToTabPage("浙江", listOf("物理", "历史", "地理"), "588")
-        walk.tapText(page.window.decorView, "志愿表")
+        val form = Robolectric.buildActivity(AspireFormWriteActivity::class.java,
+            Intent().putExtra(AspireFormWriteActivity.EXTRA_FORBID_BACK, true)).setup().get()
+        ServerSupport.idleUntil { AspireRawProvHelper.getVisibleProvinces().isNotEmpty() }
+        AppWalkThrough(print = false).fillForm(form, "浙江", listOf("物理", "历史", "地理"), "588")
+        walk.tap(form.window.decorView, R.id.formwrite_confirm_view)
+        assertTrue(form.isFinishing)
+        val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
         ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("普通类二段") }
         val shown = walk.texts(page.window.decorView)
         walk.show("volunteer form tab", page.window.decorView)
@@ -158,6 +176,7 @@ class HomeJobTest {
     /** S3: declining the privacy consent shows the stay dialog; declining that closes the app without consent. */
     @Test
     fun privacyDeclineShowsTheStayDialog() {
+        freshInstall()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(AspireSplashActivity::class.java, launcher).setup().get()
         ServerSupport.idleUntil { walk.dialog(splash, "protocol_first") != null }
