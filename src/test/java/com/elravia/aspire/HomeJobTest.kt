@@ -78,12 +78,11 @@ class HomeJobTest {
     @Config(qualifiers = "w360dp-h4000dp")
     fun homeTabCardsAndTools() {
         freshInstall()
-        val page = walk.walkToTabPage("浙江", listOf("物理", "化学", "生物"), "612")
+        val page = walk.walkToTabPage("B 北京", listOf("物理", "化学", "生物"), "612")
         val shown = walk.texts(page.window.decorView)
-        // Success cases of Zhejiang only, and the province's colleges.
-        assertTrue(shown.toString(), shown.contains("张同学") && shown.contains("刘同学"))
-        assertFalse(shown.toString(), shown.contains("王同学"))
-        assertTrue(shown.toString(), shown.any { it.contains("浙江大学") })
+        // The server's success cases, and the colleges of the user's province.
+        assertTrue(shown.toString(), shown.contains("张同学") && shown.any { it.startsWith("录取结果：清华大学") })
+        assertTrue(shown.toString(), shown.contains("北京大学") && !shown.contains("浙江大学"))
 
         val tools = page.findViewById<RecyclerView>(R.id.tool_card_recycler_view)
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -110,14 +109,14 @@ class HomeJobTest {
         val form = Robolectric.buildActivity(AspireFormWriteActivity::class.java,
             Intent().putExtra(AspireFormWriteActivity.EXTRA_FORBID_BACK, true)).setup().get()
         ServerSupport.idleUntil { AspireRawProvHelper.getVisibleProvinces().isNotEmpty() }
-        AppWalkThrough(print = false).fillForm(form, "浙江", listOf("物理", "历史", "地理"), "588")
+        AppWalkThrough(print = false).fillForm(form, "B 北京", listOf("物理", "化学", "地理"), "588")
         walk.tap(form.window.decorView, R.id.formwrite_confirm_view)
         assertTrue(form.isFinishing)
         val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
-        ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("普通类二段") }
+        ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("专科批") }
         val shown = walk.texts(page.window.decorView)
         walk.show("volunteer form tab", page.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("普通类一段", "普通类二段", "冲刺 0所", "稳妥 0所", "保底 0所")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("本科批", "专科批", "冲刺 0所", "稳妥 0所", "保底 0所")))
 
         walk.tap(page.window.decorView, R.id.auto_share_view)
         assertEquals("您还未添加志愿哦，快去添加吧~~", ShadowToast.getTextOfLatestToast())
