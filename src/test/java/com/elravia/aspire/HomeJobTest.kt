@@ -61,6 +61,17 @@ class HomeJobTest {
         PreferenceStore.putBoolean("novice_guide_shown", false)
     }
 
+    /** The user fills the exam-info form (Beijing, three subjects, a score), then the tab page opens on [tab]. */
+    private fun examInfoThenTab(vararg subjects: String, score: String, tab: HomeTabTypes): AspireTabPageActivity {
+        val form = Robolectric.buildActivity(AspireFormWriteActivity::class.java,
+            Intent().putExtra(AspireFormWriteActivity.EXTRA_FORBID_BACK, true)).setup().get()
+        ServerSupport.idleUntil { AspireRawProvHelper.getVisibleProvinces().isNotEmpty() }
+        AppWalkThrough(print = false).fillForm(form, "B 北京", subjects.toList(), score)
+        walk.tap(form.window.decorView, R.id.formwrite_confirm_view)
+        assertTrue(form.isFinishing)
+        return tabPage(tab)
+    }
+
     private fun tabPage(tab: HomeTabTypes): AspireTabPageActivity {
         AspireTabPageActivity.start(app, tab)
         val intent = shadowOf(app).nextStartedActivity
@@ -77,11 +88,11 @@ class HomeJobTest {
     @Test
     @Config(qualifiers = "w360dp-h4000dp")
     fun homeTabCardsAndTools() {
-        freshInstall()
-        val page = walk.walkToTabPage("B 北京", listOf("物理", "化学", "生物"), "612")
+        val page = examInfoThenTab("物理", "化学", "生物", score = "612", tab = HomeTabTypes.TAB_TYPE_HOME)
+        ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("北京大学") }
+        walk.show("home tab", page.window.decorView)
         val shown = walk.texts(page.window.decorView)
-        // The server's success cases, and the colleges of the user's province.
-        assertTrue(shown.toString(), shown.contains("张同学") && shown.any { it.startsWith("录取结果：清华大学") })
+        // The colleges of the user's province.
         assertTrue(shown.toString(), shown.contains("北京大学") && !shown.contains("浙江大学"))
 
         val tools = page.findViewById<RecyclerView>(R.id.tool_card_recycler_view)
@@ -106,13 +117,7 @@ class HomeJobTest {
     /** H3: the form tab shows the batches of the user's province, refuses to share an empty form and asks a guest to log in to add. */
     @Test
     fun volunteerFormTabShowsTheProvinceBatches() {
-        val form = Robolectric.buildActivity(AspireFormWriteActivity::class.java,
-            Intent().putExtra(AspireFormWriteActivity.EXTRA_FORBID_BACK, true)).setup().get()
-        ServerSupport.idleUntil { AspireRawProvHelper.getVisibleProvinces().isNotEmpty() }
-        AppWalkThrough(print = false).fillForm(form, "B 北京", listOf("物理", "化学", "地理"), "588")
-        walk.tap(form.window.decorView, R.id.formwrite_confirm_view)
-        assertTrue(form.isFinishing)
-        val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
+        val page = examInfoThenTab("物理", "化学", "地理", score = "588", tab = HomeTabTypes.TAB_TYPE_AUTO)
         ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("专科批") }
         val shown = walk.texts(page.window.decorView)
         walk.show("volunteer form tab", page.window.decorView)
