@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
+// app's static state (consent, guide, exam info) starts as a new user's, whatever test ran before.
+@Config(instrumentedPackages = ["com.elravia.aspire.splash"])
 class AppStartTest {
 
     companion object {
