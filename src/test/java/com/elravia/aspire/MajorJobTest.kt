@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.elravia.aspire.module.enrollp.AspireEnrollPlanActivity
 import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,7 +46,9 @@ class MajorJobTest {
             ServerSupport.idleUntil(3_000) { false }
             walk.show("m3-tab$i", root)
         }
-        assertTrue(walk.texts(root).any { it.contains("计算机科学与技术") })
+        val shown = walk.texts(root)
+        // jobs, salary by city, and the colleges that offer the major
+        assertTrue(shown.containsAll(listOf("IT/互联网", "￥11270", "北京大学", "清华大学")))
     }
 
     @Test
@@ -54,6 +57,8 @@ class MajorJobTest {
         val root = page.window.decorView
         ServerSupport.idleUntil(5_000) { false }
         walk.show("e1-colleges", root)
+        // a non-VIP user sees the cover instead of the plan list
+        assertEquals(android.view.View.VISIBLE, page.findViewById<android.view.View>(R.id.enroll_coll_cover_view).visibility)
         val pager = page.findViewById<ViewPager2>(R.id.enroll_plan_view_pager)
         pager.setCurrentItem(1, false)
         ServerSupport.idleUntil(3_000) { false }
