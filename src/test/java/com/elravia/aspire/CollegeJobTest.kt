@@ -64,8 +64,18 @@ class CollegeJobTest {
         val list = page.findViewById<RecyclerView>(R.id.find_coll_content_view)
         ServerSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
         walk.show("c5-list", root)
-        println("C5 items " + list.adapter?.itemCount)
+        // first page of ten and the footer; the footer loads the second page
+        assertEquals(11, list.adapter!!.itemCount)
+        Thread.sleep(650)
+        list.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        if (list.adapter!!.itemCount == 11) list.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+        ServerSupport.idleUntil { list.adapter!!.itemCount > 11 }
+        assertEquals(13, list.adapter!!.itemCount)
+        // the province panel opens with the provinces
+        Thread.sleep(650)
         walk.tap(root, R.id.find_coll_prov_container)
         walk.show("c5-prov-panel", root)
+        assertTrue(walk.texts(root).contains("Z 浙江"))
     }
 }
