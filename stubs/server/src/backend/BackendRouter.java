@@ -193,7 +193,7 @@ final class BackendRouter implements HttpHandler {
         }
 
         int province() {
-            int id = integer(0, "province_id", "local_province_id", "provinceId");
+            int id = integer(0, "province_id", "local_province_id", "provinceId", "prov_id");
             return id != 0 ? id : Json.i(data.provinces.get(0), "id");
         }
 

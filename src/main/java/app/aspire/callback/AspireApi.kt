@@ -1,5 +1,6 @@
 package app.aspire.callback
 
+import app.login.UserProfile
 import app.http.HttpObserver
 import aspire.remote.AspireRemoteService
 import com.dordenia.common.http.exception.BaseHttpException
@@ -119,7 +120,8 @@ object AspireApi {
     fun fetchSuccessCases(page: Int, callback: ApiCallback<AspireSuccessCaseResult>?) = successCases(page, callback)
 
     fun volunteerOverview(callback: ApiCallback<AspireVolunteerOverview>?) =
-        send(api.queryVolunteerOverview(accountId, form()), VolunteerOverviewCallback(callback))
+        send(api.queryVolunteerOverview(accountId, form("local_province_id" to UserProfile.getProvinceId(),
+            "local_type_id" to UserProfile.getSubjectType()?.value, "score" to UserProfile.getScore())), VolunteerOverviewCallback(callback))
 
     fun fetchVolunteerOverview(callback: ApiCallback<AspireVolunteerOverview>?) = volunteerOverview(callback)
 
@@ -137,7 +139,8 @@ object AspireApi {
 
     // recommendation
     fun requestRecommendColleges(type: Any?, params: Map<String, *>?, page: Any?, callback: ApiCallback<AspireRecommendColleges>?) =
-        send(api.queryVolunteerRecommendDetail(accountId, form("type" to type, "page" to page, extra = params)),
+        send(api.queryVolunteerRecommendDetail(accountId, form("level" to type, "page" to page, "local_province_id" to UserProfile.getProvinceId(),
+            "local_type_id" to UserProfile.getSubjectType()?.value, "score" to UserProfile.getScore(), extra = params)),
             RecommendCollegesCallback(callback))
 
     // college detail

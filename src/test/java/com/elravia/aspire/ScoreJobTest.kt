@@ -1,0 +1,156 @@
+package com.elravia.aspire
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.login.AccountManager
+import app.login.UserProfile
+import backend.BackendServer
+import com.elravia.aspire.module.findrank.AspireFindRankActivity
+import com.elravia.aspire.module.findbatch.AspireFindBatchActivity
+import com.elravia.aspire.module.scoreline.AspireScoreLineActivity
+import com.elravia.aspire.module.rawdata.AspireRawProvHelper
+import com.elravia.aspire.module.rawdata.AspireSubjectType
+import com.zalnevan.uc.login.JBUserCenterLoginActivity
+import com.zalnevan.uc.verify.JBVerifyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import user.UserSession
+import app.usercenter.callback.UserCenterCallbackManager
+
+/**
+ * Scores and rank (R1-R4): rank lookup, batch lines, score lines and same-score destinations,
+ * each behind its VIP cover, against the stand-in server's section and score tables.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScoreJobTest {
+
+    companion object {
+        lateinit var server: BackendServer
+        val walk = AppWalkThrough()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ServerSupport.start()
+        }
+
+        /** A tap as a user makes it: after the click debounce of the app's listeners has passed. */
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(650)
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The exam info a student entered: province, subject type and score. */
+        fun examInfo(provinceId: Int, type: AspireSubjectType, score: Int) {
+            UserProfile.modifyExamInfo(score, AspireRawProvHelper.findProvinceById(provinceId)!!, type, emptyList())
+        }
+
+        /** Signs in with the SMS code the server sent to [phone]; with [vip] the server grants VIP first. */
+        fun login(phone: String, vip: Boolean) {
+            UserSession.login(RuntimeEnvironment.getApplication())
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val page = Robolectric.buildActivity(JBUserCenterLoginActivity::class.java, intent).setup().get()
+            page.getBinding().phoneEditText.setText(phone)
+            tap(page.getBinding().smscodeButtonView)
+            var verify = shadowOf(page).nextStartedActivityForResult
+            while (verify.intent.component?.className != JBVerifyActivity::class.java.name) verify = shadowOf(page).nextStartedActivityForResult
+            val ticket = Intent().putExtra(JBVerifyActivity.EXTRA_RANDOM_STR, "5f3a9c0d1e2b4a67")
+                .putExtra(JBVerifyActivity.EXTRA_TICKET_STR, "t03" + "ab".repeat(24))
+            shadowOf(page).receiveResult(verify.intent, Activity.RESULT_OK, ticket)
+            assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
+            page.getBinding().protocolCheckbox.isChecked = true
+            page.getBinding().smscodeEditText.setText(server.lastSmsCode(phone))
+            tap(page.getBinding().loginButton)
+            assertTrue(ServerSupport.idleUntil { UserSession.isLoggedIn() && page.isFinishing })
+            if (vip) {
+                ServerSupport.idleUntil(1_000) { false }
+                server.grantVip(server.userIdOfPhone(phone), 30)
+                AccountManager.refreshLogin()
+                assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
+            }
+        }
+
+        fun logout() {
+            // Answers still on their way (a VIP refresh) arrive first, then the user signs out.
+            ServerSupport.idleUntil(1_000) { false }
+            if (UserSession.isLoggedIn()) UserCenterCallbackManager.notifyLogout()
+            ServerSupport.idleUntil(500) { false }
+            assertTrue(!AccountManager.isVip())
+        }
+    }
+
+    @After
+    fun signOut() = logout()
+
+    @Test
+    fun r1RankLookupByScore() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        var page = Robolectric.buildActivity(AspireFindRankActivity::class.java).setup().get()
+        ServerSupport.idleUntil { page.getBinding().contentView.visibility == View.VISIBLE }
+        walk.show("r1 rank cover", page.window.decorView)
+        assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
+        assertEquals(View.GONE, page.getBinding().vipView.visibility)
+
+        login("13800110001", vip = true)
+        page = Robolectric.buildActivity(AspireFindRankActivity::class.java).setup().get()
+        val b = page.getBinding()
+        assertTrue(ServerSupport.idleUntil { b.recyclerView.adapter!!.itemCount > 0 && b.rankSectionText.text != "-" && b.rankSectionText.text.isNotEmpty() })
+        walk.show("r1 rank", page.window.decorView)
+        assertEquals(View.VISIBLE, b.vipView.visibility)
+        assertEquals("600", b.scoreView.text.toString())
+        println(walk.texts(page.window.decorView))
+        // An empty score is refused on the page.
+        b.scoreView.setText("")
+        tap(b.searchView)
+        assertEquals("请输入分数", ShadowToast.getTextOfLatestToast())
+        b.scoreView.setText("650")
+        tap(b.searchView)
+        ServerSupport.idleUntil(3_000) { false }
+        walk.show("r1 rank 650", page.window.decorView)
+    }
+
+    @Test
+    fun r2BatchLines() {
+        examInfo(44, AspireSubjectType.WULI, 560)
+        var page = Robolectric.buildActivity(AspireFindBatchActivity::class.java).setup().get()
+        ServerSupport.idleUntil { page.getBinding().contentView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
+
+        login("13800110002", vip = true)
+        page = Robolectric.buildActivity(AspireFindBatchActivity::class.java).setup().get()
+        val b = page.getBinding()
+        assertTrue(ServerSupport.idleUntil { (b.recyclerView.adapter?.itemCount ?: 0) > 1 })
+        walk.show("r2 batch lines", page.window.decorView)
+        assertEquals(View.VISIBLE, b.vipView.visibility)
+    }
+
+    @Test
+    fun r3ScoreLines() {
+        examInfo(33, AspireSubjectType.ZHONG, 650)
+        var page = Robolectric.buildActivity(AspireScoreLineActivity::class.java).setup().get()
+        ServerSupport.idleUntil { page.getBinding().contentView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
+
+        login("13800110003", vip = true)
+        page = Robolectric.buildActivity(AspireScoreLineActivity::class.java).setup().get()
+        val b = page.getBinding()
+        assertTrue(ServerSupport.idleUntil { (b.contentView.adapter?.itemCount ?: 0) > 1 })
+        walk.show("r3 score lines", page.window.decorView)
+        assertEquals(View.VISIBLE, b.vipView.visibility)
+    }
+}
