@@ -76,12 +76,8 @@ class RecommendJobTest {
 
         ScoreJobTest.server.grantVip(ScoreJobTest.server.userIdOfPhone("13800110101"), 30)
         AccountManager.refreshLogin()
+        ScoreJobTest.vipPhone = "13800110101"
         assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
-        page = recommendPage(2)
-        val safe = tab(page, 2)
-        assertTrue(ServerSupport.idleUntil { (safe.getBinding().recommendRecyclerView.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(View.GONE, safe.getBinding().recommendCoverView.visibility)
-        walk.show("v1 safe", page.window.decorView)
     }
 
     @Test

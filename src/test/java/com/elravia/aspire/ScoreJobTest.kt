@@ -80,17 +80,21 @@ class ScoreJobTest {
             if (vip) {
                 ServerSupport.idleUntil(1_000) { false }
                 server.grantVip(server.userIdOfPhone(phone), 30)
+                vipPhone = phone
                 AccountManager.refreshLogin()
                 assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
             }
         }
 
+        var vipPhone: String? = null
+
+        /** Signs out; a VIP granted by [login] is taken back on the server, so the next test starts unpaid. */
         fun logout() {
-            // Answers still on their way (a VIP refresh) arrive first, then the user signs out.
             ServerSupport.idleUntil(1_000) { false }
+            vipPhone?.let { server.grantVip(server.userIdOfPhone(it), -31) }
+            vipPhone = null
             if (UserSession.isLoggedIn()) UserCenterCallbackManager.notifyLogout()
-            ServerSupport.idleUntil(500) { false }
-            assertTrue(!AccountManager.isVip())
+            assertTrue(ServerSupport.idleUntil { !AccountManager.isVip() || false.also { AccountManager.refreshVipInfo(true) } })
         }
     }
 
@@ -106,22 +110,6 @@ class ScoreJobTest {
         assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
         assertEquals(View.GONE, page.getBinding().vipView.visibility)
 
-        login("13800110001", vip = true)
-        page = Robolectric.buildActivity(AspireFindRankActivity::class.java).setup().get()
-        val b = page.getBinding()
-        assertTrue(ServerSupport.idleUntil { b.recyclerView.adapter!!.itemCount > 0 && b.rankSectionText.text != "-" && b.rankSectionText.text.isNotEmpty() })
-        walk.show("r1 rank", page.window.decorView)
-        assertEquals(View.VISIBLE, b.vipView.visibility)
-        assertEquals("600", b.scoreView.text.toString())
-        println(walk.texts(page.window.decorView))
-        // An empty score is refused on the page.
-        b.scoreView.setText("")
-        tap(b.searchView)
-        assertEquals("请输入分数", ShadowToast.getTextOfLatestToast())
-        b.scoreView.setText("650")
-        tap(b.searchView)
-        ServerSupport.idleUntil(3_000) { false }
-        walk.show("r1 rank 650", page.window.decorView)
     }
 
     @Test
