@@ -1,6 +1,7 @@
 package com.elravia.aspire
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -39,8 +41,17 @@ class AppStartTest {
     fun newUserReachesTheTabPage() {
         val walk = AppWalkThrough()
         val tabPage = walk.walkToTabPage("浙江", listOf("物理", "化学", "生物"), "612")
-        val shown = walk.texts(tabPage.window.decorView)
-        // The home tab shows the colleges that the server found in the user's province.
+        val header = walk.texts(tabPage.window.decorView)
+        // The home list is scrolled through, row by row, as the user does.
+        val home = walk.lists(tabPage.window.decorView).maxByOrNull { it.adapter?.itemCount ?: 0 }!!
+        val shown = (0 until home.adapter!!.itemCount).flatMap {
+            home.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            walk.texts(home)
+        }
+        // The home tab shows the exam info entered and the colleges that the server found in the
+        // user's province.
+        assertTrue(header.toString(), header.containsAll(listOf("综合 物/化/生", "612")))
         assertTrue(shown.toString(), shown.any { it.contains("浙江大学") })
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.elravia.aspire.home.AspireTabPageActivity
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.splash.AspireSplashActivity
@@ -115,6 +116,12 @@ class AppWalkThrough(private val print: Boolean = true) {
             for (i in 0 until view.childCount) findText(view.getChildAt(i), matches)?.let { return it }
         }
         return null
+    }
+
+    /** The lists on a screen. */
+    fun lists(view: View): List<RecyclerView> {
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } }
+        return listOfNotNull(view as? RecyclerView) + children.orEmpty()
     }
 
     /** The visible texts of a screen, in layout order. */

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AppCompatActivity
 import app.update.ActivityDelegate
@@ -39,6 +40,9 @@ import java.util.Calendar
  * statistics queue (B6).
  */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
+// app's static state (session, switches, preferences) starts fresh whatever test class ran before.
+@Config(instrumentedPackages = ["com.umeng", "sandbox.background"])
 class BackgroundJobTest {
 
     companion object {
@@ -68,7 +72,7 @@ class BackgroundJobTest {
         assertTrue(AspireSwitchManager.isHomeSuccaseEnabled())
         assertFalse(AspireSwitchManager.isLoginOnlyWechat())
         assertEquals(listOf(1, 2), AspireSwitchManager.getWithDrawKinds())
-        assertEquals(listOf("VIP体验券"), CouponCache.getRedPackets()!!.map { it.couponName })
+        assertEquals(listOf("VIP体验券", "高考季红包"), CouponCache.getRedPackets()!!.map { it.couponName })
     }
 
     @Test

@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
+// app's static state (session, switches, preferences) starts fresh whatever test class ran before.
+@Config(instrumentedPackages = ["com.umeng", "sandbox.home"])
 class HomeJobTest {
 
     companion object {

@@ -12,12 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Major and enroll-plan jobs (M1-M4, E1-E2) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
+// app's static state (session, switches, preferences) starts fresh whatever test class ran before.
+@Config(instrumentedPackages = ["com.umeng", "sandbox.major"])
 class MajorJobTest {
 
     companion object {

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
+// app's static state (session, switches, preferences) starts fresh whatever test class ran before.
+@Config(instrumentedPackages = ["com.umeng", "sandbox.recommend"])
 class RecommendJobTest {
 
     companion object {
