@@ -93,6 +93,8 @@ class FeedbackJobTest {
             shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture(n, color)))
         }
         assertTrue(ServerSupport.idleUntil { server.feedbackImageCount() >= 2 })
+        // The server's answers reach the page through the main looper.
+        ServerSupport.idleUntil(2_000) { false }
 
         // Too short: refused on the page.
         edit.feedbackInputEdit.setText(" 太慢 ")
