@@ -1,18 +1,14 @@
 package com.zalnevan.uc.login
 
-import android.content.Intent
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.onekey.ui.LoginBinding
 import app.ui.click.DebouncedClickListener
 import app.usercenter.callback.ExportResultListener
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.ToastUtils
-import com.zalnevan.uc.verify.JBVerifyActivity
+import com.zalnevan.uc.helper.JBSmsCodeHelper
 import user.UserSession
 
 /**
@@ -23,12 +19,8 @@ class JBUserCenterLoginActivity : KiiBaseActivity<LoginBinding>() {
 
     private val viewModel: JBUserCenterLoginViewModel by viewModels()
 
-    /** 最近一次发送成功的验证码 id */
-    private var smsCodeId: String? = null
-    private var countDownTimer: CountDownTimer? = null
-
-    private val verifyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onVerifyResult(it)
+    private val smsCode = JBSmsCodeHelper(this, { binding.phoneEditText }, { binding.smscodeButtonView }) { phone, randStr, ticket ->
+        viewModel.requestSmsCode(phone, randStr, ticket)
     }
 
     override fun isImmersive(): Boolean {
@@ -63,7 +55,7 @@ class JBUserCenterLoginActivity : KiiBaseActivity<LoginBinding>() {
         })
         binding.smscodeButtonView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                requestSmsCode()
+                smsCode.requestSmsCode()
             }
         })
         binding.loginButton.setOnClickListener(object : DebouncedClickListener() {
@@ -86,63 +78,13 @@ class JBUserCenterLoginActivity : KiiBaseActivity<LoginBinding>() {
             }
         })
 
-        viewModel.getVerifySmsCodeIdLiveData().observe(this) { onSmsCodeResult(it) }
+        viewModel.getVerifySmsCodeIdLiveData().observe(this) { smsCode.onSmsCodeResult(it) }
         viewModel.getUserLoginStateLiveData().observe(this) { onLoginState(it) }
     }
 
     override fun onDestroy() {
-        countDownTimer?.cancel()
+        smsCode.cancel()
         super.onDestroy()
-    }
-
-    private fun phoneNumber(): String {
-        return binding.phoneEditText.text?.toString()?.trim().orEmpty()
-    }
-
-    private fun requestSmsCode() {
-        if (!phoneNumber().matches(Regex("1\\d{10}"))) {
-            ToastUtils.showToast("请输入正确的手机号")
-            return
-        }
-        verifyLauncher.launch(Intent(this, JBVerifyActivity::class.java))
-    }
-
-    private fun onVerifyResult(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) {
-            return
-        }
-        val randStr = result.data?.getStringExtra(JBVerifyActivity.EXTRA_RANDOM_STR)
-        val ticket = result.data?.getStringExtra(JBVerifyActivity.EXTRA_TICKET_STR)
-        if (randStr.isNullOrEmpty() || ticket.isNullOrEmpty()) {
-            ToastUtils.showToast("验证码获取失败，请重试")
-            return
-        }
-        viewModel.requestSmsCode(phoneNumber(), randStr, ticket)
-    }
-
-    private fun onSmsCodeResult(codeId: String?) {
-        if (codeId.isNullOrEmpty()) {
-            ToastUtils.showToast("验证码获取失败，请重试")
-            return
-        }
-        smsCodeId = codeId
-        ToastUtils.showToast("验证码已发送")
-        startCountDown()
-    }
-
-    private fun startCountDown() {
-        countDownTimer?.cancel()
-        binding.smscodeButtonView.isEnabled = false
-        countDownTimer = object : CountDownTimer(60_000L, 1_000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.smscodeButtonView.text = "${millisUntilFinished / 1000}s"
-            }
-
-            override fun onFinish() {
-                binding.smscodeButtonView.isEnabled = true
-                binding.smscodeButtonView.text = "重新获取"
-            }
-        }.start()
     }
 
     private fun checkProtocol(): Boolean {
@@ -154,19 +96,10 @@ class JBUserCenterLoginActivity : KiiBaseActivity<LoginBinding>() {
     }
 
     private fun login() {
-        val codeId = smsCodeId
-        val code = binding.smscodeEditText.text?.toString()?.trim().orEmpty()
-        if (codeId.isNullOrEmpty()) {
-            ToastUtils.showToast("请先获取验证码")
-            return
-        }
-        if (code.isEmpty()) {
-            ToastUtils.showToast("请输入验证码")
-            return
-        }
+        val code = smsCode.enteredCode(binding.smscodeEditText) ?: return
         if (!checkProtocol()) return
         binding.loginButton.isEnabled = false
-        viewModel.loginWithSmsCode(codeId, code, intent.extras)
+        viewModel.loginWithSmsCode(smsCode.smsCodeId!!, code, intent.extras)
     }
 
     private fun onLoginState(state: Pair<Boolean, String?>) {

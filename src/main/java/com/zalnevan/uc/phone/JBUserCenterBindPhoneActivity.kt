@@ -1,11 +1,8 @@
 package com.zalnevan.uc.phone
 
 import android.content.Intent
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.onekey.ui.BindPhoneBinding
 import app.ui.click.DebouncedClickListener
@@ -14,8 +11,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.profile.objects.AccountProfile
-import com.dordenia.common.utils.ToastUtils
-import com.zalnevan.uc.verify.JBVerifyActivity
+import com.zalnevan.uc.helper.JBSmsCodeHelper
 import user.UserSession
 
 /**
@@ -26,11 +22,8 @@ class JBUserCenterBindPhoneActivity : KiiBaseActivity<BindPhoneBinding>() {
 
     private val viewModel: JBUserCenterBindPhoneViewModel by viewModels()
 
-    private var smsCodeId: String? = null
-    private var countDownTimer: CountDownTimer? = null
-
-    private val verifyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onVerifyResult(it)
+    private val smsCode = JBSmsCodeHelper(this, { binding.phoneEditText }, { binding.smscodeGetView }) { phone, randStr, ticket ->
+        viewModel.requestSmsCode(phone, randStr, ticket)
     }
 
     override fun isImmersive(): Boolean {
@@ -58,7 +51,7 @@ class JBUserCenterBindPhoneActivity : KiiBaseActivity<BindPhoneBinding>() {
         })
         binding.smscodeGetView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                requestSmsCode()
+                smsCode.requestSmsCode()
             }
         })
         binding.confirmButton.setOnClickListener(object : DebouncedClickListener() {
@@ -72,7 +65,7 @@ class JBUserCenterBindPhoneActivity : KiiBaseActivity<BindPhoneBinding>() {
         })
 
         viewModel.getUserProfileLiveData().observe(this) { showProfile(it) }
-        viewModel.getVerifySmsCodeIdLiveData().observe(this) { onSmsCodeResult(it) }
+        viewModel.getVerifySmsCodeIdLiveData().observe(this) { smsCode.onSmsCodeResult(it) }
         viewModel.getBindPhoneResultLiveData().observe(this) { onBindResult(it) }
     }
 
@@ -82,7 +75,7 @@ class JBUserCenterBindPhoneActivity : KiiBaseActivity<BindPhoneBinding>() {
     }
 
     override fun onDestroy() {
-        countDownTimer?.cancel()
+        smsCode.cancel()
         super.onDestroy()
     }
 
@@ -103,64 +96,10 @@ class JBUserCenterBindPhoneActivity : KiiBaseActivity<BindPhoneBinding>() {
         }
     }
 
-    private fun phoneNumber(): String {
-        return binding.phoneEditText.text?.toString()?.trim().orEmpty()
-    }
-
-    private fun requestSmsCode() {
-        if (!phoneNumber().matches(Regex("1\\d{10}"))) {
-            ToastUtils.showToast("请输入正确的手机号")
-            return
-        }
-        verifyLauncher.launch(Intent(this, JBVerifyActivity::class.java))
-    }
-
-    private fun onVerifyResult(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) {
-            return
-        }
-        val randStr = result.data?.getStringExtra(JBVerifyActivity.EXTRA_RANDOM_STR)
-        val ticket = result.data?.getStringExtra(JBVerifyActivity.EXTRA_TICKET_STR)
-        if (randStr.isNullOrEmpty() || ticket.isNullOrEmpty()) {
-            ToastUtils.showToast("验证码获取失败，请重试")
-            return
-        }
-        viewModel.requestSmsCode(phoneNumber(), randStr, ticket)
-    }
-
-    private fun onSmsCodeResult(codeId: String?) {
-        if (codeId.isNullOrEmpty()) {
-            ToastUtils.showToast("验证码获取失败，请重试")
-            return
-        }
-        smsCodeId = codeId
-        ToastUtils.showToast("验证码已发送")
-        countDownTimer?.cancel()
-        binding.smscodeGetView.isEnabled = false
-        countDownTimer = object : CountDownTimer(60_000L, 1_000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.smscodeGetView.text = "${millisUntilFinished / 1000}s"
-            }
-
-            override fun onFinish() {
-                binding.smscodeGetView.isEnabled = true
-                binding.smscodeGetView.text = "重新获取"
-            }
-        }.start()
-    }
-
     private fun bindPhone() {
-        val code = binding.smscodeEditText.text?.toString()?.trim().orEmpty()
-        if (smsCodeId.isNullOrEmpty()) {
-            ToastUtils.showToast("请先获取验证码")
-            return
-        }
-        if (code.isEmpty()) {
-            ToastUtils.showToast("请输入验证码")
-            return
-        }
+        val code = smsCode.enteredCode(binding.smscodeEditText) ?: return
         binding.confirmButton.isEnabled = false
-        viewModel.bindPhone(phoneNumber(), smsCodeId, code)
+        viewModel.bindPhone(smsCode.phoneNumber(), smsCode.smsCodeId, code)
     }
 
     private fun onBindResult(success: Boolean) {
