@@ -46,7 +46,7 @@ final class BackendData {
         collegeLines = Json.list(s, "college_lines");
         majorLines = Json.list(s, "major_lines");
         plans = Json.list(load("plans.json"), "plans");
-        rankings = Json.list(load("rankings.json"), "rankings");
+        rankings = Json.list(load("rank_boards.json"), "rank_boards");
         JsonObject n = load("news.json");
         news = Json.list(n, "news");
         collegeNews = Json.list(n, "college_news");

@@ -712,10 +712,12 @@ final class BackendRouter implements HttpHandler {
         int provinceId = r.province();
         int year = r.integer(0, "year");
         int type = r.integer(0, "local_type_id", "type");
-        int batch = r.integer(0, "batch_id", "local_batch_id");
+        int batch = r.integer(0, "batch_id", "local_batch_id", "batch");
+        int group = r.integer(0, "group");
         return l -> has(l, "college_id", collegeId) && has(l, "province_id", provinceId)
                 && (year == 0 || has(l, "year", year)) && (type == 0 || has(l, "type", type))
-                && (batch == 0 || has(l, "batch_id", batch));
+                && (batch == 0 || has(l, "batch_id", batch))
+                && (group <= 0 || Math.abs(Json.s(l, "mg_name").hashCode() % 1000) == group);
     }
 
     private JsonElement collegeProvinceScore(Req r) {
@@ -730,9 +732,47 @@ final class BackendRouter implements HttpHandler {
         return Json.obj("scores", Json.array(out));
     }
 
+    /**
+     * The dictionary of a college's score or plan rows, keyed as the college pages look it up: years by province,
+     * types by province_year, batches by province_year_type, groups by province_year_type_batch.
+     */
     private JsonElement collegeDict(Req r, List<JsonObject> rows) {
         int id = Json.i(college(r), "id");
-        return dictOf(rows, l -> has(l, "college_id", id), true);
+        Set<Integer> provinces = new TreeSet<>();
+        Map<String, Set<Integer>> years = new LinkedHashMap<>();
+        Map<String, Set<Integer>> types = new LinkedHashMap<>();
+        Map<String, Set<Integer>> batches = new LinkedHashMap<>();
+        Map<String, Set<Integer>> groups = new LinkedHashMap<>();
+        Map<String, String> typeNames = new LinkedHashMap<>();
+        Map<String, String> batchNames = new LinkedHashMap<>();
+        Map<String, String> groupNames = new LinkedHashMap<>();
+        for (JsonObject l : rows) {
+            if (!has(l, "college_id", id)) {
+                continue;
+            }
+            int p = Json.i(l, "province_id");
+            int y = Json.i(l, "year");
+            int t = Json.i(l, "type");
+            int b = Json.i(l, "batch_id");
+            int g = Math.abs(Json.s(l, "mg_name").hashCode() % 1000);
+            provinces.add(p);
+            years.computeIfAbsent(String.valueOf(p), k -> new TreeSet<>(Comparator.reverseOrder())).add(y);
+            types.computeIfAbsent(p + "_" + y, k -> new TreeSet<>()).add(t);
+            batches.computeIfAbsent(p + "_" + y + "_" + t, k -> new TreeSet<>()).add(b);
+            groups.computeIfAbsent(p + "_" + y + "_" + t + "_" + b, k -> new TreeSet<>()).add(g);
+            typeNames.put(String.valueOf(t), BackendData.typeName(t));
+            batchNames.put(String.valueOf(b), Json.s(l, "batch_name").isEmpty() ? data.batchName(b) : Json.s(l, "batch_name"));
+            groupNames.put(String.valueOf(g), Json.s(l, "mg_name"));
+        }
+        JsonObject dic = new JsonObject();
+        dic.add("provinces", Json.ints(provinces));
+        dic.add("years", mapOfSets(years));
+        dic.add("types", mapOfSets(types));
+        dic.add("batches", mapOfSets(batches));
+        dic.add("major_group", mapOfSets(groups));
+        JsonObject map = Json.obj("types", typeNames, "batches", batchNames);
+        map.add("major_group_map", Json.GSON.toJsonTree(groupNames));
+        return Json.obj("dic", dic, "map", map);
     }
 
     private JsonElement collegeInfo(Req r) {
@@ -859,10 +899,15 @@ final class BackendRouter implements HttpHandler {
         rateOut.addProperty("job_num", Math.round(total * Json.d(rate, "job_rate")));
         rateOut.addProperty("postgraduate_num", Math.round(total * Json.d(rate, "postgraduate_rate")));
         rateOut.addProperty("abroad_num", Math.round(total * Json.d(rate, "abroad_rate")));
+        // The app reads the rates as percentages (0-100).
+        for (String k : new String[]{"job_rate", "postgraduate_rate", "abroad_rate"}) {
+            rateOut.addProperty(k, percent(rate, k));
+        }
         List<JsonObject> attr = new ArrayList<>();
         for (JsonObject a : Json.list(jobs, "attr")) {
             JsonObject o = a.deepCopy();
             o.addProperty("num", Math.round(total * Json.d(a, "rate")));
+            o.addProperty("rate", percent(a, "rate"));
             o.addProperty("year", year);
             attr.add(o);
         }
@@ -870,6 +915,7 @@ final class BackendRouter implements HttpHandler {
         for (JsonObject p : Json.list(jobs, "provinces")) {
             JsonObject o = p.deepCopy();
             o.addProperty("num", Math.round(total * Json.d(p, "rate")));
+            o.addProperty("rate", percent(p, "rate"));
             o.addProperty("year", year);
             provinces.add(o);
         }
@@ -881,6 +927,11 @@ final class BackendRouter implements HttpHandler {
         }
         return Json.obj("attr", Json.array(attr), "rate", rateOut, "provinces", Json.array(provinces),
                 "companies", Json.array(companies));
+    }
+
+    /** A fraction of the data (0.949) as the percentage the app shows (94.9). */
+    private static double percent(JsonObject o, String key) {
+        return Math.round(Json.d(o, key) * 1000) / 10.0;
     }
 
     /** Colleges whose line lies within 15 points of the given college's (or of the given score). */
@@ -1005,25 +1056,64 @@ final class BackendRouter implements HttpHandler {
 
     // ---------------------------------------------------------------- rankings, news, cases
 
+    /** The boards of a tab of the rank page (type 1-3; 0 for all), each with its colleges. */
     private JsonElement rankList(Req r) {
-        String type = r.str("type");
+        int tab = r.integer(0, "type");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : data.rankings) {
-            if (type == null || Json.s(k, "type").equals(type)) {
-                out.add(k.deepCopy());
+            if (tab == 0 || has(k, "tab", tab)) {
+                out.add(rankBoard(k));
             }
         }
         return Json.obj("list", Json.array(out));
     }
 
     private JsonElement rankDetail(Req r) {
-        String id = r.str("id", "rank_id");
+        String id = r.str("rank_id", "id");
         for (JsonObject k : data.rankings) {
             if (Json.s(k, "id").equals(id)) {
-                return k.deepCopy();
+                return rankBoard(k);
             }
         }
         throw new Failure(CODE_NOT_FOUND, "no such ranking");
+    }
+
+    /**
+     * A board's colleges: by a rank of the colleges' data (rank_key, ascending) within a level, or those with a
+     * flag (by strength); double-high boards add each college's level and its majors.
+     */
+    private JsonObject rankBoard(JsonObject k) {
+        String rankKey = Json.s(k, "rank_key");
+        String flag = Json.s(k, "flag");
+        int level = Json.i(k, "level");
+        List<JsonObject> colleges = new ArrayList<>();
+        for (JsonObject c : data.colleges) {
+            if ((level == 0 || has(c, "level", level)) && (flag.isEmpty() || has(c, flag, 1))) {
+                colleges.add(c);
+            }
+        }
+        if (rankKey.isEmpty()) {
+            colleges.sort(Comparator.comparingDouble((JsonObject c) -> -Json.d(c, "strength")));
+        } else {
+            colleges.sort(Comparator.comparingInt((JsonObject c) -> Json.i(c.getAsJsonObject("rank"), rankKey)));
+        }
+        JsonObject levels = k.getAsJsonObject("levels");
+        List<JsonObject> detail = new ArrayList<>();
+        for (JsonObject c : colleges) {
+            JsonObject o = card(c, null);
+            if (levels != null) {
+                o.addProperty("double_high_level", Json.s(levels, String.valueOf(Json.i(c, "id"))));
+                List<String> majors = new ArrayList<>();
+                for (JsonObject offer : Json.list(c, "majors")) {
+                    majors.add(Json.s(data.major(Json.i(offer, "major_id")), "name"));
+                }
+                o.add("majors", Json.GSON.toJsonTree(majors));
+            }
+            detail.add(o);
+        }
+        JsonObject o = Json.pick(k, "id", "type", "title", "desc");
+        o.add("detail", Json.array(detail));
+        return o;
     }
 
     private JsonElement newsList(Req r) {

@@ -60,13 +60,13 @@ class AspireCollegeDetailActivity : KiiBaseActivity<CollegeDetailActivityBinding
     private val tabItems: MutableList<TabItem> = mutableListOf()
 
     init {
-        tabItems += TabItem(0, "")
-        tabItems += TabItem(1, "")
-        tabItems += TabItem(2, "")
-        tabItems += TabItem(3, "")
-        tabItems += TabItem(4, "")
+        tabItems += TabItem(0, "概况")
+        tabItems += TabItem(1, "专业")
+        tabItems += TabItem(2, "分数")
+        tabItems += TabItem(3, "招生")
+        tabItems += TabItem(4, "就业")
         if (AspireSwitchManager.isCollRatingEnabled()) {
-            tabItems += TabItem(5, "")
+            tabItems += TabItem(5, "评价")
         }
     }
 

@@ -103,6 +103,8 @@ class AspireSearchActivity : KiiBaseActivity<ActivitySearchBinding>() {
                 SearchHistoryManager.clearHistory(searchParams.searchType)
             }
         }
+        binding.historyTag.setTitleString("搜索历史")
+        binding.recommendTag.setTitleString("热门搜索")
         binding.historyTag.setOnItemClickListener(tagListener)
         binding.recommendTag.setOnItemClickListener(tagListener)
         viewModel.getSearchEntities().observe(this) {

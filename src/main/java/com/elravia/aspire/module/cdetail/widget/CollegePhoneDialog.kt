@@ -46,7 +46,7 @@ public class CollegePhoneDialog : KiiBaseDialog<DialogCollegePhoneBinding>() {
         if (phoneNumber.isNullOrEmpty()) return
 
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.setData(Uri.parse("" + phoneNumber))
+        intent.setData(Uri.parse("tel:" + phoneNumber))
         KeyboardUtils.startActivity(context, intent)
     }
 
