@@ -17,6 +17,7 @@ final class BackendData {
     final List<JsonObject> colleges;
     final JsonObject categories;
     final List<JsonObject> majors;
+    final JsonObject salaryFactors;
     final List<JsonObject> sections;
     final List<JsonObject> collegeLines;
     final List<JsonObject> majorLines;
@@ -41,6 +42,7 @@ final class BackendData {
         JsonObject m = load("majors.json");
         categories = m.getAsJsonObject("categories");
         majors = Json.list(m, "majors");
+        salaryFactors = m.getAsJsonObject("salary_factors");
         sections = Json.list(load("sections.json"), "sections");
         JsonObject s = load("scores.json");
         collegeLines = Json.list(s, "college_lines");

@@ -461,12 +461,52 @@ final class BackendRouter implements HttpHandler {
 
     /** Majors by the level filters (major_level1_ids, level1_id, ...). */
     private Predicate<JsonObject> majorFilter(Req r) {
-        Set<Integer> l1 = r.ints("major_level1_ids", "level1_id");
-        Set<Integer> l2 = r.ints("major_level2_ids", "level2_id");
-        Set<Integer> l3 = r.ints("major_level3_ids", "level3_id");
+        Set<Integer> l1 = r.ints("major_level1_ids");
+        Set<Integer> l2 = r.ints("major_level2_ids");
+        Set<Integer> l3 = r.ints("major_level3_ids");
         return m -> (l1.isEmpty() || l1.contains(Json.i(m, "level1_id")))
                 && (l2.isEmpty() || l2.contains(Json.i(m, "level2_id")))
-                && (l3.isEmpty() || l3.contains(Json.i(m, "level3_id")));
+                && (l3.isEmpty() || l3.contains(Json.i(m, "level3_id")))
+                && inCategory(1, r.integer(0, "level1_id"), m) && inCategory(2, r.integer(0, "level2_id"), m)
+                && inCategory(3, r.integer(0, "level3_id"), m);
+    }
+
+    /**
+     * Whether the major lies under the category tree's node of [depth] with [id] (0 = any). The app's
+     * level1_id/level2_id/level3_id are tree depths: 1 the 本科/专科 root, 2 the discipline, 3 the class.
+     */
+    private boolean inCategory(int depth, int id, JsonObject m) {
+        if (id == 0) {
+            return true;
+        }
+        List<JsonObject> nodes = new ArrayList<>();
+        for (String root : data.categories.keySet()) {
+            nodes.add(data.categories.getAsJsonObject(root));
+        }
+        for (int d = 1; d < depth; d++) {
+            List<JsonObject> next = new ArrayList<>();
+            nodes.forEach(n -> next.addAll(Json.list(n, "items")));
+            nodes = next;
+        }
+        for (JsonObject n : nodes) {
+            if (has(n, "id", id) && holdsLeaf(n, Json.i(m, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holdsLeaf(JsonObject node, int majorId) {
+        List<JsonObject> items = Json.list(node, "items");
+        if (items.isEmpty()) {
+            return has(node, "id", majorId);
+        }
+        for (JsonObject child : items) {
+            if (holdsLeaf(child, majorId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- province, score
@@ -977,14 +1017,34 @@ final class BackendRouter implements HttpHandler {
         JsonObject m = major(r);
         Set<Integer> provinces = r.ints("province_ids", "province_id");
         List<JsonObject> out = new ArrayList<>();
+        // The graduates' years and the position (its rank in the major's positions) scale the figures.
+        int years = percent("num_year", "id", r.integer(1, "num_year_id"));
+        int rank = r.integer(1, "position_id");
+        if (rank < 1 || rank > Json.list(m.getAsJsonObject("jobs"), "positions").size()) {
+            throw new Failure(CODE_NOT_FOUND, "no such position");
+        }
+        int position = percent("position", "rank", rank);
         for (JsonObject s : Json.list(m, "salaries")) {
             if (provinces.isEmpty() || provinces.contains(Json.i(s, "province_id"))) {
                 JsonObject o = s.deepCopy();
                 o.addProperty("major_id", Json.i(m, "id"));
+                for (int k = 1; k <= 5; k++) {
+                    o.addProperty("salary_" + k, Math.round(Json.i(s, "salary_" + k) * years * position / 10000.0));
+                }
                 out.add(o);
             }
         }
         return Json.obj("salaries", Json.array(out));
+    }
+
+    /** The percent that majors.json's salary_factors give the entry of [list] whose [key] is [value]. */
+    private int percent(String list, String key, int value) {
+        for (JsonObject f : Json.list(data.salaryFactors, list)) {
+            if (has(f, key, value)) {
+                return Json.i(f, "percent");
+            }
+        }
+        throw new Failure(CODE_NOT_FOUND, "no such " + list + ": " + value);
     }
 
     private JsonElement majorSearch(Req r) {
@@ -1314,7 +1374,9 @@ final class BackendRouter implements HttpHandler {
 
     /** Plans of the candidate's province and type, by the plan filters; year 0 = any. */
     private List<JsonObject> planRows(Req r, int year) {
-        int provinceId = r.province();
+        int provinceId = candidateProvince(r);
+        // With the candidate's province sent apart, province_id is the 院校位置 filter (the college's province).
+        int located = r.str("local_province_id") != null ? r.integer(0, "province_id") : 0;
         int type = r.subjectType(provinceId);
         int level = r.integer(0, "college_type");
         Set<Integer> subjects = r.ints("subjects");
@@ -1328,6 +1390,9 @@ final class BackendRouter implements HttpHandler {
             JsonObject c = data.college(Json.i(p, "college_id"));
             JsonObject m = data.major(Json.i(p, "major_id"));
             if (level != 0 && !has(c, "level", level)) {
+                continue;
+            }
+            if (located != 0 && !has(c, "province_id", located)) {
                 continue;
             }
             if (!majors.test(m)) {
@@ -1346,6 +1411,11 @@ final class BackendRouter implements HttpHandler {
             }
         }
         return out;
+    }
+
+    /** The enrollment-plan pages send the candidate's province as local_province_id (province_id is a filter there). */
+    private int candidateProvince(Req r) {
+        return r.integer(r.province(), "local_province_id");
     }
 
     private Predicate<Integer> numFilter(Req r) {
@@ -1396,13 +1466,19 @@ final class BackendRouter implements HttpHandler {
         List<JsonObject> out = new ArrayList<>();
         now.forEach((id, agg) -> {
             int diff = agg[0] - before.getOrDefault(id, 0);
-            if (nums.test(agg[0]) && diffKept(r, diff)) {
+            if (nums.test(agg[0]) && diffKept(r, diff) && named(r, data.college(id))) {
                 out.add(Json.obj("college", card(data.college(id), null), "college_id", id, "major_count", agg[1],
                         "total_num", agg[0], "diff", diff));
             }
         });
         sortByNum(out, r);
         return paged(out, r, "list");
+    }
+
+    /** The plan search by college looks the keyword up in college names, the one by major in major names. */
+    private static boolean named(Req r, JsonObject o) {
+        String keyword = r.str("keyword");
+        return keyword == null || Json.s(o, "name").contains(keyword);
     }
 
     /** sort: 1 most places first, 2 fewest first; otherwise the data order. */
@@ -1455,7 +1531,7 @@ final class BackendRouter implements HttpHandler {
         now.forEach((id, agg) -> {
             int[] old = before.getOrDefault(id, new int[2]);
             int diff = agg[0] - old[0];
-            if (nums.test(agg[0]) && diffKept(r, diff)) {
+            if (nums.test(agg[0]) && diffKept(r, diff) && named(r, data.major(id))) {
                 out.add(Json.obj("major", majorItem(data.major(id)), "major_id", id, "college_count", agg[1],
                         "total_num", agg[0], "college_diff", agg[1] - old[1], "diff", diff));
             }
@@ -1484,7 +1560,7 @@ final class BackendRouter implements HttpHandler {
     }
 
     private JsonElement planFilterConditions(Req r) {
-        JsonObject p = data.province(r.province());
+        JsonObject p = data.province(candidateProvince(r));
         if (p == null) {
             throw new Failure(CODE_NOT_FOUND, "no such province");
         }

@@ -216,7 +216,7 @@ object AspireApi {
 
     // enrollment plans
     fun getFilterCond(year: Any?, callback: ApiCallback<AspireEnrollFilterCondResult>?) =
-        send(api.queryEnrollFilterConditions(accountId, form("year" to year)), callback)
+        send(api.queryEnrollFilterConditions(accountId, form("year" to year, "local_province_id" to UserProfile.getProvinceId())), callback)
 
     fun getCollTrend(collegeId: Any?, params: Map<String, *>?, callback: ApiCallback<AspireEnrollCollTrendResult>?) =
         send(api.queryTrendingEnrollColleges(accountId, form("college_id" to collegeId, extra = params)), callback)

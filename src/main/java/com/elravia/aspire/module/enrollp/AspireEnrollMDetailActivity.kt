@@ -309,7 +309,7 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
         }
     }
 
-    private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent): Boolean {
+    private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val keyword = getSearchText()
             loadFirstPage(keyword)

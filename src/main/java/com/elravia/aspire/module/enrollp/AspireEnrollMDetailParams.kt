@@ -1,5 +1,6 @@
 package com.elravia.aspire.module.enrollp
 
+import app.login.UserProfile
 import com.elravia.aspire.module.rawdata.AspireCollegeLevel
 import com.elravia.aspire.module.rawdata.objects.AspireProvince
 import java.io.Serializable
@@ -31,6 +32,8 @@ class AspireEnrollMDetailParams : Serializable {
             params["year"] = "$it"
         }
         params["major_id"] = "$majorId"
+        // the candidate's province (province_id below is the 院校位置 filter)
+        params["local_province_id"] = "${UserProfile.getProvinceId()}"
         prov?.let {
             // Province id 0 means "no province filter", so province_id is left out entirely.
             if (it.provinceId != 0) {

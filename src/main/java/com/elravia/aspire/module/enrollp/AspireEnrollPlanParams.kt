@@ -1,5 +1,6 @@
 package com.elravia.aspire.module.enrollp
 
+import app.login.UserProfile
 import com.elravia.aspire.module.rawdata.AspireCollegeLevel
 import com.elravia.aspire.module.rawdata.AspireSubjectEntity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
@@ -49,6 +50,8 @@ class AspireEnrollPlanParams : Serializable {
   fun putAllParams(queryParams: MutableMap<String, String>) {
     this.year?.let { queryParams.put("year", it.toString()) }
     this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
+    // the candidate's province: the plans of the profile's province (province_id is the 院校位置 filter)
+    queryParams.put("local_province_id", UserProfile.getProvinceId().toString())
     this.prov?.let {
       if (it.provinceId == 0) return@let
       queryParams.put("province_id", it.provinceId.toString())
@@ -70,6 +73,8 @@ class AspireEnrollPlanParams : Serializable {
 
   fun putSubjectParams(queryParams: MutableMap<String, String>) {
     this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
+    // the candidate's province: the plans of the profile's province (province_id is the 院校位置 filter)
+    queryParams.put("local_province_id", UserProfile.getProvinceId().toString())
     this.getSubjectIdsJoined()?.let {
       if (it.isEmpty()) return@let
       queryParams.put("subjects", it)
@@ -83,6 +88,8 @@ class AspireEnrollPlanParams : Serializable {
   fun putLevelParams(queryParams: MutableMap<String, String>) {
     this.year?.let { queryParams.put("year", it.toString()) }
     this.subjectType?.let { queryParams.put("local_type_id", it.value.toString()) }
+    // the candidate's province: the plans of the profile's province (province_id is the 院校位置 filter)
+    queryParams.put("local_province_id", UserProfile.getProvinceId().toString())
 
     this.level?.let {
       queryParams.put("college_type", it.value.toString())
