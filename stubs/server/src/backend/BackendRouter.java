@@ -1009,11 +1009,28 @@ final class BackendRouter implements HttpHandler {
         String type = r.str("type");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : data.rankings) {
-            if (type == null || Json.s(k, "type").equals(type)) {
-                out.add(k.deepCopy());
+            // Type 0 (the home tab's rank card) asks for every board.
+            if (type == null || type.equals("0") || Json.s(k, "type").equals(type)) {
+                out.add(withColleges(k));
             }
         }
         return Json.obj("list", Json.array(out));
+    }
+
+    /** A copy of the board whose rows name a college of the data set carry that college's fields (name, city, nature, type, logo). */
+    private JsonObject withColleges(JsonObject board) {
+        JsonObject o = board.deepCopy();
+        for (JsonObject row : Json.list(o, "detail")) {
+            for (JsonObject c : data.colleges) {
+                if (Json.s(c, "name").equals(Json.s(row, "major_name"))) {
+                    for (String key : new String[] {"id", "name", "short", "logo", "province_name", "city_name",
+                            "college_nature_name", "type_name", "level_name"}) {
+                        row.add(key, c.get(key).deepCopy());
+                    }
+                }
+            }
+        }
+        return o;
     }
 
     private JsonElement rankDetail(Req r) {

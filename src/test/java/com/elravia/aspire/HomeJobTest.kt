@@ -17,12 +17,19 @@ import storage.PreferenceStore
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.webview.WebViewActivity
 import com.elravia.aspire.splash.AspireSplashActivity
+import backend.BackendServer
+import com.elravia.aspire.module.rawdata.AspireSubjectType
+import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import app.login.UserProfile
 import org.junit.BeforeClass
+import lifecycle.ActivityTracker
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,14 +52,37 @@ import org.robolectric.shadows.ShadowToast
 class HomeJobTest {
 
     companion object {
+        private lateinit var server: BackendServer
+
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            ServerSupport.start()
+            server = ServerSupport.start()
         }
     }
 
     private val walk = AppWalkThrough()
+
+    /**
+     * Each test has an Application of its own, while the app's objects live on in the sandbox:
+     * the activity tracker (registered once a process, with the first test's Application) is
+     * hooked to this test's Application as the process start hooks it.
+     */
+    @Before
+    fun trackActivities() {
+        app.registerActivityLifecycleCallbacks(ActivityTracker)
+    }
+
+    /** The exam-info changes of a test don't count against the day's limit of the next (the profile outlives a test). */
+    @After
+    fun todaysChangesUnspent() {
+        UserProfile.getProfileLiveData().value?.modifyTimes = 0
+    }
+
+    private fun back(page: AspireTabPageActivity) {
+        page.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /**
@@ -79,6 +109,21 @@ class HomeJobTest {
         AspireTabPageActivity.start(app, tab)
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(AspireTabPageActivity::class.java, intent).setup().get()
+    }
+
+    /** The server's newest version is installed: the tab page's update check ends at once and the start prompts follow. */
+    private fun newestVersionInstalled() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 200
+    }
+
+    /** The screens started since, in order of start. */
+    private fun opened(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+
+    /** Opens the VIP page that was just started and waits for its price. */
+    private fun vipPage(intent: Intent): AspireVipChargeActivity {
+        val page = Robolectric.buildActivity(AspireVipChargeActivity::class.java, intent).setup().get()
+        assertTrue(ServerSupport.idleUntil { page.getBinding().superPriceView.text.toString() == "¥68" })
+        return page
     }
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> {
@@ -196,5 +241,140 @@ class HomeJobTest {
         walk.tap(stay, R.id.protocol_dialog_cancel_view)
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    /**
+     * H1: a guest's start prompts: the switches' red packet, then, once it is closed, the day's VIP
+     * offer; back from another tab goes home, back on home asks for a second back; an order the
+     * guest left unpaid turns back on home into the unpaid-order dialog, whose "pay" opens the VIP
+     * page and whose close exits.
+     */
+    @Test
+    fun guestStartPromptsAndTheUnpaidOrderOnBack() {
+        AccountSteps.startApp()
+        AccountSteps.logout()
+        newestVersionInstalled()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        val page = tabPage(HomeTabTypes.TAB_TYPE_HOME)
+        val tabs = page.findViewById<View>(R.id.tab_page_tab_container)
+        assertEquals(listOf("首页", "志愿表", "资讯", "我的"), walk.texts(tabs))
+
+        assertTrue(ServerSupport.idleUntil { walk.dialog(page, "red_packet_get") != null })
+        val packet = walk.dialog(page, "red_packet_get")!!
+        walk.show("red packet dialog", packet)
+        assertTrue(walk.texts(packet).toString(), walk.texts(packet).contains("VIP体验券"))
+        opened()
+        walk.tap(packet, R.id.red_packet_get_close_view)
+        val offer = opened().single()
+        assertEquals("home_popup_start", offer.getStringExtra(AspireVipChargeActivity.EXTRA_FROM))
+
+        // Back from the mine tab goes home; back on home asks for a second one.
+        walk.tapText(tabs, "我的")
+        back(page)
+        assertTrue(page.supportFragmentManager.findFragmentByTag("AspireHomeMainFragment")!!.isVisible)
+        back(page)
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+
+        // The guest pays on the offer; the pay app answers unpaid.
+        val vip = vipPage(offer)
+        vip.getBinding().vipChargeBottomButton.performClick()
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "取消支付" })
+        vip.finish()
+        try {
+            back(page)
+            val notPaid = walk.dialog(page, "notpayorder")!!
+            walk.show("unpaid order dialog", notPaid)
+            walk.tap(notPaid, R.id.notpay_guide_button_view)
+            assertEquals("exit_notpay_tips", opened().last().getStringExtra(AspireVipChargeActivity.EXTRA_FROM))
+            Thread.sleep(650)
+            back(page)
+            walk.tap(walk.dialog(page, "notpayorder")!!, R.id.notpay_guide_close_view)
+            assertTrue(page.isFinishing)
+        } finally {
+            PreferenceStore.putString("not_pay_order_", null)
+        }
+    }
+
+    /**
+     * H1: with the news switch off the tab page has no news tab; a user whose stored subject type
+     * the province's exam mode no longer allows is asked to fill in the exam info again; two backs
+     * on home exit.
+     */
+    @Test
+    fun newsSwitchOffAndAChangedPolicyAsksForTheExamInfo() {
+        val old = server.setSwitch("news_switch", 0)
+        try {
+            AccountSteps.startApp()
+        } finally {
+            server.setSwitch("news_switch", old)
+        }
+        AccountSteps.logout()
+        newestVersionInstalled()
+        // Beijing's exam mode takes only the new combined type.
+        ScoreJobTest.examInfo(11, AspireSubjectType.LIKE, 600)
+        val page = tabPage(HomeTabTypes.TAB_TYPE_HOME)
+        assertEquals(listOf("首页", "志愿表", "我的"), walk.texts(page.findViewById(R.id.tab_page_tab_container)))
+
+        assertTrue(ServerSupport.idleUntil { walk.dialog(page, "tips2") != null })
+        val tips = walk.dialog(page, "tips2")!!
+        walk.show("policy change prompt", tips)
+        assertTrue(walk.texts(tips).contains("因你所在省份高考政策发生变化，需要重新填写志愿填报信息"))
+        opened()
+        walk.tapText(tips, "去填写志愿填报信息")
+        val form = opened().single()
+        assertEquals(AspireFormWriteActivity::class.java.name, form.component?.className)
+        assertTrue(form.getBooleanExtra(AspireFormWriteActivity.EXTRA_FORBID_BACK, false))
+        assertTrue(form.getBooleanExtra(AspireFormWriteActivity.EXTRA_SHOW_CRTIPS, false))
+
+        back(page)
+        assertFalse(page.isFinishing)
+        back(page)
+        assertTrue(page.isFinishing)
+    }
+
+    /**
+     * H2: with the switches fetched (the splash fetches them before the tab page) the home tab also
+     * shows the success cases and the admission-probability card; the rank card shows the server's
+     * boards and a board opens its ranking.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun switchedCardsShowTheServersData() {
+        AccountSteps.startApp()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        val page = tabPage(HomeTabTypes.TAB_TYPE_HOME)
+        val home = walk.lists(page.window.decorView).maxByOrNull { it.adapter?.itemCount ?: 0 }!!
+        ServerSupport.idleUntil(3_000) { false }
+        // The home list is scrolled through, row by row, as the user does.
+        val pages = (0 until home.adapter!!.itemCount).map {
+            home.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            walk.texts(home)
+        }
+        val shown = pages.flatten()
+        // The server's newest success cases, of every province.
+        assertTrue(shown.toString(), shown.containsAll(listOf("王同学", "张同学")))
+        // The admission-probability card leads to the probability and to the exclusive volunteer.
+        home.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = home.findViewById<View>(R.id.info_card_rcmd_container).parent as View
+        walk.show("home recommendation card", card)
+        opened()
+        walk.tap(card, R.id.info_card_rcmd_prop_button)
+        walk.tap(card, R.id.info_card_rcmd_container)
+        assertEquals(listOf("AspireRecdPropActivity", "AspireExclusiveActivity"),
+            opened().map { it.component!!.shortClassName.substringAfterLast('.') })
+        val rank = (0 until home.adapter!!.itemCount).firstNotNullOf {
+            home.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            home.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<View>(R.id.rank_card_container) != null }
+        }
+        walk.show("home rank card", rank)
+        assertTrue(walk.texts(rank).toString(), walk.texts(rank).containsAll(listOf("排行榜", "软科中国大学排名", "北京大学")))
+        assertTrue(rank.height > 200)
+        opened()
+        walk.tapText(rank, "软科中国大学排名")
+        assertEquals("AspireCollegeRankDetailActivity", opened().last().component!!.shortClassName.substringAfterLast('.'))
     }
 }
