@@ -10,6 +10,7 @@ import backend.BackendServer
 import com.elravia.aspire.module.findrank.AspireFindRankActivity
 import com.elravia.aspire.module.findbatch.AspireFindBatchActivity
 import com.elravia.aspire.module.scoreline.AspireScoreLineActivity
+import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.zalnevan.uc.login.JBUserCenterLoginActivity
@@ -114,6 +115,22 @@ class ScoreJobTest {
         assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
         assertEquals(View.GONE, page.getBinding().vipView.visibility)
 
+        login("13800110001", vip = true)
+        page = Robolectric.buildActivity(AspireFindRankActivity::class.java).setup().get()
+        val b = page.getBinding()
+        // The section table of Henan 2024, science, and the rank of the entered score.
+        assertTrue(ServerSupport.idleUntil { (b.recyclerView.adapter?.itemCount ?: 0) > 1 && b.rankSectionText.text == "3253-4589" })
+        walk.show("r1 rank table", page.window.decorView)
+        assertEquals("2024", b.yearView.text.toString())
+        assertEquals("1337人", b.sameScoreText.text.toString())
+        // No score: nothing is looked up.
+        b.scoreView.setText("")
+        tap(b.searchView)
+        assertEquals("请输入分数", ShadowToast.getTextOfLatestToast())
+        b.scoreView.setText("555")
+        tap(b.searchView)
+        assertTrue(ServerSupport.idleUntil { b.rankSectionText.text == "15014-19269" })
+        assertEquals("4256人", b.sameScoreText.text.toString())
     }
 
     @Test
@@ -144,5 +161,23 @@ class ScoreJobTest {
         assertTrue(ServerSupport.idleUntil { (b.contentView.adapter?.itemCount ?: 0) > 1 })
         walk.show("r3 score lines", page.window.decorView)
         assertEquals(View.VISIBLE, b.vipView.visibility)
+    }
+
+    @Test
+    fun r4SameScoreDestinations() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        var page = Robolectric.buildActivity(AspireScoreSameActivity::class.java).setup().get()
+        ServerSupport.idleUntil(1_000) { false }
+        walk.show("r4 same score cover", page.window.decorView)
+        assertEquals(View.VISIBLE, page.getBinding().vipCover.visibility)
+        assertEquals(View.GONE, page.getBinding().vipView.visibility)
+
+        login("13800110004", vip = true)
+        page = Robolectric.buildActivity(AspireScoreSameActivity::class.java).setup().resume().get()
+        // Henan science 600: the colleges whose line lies up to 20 points below the score.
+        assertTrue(ServerSupport.idleUntil { walk.texts(page.getBinding().ctCollege).containsAll(listOf("浙江工商大学", "河南农业大学")) })
+        walk.show("r4 same score", page.window.decorView)
+        assertEquals(listOf("杭州", "郑州"), walk.texts(page.getBinding().ctCity).drop(1))
+        assertTrue(walk.texts(page.getBinding().ctMajor).size > 2)
     }
 }

@@ -85,6 +85,8 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
                 showRetryView()
             } else {
                 updateSelectViews()
+                viewModel.loadSectionData()
+                viewModel.loadScoreInfo()
             }
         }
         viewModel.sectionDataLiveData.observe(this) {
