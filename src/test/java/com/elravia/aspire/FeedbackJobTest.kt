@@ -110,6 +110,8 @@ class FeedbackJobTest {
         assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" })
         assertEquals("", edit.feedbackInputEdit.text.toString())
         assertEquals(2, server.latestFeedbackImages(null).split(",").size)
+        // The page reloads its history: the new feedback on top.
+        assertTrue(ServerSupport.idleUntil { listTexts(list, FeedbackR.id.feedback_item_content).firstOrNull() == text })
         saveScreen(page, "u4_feedback")
 
         // "Mine": the user's feedback with the service's reply.

@@ -131,11 +131,11 @@ class FeedbackMainActivity : KiiBaseActivity<FeedbackActivityMainBinding>(), Sel
      */
     override fun onFeedbackCommitted() {
         resetPage()
-        loadData()
+        loadData(false)
     }
 
     override fun onLoadMore() {
-        loadData()
+        loadData(false)
     }
 
     private fun buildParams(): MutableMap<String, String> {
