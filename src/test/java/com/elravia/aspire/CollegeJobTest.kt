@@ -132,12 +132,13 @@ class CollegeJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp")
     fun collegeScorePickersBehindVip() {
         ScoreJobTest.examInfo(41, com.elravia.aspire.module.rawdata.AspireSubjectType.LIKE, 600)
         var page = detailPage(1001)
         var score = tab(page, 2).requireView()
         ServerSupport.idleUntil(3_000) { false }
-        walk.show("c1-score-cover", score)
+        walk.show("c1-score-cover", page.window.decorView)
         assertEquals(View.VISIBLE, score.findViewById<View>(R.id.coll_score_prov_cover_view).visibility)
         assertEquals(View.VISIBLE, score.findViewById<View>(R.id.coll_score_major_cover_view).visibility)
         assertEquals(View.GONE, score.findViewById<View>(R.id.coll_score_major_vip_view).visibility)
@@ -150,7 +151,7 @@ class CollegeJobTest {
         assertTrue(ServerSupport.idleUntil { (provList.adapter?.itemCount ?: 0) > 0 })
         // the student's province (Henan) and type come first
         assertEquals("河南", score.findViewById<TextView>(R.id.coll_score_prov_prov_view).text.toString())
-        walk.show("c1-score", score)
+        walk.show("c1-score", page.window.decorView)
         pick(page, score.findViewById(R.id.coll_score_prov_prov_view), "prov_select", "浙江")
         assertTrue(ServerSupport.idleUntil { rows(provList).any { it.contains("第5组") } })
         pick(page, score.findViewById(R.id.coll_score_prov_year_view), "prov_select", "2023")
@@ -162,10 +163,11 @@ class CollegeJobTest {
         assertEquals("文科", score.findViewById<TextView>(R.id.coll_score_major_type_view).text.toString())
         pick(page, score.findViewById(R.id.coll_score_major_year_container), "year_select", "2023")
         pick(page, score.findViewById(R.id.coll_score_major_batch_container), "batch_select", "本科一批")
-        walk.show("c1-score-picked", score)
+        walk.show("c1-score-picked", page.window.decorView)
     }
 
     @Test
+    @Config(qualifiers = "h1400dp")
     fun collegeEnrollPlanPickersBehindVip() {
         ScoreJobTest.examInfo(44, com.elravia.aspire.module.rawdata.AspireSubjectType.WULI, 600)
         var page = detailPage(1001)
@@ -180,7 +182,7 @@ class CollegeJobTest {
         enroll = tab(page, 3).requireView()
         val plans = enroll.findViewById<RecyclerView>(R.id.coll_enroll_recycler_view)
         assertTrue(ServerSupport.idleUntil { (plans.adapter?.itemCount ?: 0) > 1 })
-        walk.show("c1-enroll", enroll)
+        walk.show("c1-enroll", page.window.decorView)
         val group = enroll.findViewById<TextView>(R.id.coll_enroll_group_view)
         assertEquals("第2组", group.text.toString())
         var shown = rows(plans)
@@ -191,7 +193,7 @@ class CollegeJobTest {
         pick(page, enroll.findViewById(R.id.coll_enroll_year_container), "year_select", "2023")
         assertTrue(ServerSupport.idleUntil { rows(plans) != shown })
         assertEquals("第2组", group.text.toString())
-        walk.show("c1-enroll-picked", enroll)
+        walk.show("c1-enroll-picked", page.window.decorView)
         assertTrue(walk.texts(enroll).contains("北京大学2024年招生计划"))
     }
 
@@ -372,7 +374,8 @@ class CollegeJobTest {
         tap(majors.getBinding().searchText)
         assertTrue(ServerSupport.idleUntil { (majors.getBinding().contentContainer.adapter?.itemCount ?: 0) > 1 })
         walk.show("c8-majors", majors.window.decorView)
-        assertTrue(rows(majors.getBinding().contentContainer).filter { it.isNotEmpty() }.all { it.contains("工程") })
+        // the rows above the footer
+        assertTrue(rows(majors.getBinding().contentContainer).dropLast(1).all { it.contains("工程") })
         // the major history is its own
         assertFalse(walk.texts(majors.getBinding().historyTag).contains("浙江"))
     }
