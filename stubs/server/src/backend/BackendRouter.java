@@ -781,7 +781,6 @@ final class BackendRouter implements HttpHandler {
                 "dual_class", "department", "college_nature", "college_nature_name", "type", "type_name", "create_date",
                 "desc", "num_subject", "num_doctor", "num_master", "num_lab", "num_project", "province_name", "town_name",
                 "images", "phone", "site", "short", "logo", "name", "admissions", "rank");
-        o.addProperty("area", Json.i(c, "province_id"));
         o.addProperty("college_type", Json.i(c, "level"));
         o.addProperty("college_type_name", Json.s(c, "level_name"));
         return o;

@@ -115,6 +115,8 @@ class CollegeJobTest {
         assertTrue(shown.containsAll(listOf("概况", "专业", "分数", "招生", "就业")))
         assertTrue(shown.contains("华为"))
         assertTrue(shown.contains("55.00%"))
+        // the data set has no campus area: a dash, not a number
+        assertFalse(shown.any { it.endsWith("亩") })
     }
 
     @Test
