@@ -1152,7 +1152,12 @@ final class BackendRouter implements HttpHandler {
     private List<JsonObject> recommendLines(Req r, int score, int wantLevel) {
         int provinceId = r.province();
         int type = r.subjectType(provinceId);
+        // Here "level" names the reach/match/safe tier, not the college level the college filters read.
+        String tier = r.params.remove("level");
         Predicate<JsonObject> filter = collegeFilter(r);
+        if (tier != null) {
+            r.params.put("level", tier);
+        }
         Predicate<JsonObject> majors = majorFilter(r);
         boolean majorFiltered = r.str("major_level1_ids", "major_level2_ids", "major_level3_ids") != null;
         List<JsonObject> out = new ArrayList<>();
@@ -1256,7 +1261,10 @@ final class BackendRouter implements HttpHandler {
         o.add("score", Json.obj("year", year, "min_score", Json.i(l, "min"), "major_min_score",
                 majorMin == Integer.MAX_VALUE ? Json.i(l, "min") : majorMin, "num", planNum));
         o.add("admission", Json.obj("year", year, "num", planNum));
-        o.add("majors", Json.array(majors));
+        // The majors are listed once (the app lists both): in the major group where the province fills major
+        // groups (volunteer type 2), else at the top level.
+        boolean grouped = Json.i(data.province(provinceId), "volunteer_type") == 2;
+        o.add("majors", Json.array(grouped ? new ArrayList<>() : majors));
         JsonObject group = new JsonObject();
         group.addProperty("major_group_id", Math.abs(Json.s(l, "mg_name").hashCode() % 1000));
         group.addProperty("major_group_name", Json.s(l, "mg_name"));
@@ -1264,7 +1272,9 @@ final class BackendRouter implements HttpHandler {
         group.addProperty("batch_id", Json.i(l, "batch_id"));
         group.add("majors", Json.array(majors));
         JsonArray groups = new JsonArray();
-        groups.add(group);
+        if (grouped) {
+            groups.add(group);
+        }
         o.add("major_groups", groups);
         return o;
     }

@@ -31,6 +31,7 @@ abstract class BaseRecyclerAdapter<T>(protected val context: Context) : Recycler
     private var headerAdapter: SingleViewAdapter? = null
     private var footerAdapter: SingleViewAdapter? = null
     private var concatAdapter: ConcatAdapter? = null
+    private var attachedView: RecyclerView? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun setPreviewCount(count: Int) {
@@ -48,6 +49,8 @@ abstract class BaseRecyclerAdapter<T>(protected val context: Context) : Recycler
     fun setFooterView(view: View?) {
         footerAdapter?.let { concat().removeAdapter(it) }
         footerAdapter = view?.let { SingleViewAdapter(it) }?.also { concat().addAdapter(it) }
+        // Already set directly on its list: hand the list the ConcatAdapter now.
+        attachedView?.takeIf { it.adapter === this }?.adapter = concat()
     }
 
     fun addFooterView(view: View) {
@@ -59,6 +62,7 @@ abstract class BaseRecyclerAdapter<T>(protected val context: Context) : Recycler
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        attachedView = recyclerView
         // Set directly as the adapter while a header or footer exists: hand the RecyclerView the
         // ConcatAdapter that holds them (it attaches this adapter again, through itself).
         val concat = concatAdapter

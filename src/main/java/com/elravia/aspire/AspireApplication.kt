@@ -1,6 +1,7 @@
 package com.elravia.aspire
 
 import android.app.Application
+import app.login.AccountManager
 import appcontext.AppContextHolder
 import com.elravia.aspire.start.AspireProcessManager
 import start.AspireStartManager
@@ -16,5 +17,8 @@ class AspireApplication : Application() {
         AppContextHolder.init(this)
         AspireStartManager.start()
         AspireProcessManager.registerObserver()
+        // The sign-in/out listener (VIP cleared at sign-out) also where the process lifecycle never reaches
+        // ON_CREATE (no lifecycle-process initializer ran); registering twice is harmless.
+        AccountManager.registerSdk()
     }
 }

@@ -12,6 +12,17 @@ import com.elravia.aspire.module.compare.AspireCollCompareActivity
 import com.elravia.aspire.module.compare.AspireCompDetailActivity
 import com.elravia.aspire.module.compare.CompareManager
 import app.binding.CollCompareItemBinding
+import app.binding.RecdDetailMajorItemBinding
+import app.recommend.adapter.CollegeAdapter
+import com.elravia.aspire.home.AspireTabPageActivity
+import com.elravia.aspire.module.recommd.dialog.AspireRecodDetailDialog
+import volunt.VoluntManager
+import aspire.trail.AppConfigHelper
+import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
+import storage.PreferenceStore
+import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
+import com.elravia.aspire.module.exclusive.dialog.AspireTypeSelectDialog
+import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.elravia.aspire.module.recdprop.AspirePropDetlActivity
 import com.elravia.aspire.module.recdprop.AspireRecdPropActivity
@@ -107,6 +118,125 @@ class RecommendJobTest {
         detail = Robolectric.buildActivity(AspirePropDetlActivity::class.java, intent).setup().get()
         assertTrue(ServerSupport.idleUntil { (detail.getBinding().recyclerView.adapter?.itemCount ?: 0) > 0 })
         walk.show("v3 detail", detail.window.decorView)
+    }
+
+    /** The colleges a tab lists. */
+    private fun names(tab: AspireRecommendFragment): List<String?> {
+        val adapter = tab.getBinding().recommendRecyclerView.adapter as CollegeAdapter
+        return (0 until adapter.itemCount).map { adapter.getItem(it)?.college?.collegeName }
+    }
+
+    @Test
+    fun v1FiltersDetailAndMyForm() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        login("13800110104", vip = true)
+        val page = recommendPage(2)
+        val sprint = tab(page, 0)
+        val sb = sprint.getBinding()
+        assertTrue(ServerSupport.idleUntil { names(sprint) == listOf("郑州大学", "广州医科大学") })
+        // The college-type panel confirmed with nothing picked keeps the list; then medicine only.
+        tap(sb.collegeContainer)
+        walk.show("v1 type filter", page.window.decorView)
+        walk.tapText(sb.recommendSelectView, "确定")
+        assertEquals(View.GONE, sb.recommendSelectView.visibility)
+        assertTrue(ServerSupport.idleUntil { names(sprint).size == 2 })
+        assertEquals("院校类型", sb.collegeView.text.toString())
+        tap(sb.collegeContainer)
+        walk.tapText(sb.recommendSelectView, "医药类")
+        walk.tapText(sb.recommendSelectView, "确定")
+        assertTrue(ServerSupport.idleUntil { names(sprint) == listOf("广州医科大学") })
+        assertEquals("医药类", sb.collegeView.text.toString())
+        // Safe tab: its one college is private, so "public" finds none.
+        val safe = tab(page, 2)
+        assertTrue("safe: ${names(safe)}", ServerSupport.idleUntil { names(safe) == listOf("郑州科技学院") })
+        tap(safe.getBinding().featureContainer)
+        walk.tapText(safe.getBinding().recommendSelectView, "公办")
+        walk.tapText(safe.getBinding().recommendSelectView, "确定")
+        assertTrue(ServerSupport.idleUntil { names(safe).isEmpty() })
+        assertEquals(View.VISIBLE, safe.getBinding().recommendEmptyView.visibility)
+
+        // Stable tab: the detail of a college; two of its majors go into the form, one is taken out again.
+        val stable = tab(page, 1)
+        assertTrue(ServerSupport.idleUntil { names(stable) == listOf("浙江工商大学", "河南农业大学") })
+        walk.show("v1 stable", page.window.decorView)
+        tap(stable.getBinding().recommendRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        val dialog = stable.childFragmentManager.findFragmentByTag("recommend_detail") as AspireRecodDetailDialog
+        val majors = dialog.getBinding().recyclerView
+        assertTrue(ServerSupport.idleUntil { (majors.adapter?.itemCount ?: 0) == 2 })
+        walk.show("v1 detail", dialog.dialog!!.window!!.decorView)
+        assertEquals("河南农业大学", dialog.getBinding().nameView.text.toString())
+        val add = { i: Int -> RecdDetailMajorItemBinding.bind(majors.findViewHolderForAdapterPosition(i)!!.itemView).addVolunteerView }
+        tap(add(0))
+        tap(add(1))
+        assertEquals(2, VoluntManager.getFormObject().countAllColleges())
+        // A second tap takes a major out again.
+        tap(add(1))
+        assertEquals("加到志愿表", add(1).text.toString())
+        assertEquals("已添加", add(0).text.toString())
+        assertEquals(1, VoluntManager.getFormObject().countAllColleges())
+        tap(add(1))
+        assertEquals(2, VoluntManager.getFormObject().countAllColleges())
+        tap(dialog.getBinding().voluntButton)
+        assertTrue(walk.texts(page.getBinding().voluntButton).contains("我的志愿表（2）"))
+        tap(page.getBinding().voluntButton)
+        assertEquals(AspireTabPageActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        assertTrue(page.isFinishing)
+    }
+
+    /** Ticks (or unticks) college types in the exclusive form's type dialog and confirms. */
+    private fun pickTypes(page: AspireExclusiveActivity, vararg types: String) {
+        tap(page.getBinding().collegeTypeContainer)
+        val dialog = page.supportFragmentManager.findFragmentByTag("type_selected") as AspireTypeSelectDialog
+        val view = dialog.dialog!!.window!!.decorView
+        types.forEach { walk.tapText(view, it) }
+        tap(dialog.getBinding().confirmView)
+    }
+
+    @Test
+    fun v2ExclusiveForm() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        var page = Robolectric.buildActivity(AspireExclusiveActivity::class.java).setup().get()
+        walk.show("v2 exclusive", page.window.decorView)
+        assertTrue(page.getBinding().scoreExtra.text.contains("600分"))
+        // Not a member: generating leads to the VIP page.
+        tap(page.getBinding().voluntButton)
+        assertEquals(AspireVipChargeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+
+        login("13800110105", vip = true)
+        page = Robolectric.buildActivity(AspireExclusiveActivity::class.java).setup().get()
+        // No normal university lies within reach of 600.
+        pickTypes(page, "师范类")
+        assertEquals("师范", page.getBinding().collegeTypeExtra.text.toString())
+        tap(page.getBinding().voluntButton)
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "当前条件暂无合适志愿，请重新选择再试一次~~" })
+        assertTrue(!page.isFinishing)
+        pickTypes(page, "师范类", "综合类", "财经类")
+        walk.show("v2 exclusive picked", page.window.decorView)
+        tap(page.getBinding().voluntButton)
+        assertTrue(ServerSupport.idleUntil { page.isFinishing })
+        assertEquals("您的专属志愿生成成功~~", ShadowToast.getTextOfLatestToast())
+        assertEquals(AspireTabPageActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        val form = VoluntManager.getFormObject().voluntBatch!!.flatMap { it.batchVolunt.filterNotNull() }
+        assertEquals(listOf("郑州大学", "浙江工商大学"), form.map { it.collegeName })
+        assertTrue(form.all { it.major != null })
+    }
+
+    @Test
+    fun v3FreePreviewEndsInTheVipFooter() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        // The free-preview switch: a non-member sees the first majors, then the VIP footer.
+        PreferenceStore.putBoolean(AppConfigHelper.COVER_FREE_ENABLE_KEY, true)
+        val page = Robolectric.buildActivity(AspireRecdPropActivity::class.java).setup().get()
+        assertTrue(ServerSupport.idleUntil { (page.getBinding().propRecyclerView.adapter?.itemCount ?: 0) > 1 })
+        tap(page.getBinding().propRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val detail = Robolectric.buildActivity(AspirePropDetlActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val list = detail.getBinding().recyclerView
+        assertTrue(ServerSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 1 })
+        walk.show("v3 free preview", detail.window.decorView)
+        assertEquals(View.GONE, detail.getBinding().coverView.visibility)
+        // Four majors of the five, then the footer.
+        assertEquals(5, list.adapter!!.itemCount)
+        assertTrue(list.findViewHolderForAdapterPosition(4)!!.itemView is AspireSearchFootView)
     }
 
     /** Searches the compare page for [keyword] and puts its first two colleges into the compare set. */

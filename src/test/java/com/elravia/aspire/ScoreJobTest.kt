@@ -14,6 +14,7 @@ import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.zalnevan.uc.login.JBUserCenterLoginActivity
+import com.zalnevan.uc.profile.JBUserCenterProfileActivity
 import com.zalnevan.uc.verify.JBVerifyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,5 +180,18 @@ class ScoreJobTest {
         walk.show("r4 same score", page.window.decorView)
         assertEquals(listOf("杭州", "郑州"), walk.texts(page.getBinding().ctCity).drop(1))
         assertTrue(walk.texts(page.getBinding().ctMajor).size > 2)
+    }
+
+    @Test
+    fun signOutPutsTheRankTableBehindItsCoverAgain() {
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        login("13800110005", vip = true)
+        val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+        tap(profile.getBinding().logoutContainer)
+        assertTrue(ServerSupport.idleUntil { profile.isFinishing })
+        assertTrue(!UserSession.isLoggedIn())
+        assertTrue(!AccountManager.isVip())
+        val page = Robolectric.buildActivity(AspireFindRankActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, page.getBinding().coverView.visibility)
     }
 }

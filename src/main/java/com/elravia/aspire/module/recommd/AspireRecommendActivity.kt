@@ -147,7 +147,7 @@ class AspireRecommendActivity : KiiBaseActivity<RecommendActivityBinding>() {
         VoluntManager.getFormLiveData().observe(this) {
             val count = it.countAllColleges()
             if (count > 0) {
-                binding.voluntButton.setText("我的志愿表（$count")
+                binding.voluntButton.setText("我的志愿表（$count）")
             } else {
                 binding.voluntButton.setText("")
             }
