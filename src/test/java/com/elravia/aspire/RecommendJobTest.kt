@@ -22,6 +22,7 @@ import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import storage.PreferenceStore
 import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
 import com.elravia.aspire.module.exclusive.dialog.AspireTypeSelectDialog
+import com.elravia.aspire.module.exclusive.dialog.AspireFeatSelectDialog
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.elravia.aspire.module.recdprop.AspirePropDetlActivity
@@ -159,12 +160,12 @@ class RecommendJobTest {
         val stable = tab(page, 1)
         assertTrue(ServerSupport.idleUntil { names(stable) == listOf("浙江工商大学", "河南农业大学") })
         walk.show("v1 stable", page.window.decorView)
-        tap(stable.getBinding().recommendRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(stable.getBinding().recommendRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val dialog = stable.childFragmentManager.findFragmentByTag("recommend_detail") as AspireRecodDetailDialog
         val majors = dialog.getBinding().recyclerView
         assertTrue(ServerSupport.idleUntil { (majors.adapter?.itemCount ?: 0) == 2 })
         walk.show("v1 detail", dialog.dialog!!.window!!.decorView)
-        assertEquals("河南农业大学", dialog.getBinding().nameView.text.toString())
+        assertEquals("浙江工商大学", dialog.getBinding().nameView.text.toString())
         val add = { i: Int -> RecdDetailMajorItemBinding.bind(majors.findViewHolderForAdapterPosition(i)!!.itemView).addVolunteerView }
         tap(add(0))
         tap(add(1))
@@ -211,6 +212,12 @@ class RecommendJobTest {
         assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "当前条件暂无合适志愿，请重新选择再试一次~~" })
         assertTrue(!page.isFinishing)
         pickTypes(page, "师范类", "综合类", "财经类")
+        // Undergraduate colleges only (both are).
+        tap(page.getBinding().collegeFeatureContainer)
+        val features = page.supportFragmentManager.findFragmentByTag("feat_selected") as AspireFeatSelectDialog
+        walk.tapText(features.dialog!!.window!!.decorView, "本科")
+        tap(features.getBinding().featSelectedConfirmView)
+        assertEquals("本科", page.getBinding().collegeFeatureExtra.text.toString())
         walk.show("v2 exclusive picked", page.window.decorView)
         tap(page.getBinding().voluntButton)
         assertTrue(ServerSupport.idleUntil { page.isFinishing })
