@@ -170,6 +170,16 @@ public final class BackendServer {
         }
     }
 
+    /** The operator sets an "ads" switch or ad cap (the app reads it at its next switch fetch); returns the old value, -1 if unset. */
+    public int setAdSwitch(String key, int value) {
+        synchronized (data.switches) {
+            JsonObject ads = data.switches.getAsJsonObject("ads");
+            int old = ads.has(key) ? ads.get(key).getAsInt() : -1;
+            ads.addProperty(key, value);
+            return old;
+        }
+    }
+
     /** The money the order asks for (its plan's price less the coins deducted), or -1 when there is no such order. */
     public double orderAmount(String orderId) {
         synchronized (accounts) {

@@ -3,6 +3,7 @@ package app.splash
 import android.app.Activity
 import android.view.ViewGroup
 import app.splash2.SplashAd
+import com.elravia.aspire.config.AdShowControl
 import com.elravia.aspire.advertise.config.objects.AdvertisePolicy
 import logging.Logger
 import advertise.AdPolicyManager
@@ -15,7 +16,7 @@ class SplashAdvertiseSet(val activity: Activity, val container: ViewGroup, val f
      * finishing.
      */
     fun showFirstAd(): Boolean {
-        if (firstAdEnabled) {
+        if (firstAdEnabled && AdShowControl.isAdvertiseCanShowNow("kaiping")) {
             val policy = AdPolicyManager.getPolicy("kaiping")
             if (policy == null || !policy.hasAnyChannel()) return false
 
@@ -36,7 +37,7 @@ class SplashAdvertiseSet(val activity: Activity, val container: ViewGroup, val f
     }
 
     fun showSecondAd(): Boolean {
-        if (secondAdEnabled) {
+        if (secondAdEnabled && AdShowControl.isAdvertiseCanShowNow("kaiping_2")) {
             val policy = AdPolicyManager.getPolicy("kaiping_2")
             if (policy == null || !policy.hasAnyChannel()) return false
 

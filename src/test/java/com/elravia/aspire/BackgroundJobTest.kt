@@ -1,6 +1,13 @@
 package com.elravia.aspire
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.elravia.aspire.config.AdShowControl
+import com.elravia.aspire.home.module.form.AspireFormWriteActivity
+import com.elravia.aspire.splash.AspireSplashActivity
+import java.time.Duration
 import android.net.ConnectivityManager
 import android.widget.FrameLayout
 import app.channel.CouponCache
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AppCompatActivity
 import app.update.ActivityDelegate
@@ -36,10 +44,11 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
- * Background handlers: the switch config (B1), the province data fetched at start (B3) and the
- * statistics queue (B6).
+ * Background handlers: the switch config (B1), the splash ad within its cap (B2), the province data
+ * fetched at start (B3) and the statistics queue (B6).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A sandbox of its own (the instrumentation setting is part of Robolectric's sandbox key): the
 // app's static state (session, switches, preferences) starts fresh whatever test class ran before.
 @Config(instrumentedPackages = ["com.umeng", "sandbox.background"])
@@ -170,5 +179,49 @@ class BackgroundJobTest {
         // The newest version installed: nothing to offer.
         assertEquals(null, checkUpdate(200))
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The app started from the launcher, idled until [done] holds. */
+    private fun launch(done: (AspireSplashActivity) -> Boolean): AspireSplashActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(AspireSplashActivity::class.java, launcher).setup().get()
+        assertTrue(ServerSupport.idleUntil { done(splash) })
+        return splash
+    }
+
+    /** Whether the splash went on to the exam-info form (taken off the list of started pages). */
+    private fun formStarted(splash: AspireSplashActivity): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        while (true) {
+            val started = shadowOf(splash).nextStartedActivityForResult ?: return false
+            if (started.intent.component?.className == AspireFormWriteActivity::class.java.name) return true
+        }
+    }
+
+    @Test
+    fun splashAdShowsWithinItsCap() {
+        // Splash ads on, none for a new user's first start after the guide.
+        val old = mapOf("switch_screen" to 1, "new_user_hidden_times_kaiping" to 1).mapValues { (key, value) -> server.setAdSwitch(key, value) }
+        try {
+            // The first start: the privacy consent, then the novice guide instead of an ad.
+            var splash = launch { AppWalkThrough(false).dialog(it, "protocol_first") != null }
+            AppWalkThrough(false).tap(AppWalkThrough(false).dialog(splash, "protocol_first")!!, R.id.protocol_dialog_confirm_view)
+            assertTrue(ServerSupport.idleUntil { AdShowControl.isCtrlConfigInitialized() && splash.findViewById<View>(R.id.novice_guide_skip_view) != null })
+
+            // The next start is still within the cap: no ad, on to the exam-info form.
+            splash = launch { formStarted(it) }
+            assertEquals(0, splash.getBinding().adverContainer.childCount)
+
+            // Then the CSJ splash ad shows, and the splash waits until it is skipped.
+            splash = launch { it.getBinding().adverContainer.childCount > 0 }
+            val ad = splash.getBinding().adverContainer
+            assertEquals(listOf("AD", "跳过"), AccountSteps.texts(ad))
+            assertFalse(formStarted(splash))
+            AccountSteps.screenshot(splash, "B2_splash_ad")
+            AppWalkThrough(false).tapText(ad, "跳过")
+            assertTrue(ServerSupport.idleUntil { formStarted(splash) })
+        } finally {
+            old.forEach { (key, value) -> server.setAdSwitch(key, value) }
+        }
     }
 }
