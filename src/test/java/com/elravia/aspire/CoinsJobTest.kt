@@ -1,7 +1,11 @@
 package com.elravia.aspire
 
+import android.content.ContentUris
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -33,13 +37,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import storage.PreferenceStore
 import user.UserSession
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * X1 the invite page, X2 my invites, X3 my coins and withdraw (result page, Alipay help), X4 coin
- * details, X5 withdraw records and X6 the referral binding of a friend's login.
+ * X1 the invite page (share to WeChat or the album), X2 my invites, X3 my coins and withdraw
+ * (result page, Alipay help), X4 coin details, X5 withdraw records and X6 the referral binding of
+ * a friend's login.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,6 +149,28 @@ class CoinsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("分享错误，请检查是否安装微信再重试一次。", ShadowToast.getTextOfLatestToast())
         assertFalse(sheet.isAdded)
+
+        // Saved to the album instead: the poster goes into the gallery as a PNG entry. (The sheet
+        // decodes the poster file; under Robolectric on JDK 17 that needs the surefire JVM option
+        // --add-opens java.base/java.io=ALL-UNNAMED, else the sheet holds no picture to save.)
+        val gallery = shadowOf(app.contentResolver)
+        // The gallery numbers its entries in the order they come.
+        val written = ByteArrayOutputStream()
+        val entryUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.insertStatements.size + 1L)
+        gallery.registerOutputStream(entryUri, written)
+        Thread.sleep(DEBOUNCE_MS)
+        b.inviteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = page.supportFragmentManager.findFragmentByTag("invite_people") as AspireBottomShareDialog
+        again.getBinding().platformRecyclerView.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
+        val entry = gallery.insertStatements.last()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, entry.uri)
+        assertEquals("image/png", entry.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(entry.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("\\w{5}_\\d{14}\\.png")))
+        val poster = (again.getBinding().sharePreviewView.drawable as BitmapDrawable).bitmap
+        assertTrue(BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).sameAs(poster))
     }
 
     @Test
