@@ -170,7 +170,7 @@ public final class BackendServer {
         }
     }
 
-    /** The operator sets an "ads" switch (the app reads it at its next switch fetch); returns the old value, -1 if unset. */
+    /** The operator sets an "ads" switch or ad cap (the app reads it at its next switch fetch); returns the old value, -1 if unset. */
     public int setAdSwitch(String key, int value) {
         synchronized (data.switches) {
             JsonObject ads = data.switches.getAsJsonObject("ads");
