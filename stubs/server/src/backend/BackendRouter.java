@@ -464,9 +464,10 @@ final class BackendRouter implements HttpHandler {
         Set<Integer> l1 = r.ints("major_level1_ids");
         Set<Integer> l2 = r.ints("major_level2_ids");
         Set<Integer> l3 = r.ints("major_level3_ids");
-        return m -> (l1.isEmpty() || l1.contains(Json.i(m, "level1_id")))
-                && (l2.isEmpty() || l2.contains(Json.i(m, "level2_id")))
-                && (l3.isEmpty() || l3.contains(Json.i(m, "level3_id")))
+        // Like level1_id..level3_id below, the id lists name nodes of the category tree by depth.
+        return m -> (l1.isEmpty() || l1.stream().anyMatch(id -> inCategory(1, id, m)))
+                && (l2.isEmpty() || l2.stream().anyMatch(id -> inCategory(2, id, m)))
+                && (l3.isEmpty() || l3.stream().anyMatch(id -> inCategory(3, id, m)))
                 && inCategory(1, r.integer(0, "level1_id"), m) && inCategory(2, r.integer(0, "level2_id"), m)
                 && inCategory(3, r.integer(0, "level3_id"), m);
     }
