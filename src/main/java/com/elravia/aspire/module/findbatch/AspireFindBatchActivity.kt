@@ -6,14 +6,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.batch.BatchScoreAdapter
 import app.binding.ActivityFindBatchBinding
-import app.login.AccountManager
 import app.ui.click.DebouncedClickListener
 import aspire.trail.AppConfigHelper
 import com.dordenia.common.app.KiiBaseActivity
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
-import com.elravia.aspire.module.uservip.AspireVipChargeActivity
+import com.elravia.aspire.module.selectd.AspireLookupPage
 import findbatch.AspireFindBatchViewModel
-import picker.YearOption
 
 /**
  * Aspire 批次线：按年份、科类查本省各批次控制线。
@@ -28,6 +25,10 @@ class AspireFindBatchActivity : KiiBaseActivity<ActivityFindBatchBinding>() {
      * Read once at creation, as the score-same page does.
      */
     private val isVip = AppConfigHelper.isShowVipCover()
+
+    private val page by lazy {
+        AspireLookupPage(this, binding.loadingView, binding.emptyView, binding.contentView, binding.vipView, binding.coverView, "find_batch_select")
+    }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityFindBatchBinding = ActivityFindBatchBinding.inflate(inflater)
 
@@ -46,30 +47,25 @@ class AspireFindBatchActivity : KiiBaseActivity<ActivityFindBatchBinding>() {
 
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showLoadingView()
+                page.showLoadingView()
                 if (viewModel.isDictEmpty) viewModel.loadDict() else viewModel.loadData()
             }
         })
         binding.yearView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择年份", viewModel.majorOptions) { viewModel.selectBatch(it) }
+                page.showPicker("选择年份", viewModel.majorOptions) { viewModel.selectBatch(it) }
             }
         })
         binding.typeView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择科类", viewModel.dictOptions) { viewModel.selectItem(it) }
-            }
-        })
-        binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.start(this@AspireFindBatchActivity, "find_batch_cover")
+                page.showPicker("选择科类", viewModel.dictOptions) { viewModel.selectItem(it) }
             }
         })
 
         // A null dict means the load failed; a loaded one selects year and type, then the lines load.
         viewModel.dictLiveData.observe(this) {
             if (it == null) {
-                showRetryView()
+                page.showRetryView()
             } else {
                 updateSelectViews()
                 viewModel.loadData()
@@ -77,69 +73,21 @@ class AspireFindBatchActivity : KiiBaseActivity<ActivityFindBatchBinding>() {
         }
         viewModel.dataLiveData.observe(this) {
             if (it == null) {
-                showRetryView()
+                page.showRetryView()
                 return@observe
             }
             updateSelectViews()
             adapter.setData(it.data)
-            showResultView()
+            page.showResultView()
         }
 
-        AccountManager.getVipPairLiveData().observe(this) {
-            if (AccountManager.isVip()) {
-                showContentPanel()
-            }
-        }
-
-        if (AccountManager.isVip() || isVip) {
-            showContentPanel()
-        } else {
-            showCoverPanel()
-        }
-        showLoadingView()
+        page.bindVip("find_batch_cover", isVip)
+        page.showLoadingView()
         viewModel.loadDict()
-    }
-
-    private fun showPicker(title: String, options: Pair<List<YearOption>, YearOption?>?, onPicked: (Int) -> Unit) {
-        if (options == null) return
-        AspireSectionPickerDialog().apply {
-            setTitleString(title)
-            setDisplayValue(options.first)
-            setCurrentValue(options.second)
-            setSelectListener { value -> if (value != null) onPicked(value.value) }
-        }.show(supportFragmentManager, "find_batch_select")
     }
 
     private fun updateSelectViews() {
         binding.yearView.text = viewModel.majorOptions?.second?.label ?: "-"
         binding.typeView.text = viewModel.dictOptions?.second?.label ?: "-"
-    }
-
-    private fun showLoadingView() {
-        binding.loadingView.visibility = View.VISIBLE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showRetryView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.VISIBLE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showResultView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.VISIBLE
-    }
-
-    private fun showContentPanel() {
-        binding.vipView.visibility = View.VISIBLE
-        binding.coverView.visibility = View.GONE
-    }
-
-    private fun showCoverPanel() {
-        binding.vipView.visibility = View.GONE
-        binding.coverView.visibility = View.VISIBLE
     }
 }

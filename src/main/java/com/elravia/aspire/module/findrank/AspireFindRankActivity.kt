@@ -7,15 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FindRankBinding
 import app.findrank.FindRankViewModel
 import app.findrank.RankSectionAdapter
-import app.login.AccountManager
 import app.login.UserProfile
 import app.ui.click.DebouncedClickListener
 import aspire.trail.AppConfigHelper
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.utils.ToastUtils
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
-import com.elravia.aspire.module.uservip.AspireVipChargeActivity
-import picker.YearOption
+import com.elravia.aspire.module.selectd.AspireLookupPage
 
 /**
  * Aspire 查位次：按年份、科类查一分一段表，输入分数查位次区间与同分人数。
@@ -30,6 +27,10 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
      * Read once at creation, as the score-same page does.
      */
     private val isVip = AppConfigHelper.isShowVipCover()
+
+    private val page by lazy {
+        AspireLookupPage(this, binding.loadingView, binding.emptyView, binding.contentView, binding.vipView, binding.coverView, "find_rank_select")
+    }
 
     override fun inflateBinding(inflater: LayoutInflater): FindRankBinding = FindRankBinding.inflate(inflater)
 
@@ -49,18 +50,18 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
 
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showLoadingView()
+                page.showLoadingView()
                 viewModel.loadSectionDict()
             }
         })
         binding.yearView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择年份", viewModel.buildCategoryOptions()) { viewModel.selectCategory(it) }
+                page.showPicker("选择年份", viewModel.buildCategoryOptions()) { viewModel.selectCategory(it) }
             }
         })
         binding.typeView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择科类", viewModel.buildSubjectOptions()) { viewModel.selectSubId(it) }
+                page.showPicker("选择科类", viewModel.buildSubjectOptions()) { viewModel.selectSubId(it) }
             }
         })
         binding.searchView.setOnClickListener(object : DebouncedClickListener() {
@@ -73,16 +74,11 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
                 viewModel.setSelectedYear(score)
             }
         })
-        binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.start(this@AspireFindRankActivity, "find_rank_cover")
-            }
-        })
 
         // A null dict means the load failed and shows the retry view.
         viewModel.sectionDictLiveData.observe(this) {
             if (it == null) {
-                showRetryView()
+                page.showRetryView()
             } else {
                 updateSelectViews()
                 viewModel.loadSectionData()
@@ -100,7 +96,7 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
                 binding.recyclerView.visibility = View.VISIBLE
             }
             adapter.setData(sections)
-            showResultView()
+            page.showResultView()
         }
         viewModel.scoreInfoLiveData.observe(this) {
             val rank = it?.rank
@@ -108,61 +104,13 @@ class AspireFindRankActivity : KiiBaseActivity<FindRankBinding>() {
             binding.sameScoreText.text = if (rank == null) "-" else "${rank.num}人"
         }
 
-        AccountManager.getVipPairLiveData().observe(this) {
-            if (AccountManager.isVip()) {
-                showContentPanel()
-            }
-        }
-
-        if (AccountManager.isVip() || isVip) {
-            showContentPanel()
-        } else {
-            showCoverPanel()
-        }
-        showLoadingView()
+        page.bindVip("find_rank_cover", isVip)
+        page.showLoadingView()
         viewModel.loadSectionDict()
-    }
-
-    private fun showPicker(title: String, options: Pair<List<YearOption>, YearOption?>?, onPicked: (Int) -> Unit) {
-        if (options == null) return
-        AspireSectionPickerDialog().apply {
-            setTitleString(title)
-            setDisplayValue(options.first)
-            setCurrentValue(options.second)
-            setSelectListener { value -> if (value != null) onPicked(value.value) }
-        }.show(supportFragmentManager, "find_rank_select")
     }
 
     private fun updateSelectViews() {
         binding.yearView.text = viewModel.buildCategoryOptions()?.second?.label ?: "-"
         binding.typeView.text = viewModel.buildSubjectOptions()?.second?.label ?: "-"
-    }
-
-    private fun showLoadingView() {
-        binding.loadingView.visibility = View.VISIBLE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showRetryView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.VISIBLE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showResultView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.VISIBLE
-    }
-
-    private fun showContentPanel() {
-        binding.vipView.visibility = View.VISIBLE
-        binding.coverView.visibility = View.GONE
-    }
-
-    private fun showCoverPanel() {
-        binding.vipView.visibility = View.GONE
-        binding.coverView.visibility = View.VISIBLE
     }
 }

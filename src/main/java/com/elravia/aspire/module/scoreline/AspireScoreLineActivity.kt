@@ -6,15 +6,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScoreLineBinding
-import app.login.AccountManager
 import app.ui.click.DebouncedClickListener
 import aspire.trail.AppConfigHelper
 import com.dordenia.common.app.KiiBaseActivity
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.scoreline.adapter.AspireScoreLineAdapter
 import com.elravia.aspire.module.scoreline.vmodel.AspireScoreLineViewModel
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
-import com.elravia.aspire.module.uservip.AspireVipChargeActivity
+import com.elravia.aspire.module.selectd.AspireLookupPage
 import picker.YearOption
 
 /**
@@ -33,6 +31,10 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
      * Read once at creation, as the score-same page does.
      */
     private val isVip = AppConfigHelper.isShowVipCover()
+
+    private val page by lazy {
+        AspireLookupPage(this, binding.loadingView, binding.emptyView, binding.contentView, binding.vipView, binding.coverView, "score_line_select")
+    }
 
     override fun inflateBinding(inflater: LayoutInflater): ScoreLineBinding = ScoreLineBinding.inflate(inflater)
 
@@ -59,15 +61,15 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
 
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showLoadingView()
+                page.showLoadingView()
                 if (viewModel.observeScoreLineDict().value == null) viewModel.loadScoreLineDict(true) else reload()
             }
         })
         binding.provinceView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择省份", provinceOptions()) {
+                page.showPicker("选择省份", provinceOptions()) {
                     if (viewModel.setSelectedProvince(it)) {
-                        showLoadingView()
+                        page.showLoadingView()
                         viewModel.loadScoreLineDict(true)
                     }
                 }
@@ -75,29 +77,24 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
         })
         binding.yearView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择年份", viewModel.yearOptions) { if (viewModel.setSelectedYear(it)) reload() }
+                page.showPicker("选择年份", viewModel.yearOptions) { if (viewModel.setSelectedYear(it)) reload() }
             }
         })
         binding.batchView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("选择批次", viewModel.batchOptions) { if (viewModel.setSelectedBatch(it)) reload() }
+                page.showPicker("选择批次", viewModel.batchOptions) { if (viewModel.setSelectedBatch(it)) reload() }
             }
         })
         binding.typeView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                showPicker("办学性质", viewModel.natureOptions) { if (viewModel.setSelectedNatureId(it)) reload() }
-            }
-        })
-        binding.coverView.setCoverUnlockVipListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
-                AspireVipChargeActivity.start(this@AspireScoreLineActivity, "score_line_cover")
+                page.showPicker("办学性质", viewModel.natureOptions) { if (viewModel.setSelectedNatureId(it)) reload() }
             }
         })
 
         // A fresh dictionary recomputes year, type and batch for the chosen province, then page 1 loads.
         viewModel.observeScoreLineDict().observe(this) {
             if (it == null) {
-                showRetryView()
+                page.showRetryView()
             } else {
                 viewModel.setSelectedProvince(viewModel.selectedProvince, false)
                 reload()
@@ -109,35 +106,25 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
             totalPage = it.totalPage
             if (currentPage <= 1) {
                 if (it.dataList == null) {
-                    showRetryView()
+                    page.showRetryView()
                     return@observe
                 }
                 adapter.setData(it.dataList)
             } else {
                 adapter.addData(it.dataList)
             }
-            showResultView()
+            page.showResultView()
         }
 
-        AccountManager.getVipPairLiveData().observe(this) {
-            if (AccountManager.isVip()) {
-                showContentPanel()
-            }
-        }
-
-        if (AccountManager.isVip() || isVip) {
-            showContentPanel()
-        } else {
-            showCoverPanel()
-        }
+        page.bindVip("score_line_cover", isVip)
         updateSelectViews()
-        showLoadingView()
+        page.showLoadingView()
         viewModel.loadScoreLineDict(false)
     }
 
     private fun reload() {
         updateSelectViews()
-        showLoadingView()
+        page.showLoadingView()
         viewModel.requestScoreLine(1)
     }
 
@@ -161,43 +148,5 @@ class AspireScoreLineActivity : KiiBaseActivity<ScoreLineBinding>() {
         binding.yearView.text = viewModel.yearOptions?.second?.label ?: "-"
         binding.batchView.text = viewModel.batchOptions?.second?.label ?: "-"
         binding.typeView.text = viewModel.selectedNature?.title ?: "-"
-    }
-
-    private fun showPicker(title: String, options: Pair<List<YearOption>, YearOption?>?, onPicked: (Int) -> Unit) {
-        if (options == null) return
-        AspireSectionPickerDialog().apply {
-            setTitleString(title)
-            setDisplayValue(options.first)
-            setCurrentValue(options.second)
-            setSelectListener { value -> if (value != null) onPicked(value.value) }
-        }.show(supportFragmentManager, "score_line_select")
-    }
-
-    private fun showLoadingView() {
-        binding.loadingView.visibility = View.VISIBLE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showRetryView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.VISIBLE
-        binding.contentView.visibility = View.GONE
-    }
-
-    private fun showResultView() {
-        binding.loadingView.visibility = View.GONE
-        binding.emptyView.visibility = View.GONE
-        binding.contentView.visibility = View.VISIBLE
-    }
-
-    private fun showContentPanel() {
-        binding.vipView.visibility = View.VISIBLE
-        binding.coverView.visibility = View.GONE
-    }
-
-    private fun showCoverPanel() {
-        binding.vipView.visibility = View.GONE
-        binding.coverView.visibility = View.VISIBLE
     }
 }

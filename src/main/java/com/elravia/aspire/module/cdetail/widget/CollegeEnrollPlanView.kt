@@ -8,16 +8,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.click.DebouncedClickListener
 import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireCollEnrollPlan
 import com.elravia.aspire.module.remoted.objects.AspireCollegeScoreDictResult
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import app.binding.CollEnrollMajorBinding
 import decoration.SpacingItemDecoration
+import com.elravia.aspire.module.selectd.showSectionPicker
 import picker.YearOption
 import resource.ResourceUtils
 import com.elravia.aspire.module.cdetail.vmodel.CollegeDetailEnrollViewModel
@@ -516,105 +515,11 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
         return Pair(optionList, target)
     }
 
-    /**
-     * The dialog needs a FragmentActivity's fragment manager. Under any other context, the click
-     * does nothing.
-     */
-    private fun openProvPicker() {
-        val owner = context
-        if (owner is FragmentActivity) {
-            val source = getProvDisplayValues() ?: return
-            AspireSectionPickerDialog().apply {
-                setDisplayValue(source.first)
-                setCurrentValue(source.second)
-                setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-                    override fun onValueSelected(value: YearOption?) {
-                        // A null selection is ignored, and the current selection stays as it is.
-                        if (value != null) {
-                            setProvince(value.value)
-                        }
-                    }
-                })
-                show(owner.supportFragmentManager, "prov_select")
-            }
-        }
-    }
-
-    private fun openYearPicker() {
-        val owner = context
-        if (owner is FragmentActivity) {
-            val source = getYearDisplayValues() ?: return
-            AspireSectionPickerDialog().apply {
-                setDisplayValue(source.first)
-                setCurrentValue(source.second)
-                setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-                    override fun onValueSelected(value: YearOption?) {
-                        if (value != null) {
-                            setYear(value.value)
-                        }
-                    }
-                })
-                show(owner.supportFragmentManager, "year_select")
-            }
-        }
-    }
-
-    private fun openTypePicker() {
-        val owner = context
-        if (owner is FragmentActivity) {
-            val source = getTypeDisplayValues() ?: return
-            AspireSectionPickerDialog().apply {
-                setDisplayValue(source.first)
-                setCurrentValue(source.second)
-                setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-                    override fun onValueSelected(value: YearOption?) {
-                        if (value != null) {
-                            setType(value.value)
-                        }
-                    }
-                })
-                show(owner.supportFragmentManager, "type_select")
-            }
-        }
-    }
-
-    private fun openBatchPicker() {
-        val owner = context
-        if (owner is FragmentActivity) {
-            val source = getBatchDisplayValues() ?: return
-            AspireSectionPickerDialog().apply {
-                setDisplayValue(source.first)
-                setCurrentValue(source.second)
-                setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-                    override fun onValueSelected(value: YearOption?) {
-                        if (value != null) {
-                            setBatch(value.value)
-                        }
-                    }
-                })
-                show(owner.supportFragmentManager, "batch_select")
-            }
-        }
-    }
-
-    private fun openGroupPicker() {
-        val owner = context
-        if (owner is FragmentActivity) {
-            val source = getGroupDisplayValues() ?: return
-            AspireSectionPickerDialog().apply {
-                setDisplayValue(source.first)
-                setCurrentValue(source.second)
-                setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-                    override fun onValueSelected(value: YearOption?) {
-                        if (value != null) {
-                            setGroup(value.value)
-                        }
-                    }
-                })
-                show(owner.supportFragmentManager, "batch_select")
-            }
-        }
-    }
+    private fun openProvPicker() = showSectionPicker(context, "prov_select", getProvDisplayValues()) { setProvince(it) }
+    private fun openYearPicker() = showSectionPicker(context, "year_select", getYearDisplayValues()) { setYear(it) }
+    private fun openTypePicker() = showSectionPicker(context, "type_select", getTypeDisplayValues()) { setType(it) }
+    private fun openBatchPicker() = showSectionPicker(context, "batch_select", getBatchDisplayValues()) { setBatch(it) }
+    private fun openGroupPicker() = showSectionPicker(context, "batch_select", getGroupDisplayValues()) { setGroup(it) }
 
     class MajorCoverClick(val context: Context) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {

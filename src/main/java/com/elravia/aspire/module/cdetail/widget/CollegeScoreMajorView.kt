@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CollScoreMajorBinding
 import app.login.AccountManager
@@ -17,7 +16,7 @@ import com.elravia.aspire.R
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.remoted.objects.AspireCollegeScoreDictResult
 import com.elravia.aspire.module.remoted.objects.AspireMajorScoreData
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
+import com.elravia.aspire.module.selectd.showSectionPicker
 import picker.YearOption
 import resource.ResourceUtils
 import decoration.SpacingItemDecoration
@@ -397,99 +396,11 @@ class CollegeScoreMajorView @JvmOverloads constructor(
         loadScores()
     }
 
-    fun showYearDialog() {
-        // Dialogs need a FragmentManager. When the view is not hosted directly in a
-        // FragmentActivity, for example under a wrapped context, the tap does nothing.
-        val activity = context as? FragmentActivity ?: return
-        // Returns early when no years exist for the current province, so an empty picker is never
-        // shown.
-        val years = this.getYearDisplayValues() ?: return
-
-        val dialog = AspireSectionPickerDialog()
-        dialog.setDisplayValue(years.first)
-        dialog.setCurrentValue(years.second)
-        dialog.setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-            override fun onValueSelected(item: YearOption?) {
-                if (item != null) {
-                    this@CollegeScoreMajorView.setYear(item.value)
-                }
-            }
-        })
-        dialog.show(activity.supportFragmentManager, "year_select")
-    }
-
-
-    fun showBatchDialog() {
-        val activity = context as? FragmentActivity ?: return
-        val batchData = this.getBatchDisplayValues() ?: return
-
-        val dialog = AspireSectionPickerDialog()
-        dialog.setDisplayValue(batchData.first)
-        dialog.setCurrentValue(batchData.second)
-        dialog.setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-            override fun onValueSelected(item: YearOption?) {
-                if (item != null) {
-                    this@CollegeScoreMajorView.setBatch(item.value)
-                }
-            }
-        })
-        dialog.show(activity.supportFragmentManager, "batch_select")
-    }
-
-
-    fun showGroupDialog() {
-        val activity = context as? FragmentActivity ?: return
-        val batchData = this.getGroupDisplayValues() ?: return
-
-        val dialog = AspireSectionPickerDialog()
-        dialog.setDisplayValue(batchData.first)
-        dialog.setCurrentValue(batchData.second)
-        dialog.setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-            override fun onValueSelected(item: YearOption?) {
-                if (item != null) {
-                    this@CollegeScoreMajorView.setGroup(item.value)
-                }
-            }
-        })
-        // The group picker reuses the "batch_select" tag, so a fragment lookup by that tag cannot
-        // tell the two dialogs apart.
-        dialog.show(activity.supportFragmentManager, "batch_select")
-    }
-
-    fun showTypeDialog() {
-        val activity = context as? FragmentActivity ?: return
-        val typeData = this.getTypeDisplayValues() ?: return
-
-        val dialog = AspireSectionPickerDialog()
-        dialog.setDisplayValue(typeData.first)
-        dialog.setCurrentValue(typeData.second)
-        dialog.setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-            override fun onValueSelected(item: YearOption?) {
-                if (item != null) {
-                    this@CollegeScoreMajorView.setType(item.value)
-                }
-            }
-        })
-        dialog.show(activity.supportFragmentManager, "type_select")
-    }
-
-    fun showProvinceDialog() {
-        val activity = context as? FragmentActivity ?: return
-        val provData = this.getProvDisplayValues() ?: return
-
-        val dialog = AspireSectionPickerDialog()
-        dialog.setDisplayValue(provData.first)
-        dialog.setCurrentValue(provData.second)
-        dialog.setSelectListener(object : AspireSectionPickerDialog.SectionPickerListener {
-            override fun onValueSelected(item: YearOption?) {
-                if (item != null) {
-                    this@CollegeScoreMajorView.setProvince(item.value)
-                }
-            }
-        })
-        dialog.show(activity.supportFragmentManager, "prov_select")
-    }
-
+    fun showYearDialog() = showSectionPicker(context, "year_select", getYearDisplayValues()) { setYear(it) }
+    fun showBatchDialog() = showSectionPicker(context, "batch_select", getBatchDisplayValues()) { setBatch(it) }
+    fun showGroupDialog() = showSectionPicker(context, "batch_select", getGroupDisplayValues()) { setGroup(it) }
+    fun showTypeDialog() = showSectionPicker(context, "type_select", getTypeDisplayValues()) { setType(it) }
+    fun showProvinceDialog() = showSectionPicker(context, "prov_select", getProvDisplayValues()) { setProvince(it) }
 
     /**
      * The first value of the pair is the full option list. The second is the option matching the
