@@ -172,6 +172,7 @@ class MajorJobTest {
         // as that setting would. It makes no one VIP: the list stops after three rows.
         PreferenceStore.putBoolean(AppConfigHelper.VIP_MAJOR_COVER_KEY, true)
         val extras = Bundle().apply {
+            putInt(AspireSearchMajorActivity.EXTRA_LEVEL1_ID, 1)
             putInt(AspireSearchMajorActivity.EXTRA_LEVEL2_ID, 6)
             putInt(AspireSearchMajorActivity.EXTRA_LEVEL3_ID, 601)
             putString(AspireSearchMajorActivity.EXTRA_SHOW_NAME, "外国语言文学类")
@@ -372,6 +373,15 @@ class MajorJobTest {
         assertTrue(ServerSupport.idleUntil { rowCount(b.recyclerView) == 2 })
         val shown = walk.texts(b.recyclerView)
         assertTrue(shown.toString(), shown.containsAll(listOf("金融学", "金融服务与管理")))
+        // the class 金融学类 (under 经济学) of the category panel keeps the 本科 one
+        tapText(b.headerView, "专业类别")
+        AccountSteps.layOut(b.selectorView)
+        ServerSupport.idleUntil { walk.texts(b.selectorView).contains("经济学") }
+        tapText(b.selectorView, "经济学")
+        AccountSteps.layOut(b.selectorView)
+        tapText(b.selectorView, "金融学类")
+        assertTrue(ServerSupport.idleUntil { rowCount(b.recyclerView) == 1 })
+        assertTrue(walk.texts(b.recyclerView).contains("金融学"))
 
         // the trend of the colleges that plan the major
         ScoreJobTest.tap(b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.major_trend_view))
