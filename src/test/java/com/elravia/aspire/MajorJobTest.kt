@@ -400,7 +400,11 @@ class MajorJobTest {
         // its search box keeps the colleges whose name holds the keyword
         searchFor(detail.findViewById(R.id.em_search_view), "郑州")
         assertTrue(ServerSupport.idleUntil { !walk.texts(detail.window.decorView).contains("北京大学") })
-        assertTrue(walk.texts(detail.window.decorView).contains("郑州大学"))
+        val zhengzhou = walk.texts(detail.window.decorView)
+        assertTrue(zhengzhou.toString(), zhengzhou.containsAll(listOf("郑州大学", "本科一批", "10")))
+        // the college opens its own page
+        tapText(detail.window.decorView, "郑州大学")
+        assertEquals(1006, shadowOf(detail).nextStartedActivity.getIntExtra("extra_college_id", 0))
         // and the major's own detail page is one tap away
         ScoreJobTest.tap(detail.findViewById(R.id.em_major_more_view))
         assertEquals(30101, shadowOf(detail).nextStartedActivity.getIntExtra(AspireMajorDetailActivity.EXTRA_MAJOR_ID, 0))
