@@ -177,60 +177,13 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             selectedType = -1
             selectedBatch = -1
             selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
+        } else {
+            // The list is non-empty here, so max cannot throw. For example, years [2021, 2023, 2022]
+            // select 2023.
+            selectedYear = Collections.max(years)
+            revalidateType(true)
         }
-
-        // The list is non-empty here, so max cannot throw. For example, years [2021, 2023, 2022]
-        // select 2023.
-        selectedYear = Collections.max(years)
-        val types = scoreDictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
-        if (types.isNullOrEmpty()) {
-            selectedType = -1
-            selectedBatch = -1
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        val typeId = UserProfile.getSubjectType()?.value
-        // The user's profile subject type is used only when no type has been chosen yet. After
-        // that, a type that is still valid is kept, so switching province does not override the
-        // user's choice with the profile default.
-        if (selectedType == -1 && typeId != null && types.contains(typeId)) {
-            selectedType = typeId
-        } else if (!types.contains(selectedType)){
-            selectedType = types.first()
-        }
-
-        val batchs = scoreDictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-        if (batchs.isNullOrEmpty()) {
-            selectedBatch = -1
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!batchs.contains(selectedBatch)) {
-            selectedBatch = batchs.first()
-        }
-        val groups = scoreDictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-        if (groups.isNullOrEmpty()) {
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!groups.contains(selectedGroup)) {
-            selectedGroup = groups.first()
-        }
-
-        updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-        syncViewModel()
+        showSelection()
     }
 
     /**
@@ -242,46 +195,8 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             return
         }
         selectedYear = year
-        val types = scoreDictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
-        if (types.isNullOrEmpty()) {
-            selectedType = -1
-            selectedBatch = -1
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!types.contains(selectedType)){
-            selectedType = types.first()
-        }
-
-        val batchs = scoreDictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-        if (batchs.isNullOrEmpty()) {
-            selectedBatch = -1
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!batchs.contains(selectedBatch)) {
-            selectedBatch = batchs.first()
-        }
-        val groups = scoreDictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-        if (groups.isNullOrEmpty()) {
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!groups.contains(selectedGroup)) {
-            selectedGroup = groups.first()
-        }
-
-        updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-        syncViewModel()
+        revalidateType(false)
+        showSelection()
     }
 
     /**
@@ -292,32 +207,8 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             return
         }
         selectedType = type
-        val batchs = scoreDictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-        if (batchs.isNullOrEmpty()) {
-            selectedBatch = -1
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!batchs.contains(selectedBatch)) {
-            selectedBatch = batchs.first()
-        }
-        val groups = scoreDictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-        if (groups.isNullOrEmpty()) {
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!groups.contains(selectedGroup)) {
-            selectedGroup = groups.first()
-        }
-
-        updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-        syncViewModel()
+        revalidateBatch()
+        showSelection()
     }
 
     private fun setBatch(batch: Int) {
@@ -325,20 +216,8 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             return
         }
         selectedBatch = batch
-        val groups = scoreDictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-        if (groups.isNullOrEmpty()) {
-            selectedGroup = -1
-            updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-            syncViewModel()
-            return
-        }
-
-        if (!groups.contains(selectedGroup)) {
-            selectedGroup = groups.first()
-        }
-
-        updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-        syncViewModel()
+        revalidateGroup()
+        showSelection()
     }
 
     /**
@@ -349,6 +228,54 @@ class CollegeEnrollPlanView @JvmOverloads constructor(
             return
         }
         selectedGroup = group
+        showSelection()
+    }
+
+    /**
+     * The user's profile subject type is used only when [fromProfile] and no type has been chosen
+     * yet. After that, a type that is still valid is kept, so switching province does not override
+     * the user's choice with the profile default.
+     */
+    private fun revalidateType(fromProfile: Boolean) {
+        val types = scoreDictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
+        if (types.isNullOrEmpty()) {
+            selectedType = -1
+            selectedBatch = -1
+            selectedGroup = -1
+            return
+        }
+        val typeId = UserProfile.getSubjectType()?.value
+        if (fromProfile && selectedType == -1 && typeId != null && types.contains(typeId)) {
+            selectedType = typeId
+        } else if (!types.contains(selectedType)) {
+            selectedType = types.first()
+        }
+        revalidateBatch()
+    }
+
+    private fun revalidateBatch() {
+        val batchs = scoreDictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
+        if (batchs.isNullOrEmpty()) {
+            selectedBatch = -1
+            selectedGroup = -1
+            return
+        }
+        if (!batchs.contains(selectedBatch)) {
+            selectedBatch = batchs.first()
+        }
+        revalidateGroup()
+    }
+
+    private fun revalidateGroup() {
+        val groups = scoreDictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
+        if (groups.isNullOrEmpty()) {
+            selectedGroup = -1
+        } else if (!groups.contains(selectedGroup)) {
+            selectedGroup = groups.first()
+        }
+    }
+
+    private fun showSelection() {
         updateSummaryText(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
         syncViewModel()
     }

@@ -171,71 +171,15 @@ class CollegeScoreMajorView @JvmOverloads constructor(
             // Year always jumps to the newest year with scores for the province, even if the
             // previously selected year also exists there.
             selectedYear = years.max()
-
-            // 选择有分数的科类
-            val types = dictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
-            if (!types.isNullOrEmpty()) {
-                // 判断用户科类是否在这个集合内
-                val userType = UserProfile.subjectType()?.value
-
-                // 如果还没选过科类
-                if (userType != null && selectedType == -1) {
-                    // 推荐高考科类
-                    selectedType = userType
-                }
-
-                // 判断当前科类是否有效
-                if (!types.contains(selectedType)) {
-                    selectedType = types.first()
-                }
-
-                // 选择有分数的批次
-                val batches = dictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-                if (!batches.isNullOrEmpty()) {
-                    // The batch and group are kept across changes when they are still present in
-                    // the new list. Otherwise each falls back to the first entry. This makes each
-                    // setter cascade only downward: province → year → type → batch → group.
-                    if (!batches.contains(selectedBatch)) {
-                        selectedBatch = batches.first()
-                    }
-
-                    // 选择有分数的分组
-                    val groups = dictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-                    if (!groups.isNullOrEmpty()) {
-                        if (!groups.contains(selectedGroup)) {
-                            selectedGroup = groups.first()
-                        }
-                    } else {
-                        // -1 is the "nothing selected" marker at every level. updateLabels shows
-                        // it as "--" or as an empty year, and it is still passed as-is to
-                        // loadMajorScoreData.
-                        selectedGroup = -1
-                    }
-                } else {
-                    selectedBatch = -1
-                    selectedGroup = -1
-                }
-
-            } else {
-                selectedType = -1
-                selectedBatch = -1
-                selectedGroup = -1
-            }
-
+            revalidateType()
         } else {
             selectedYear = -1
             selectedType = -1
             selectedBatch = -1
             selectedGroup = -1
         }
-
-        // 更新文字
-        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-
-        // 加载数据
-        loadScores()
+        showSelection()
     }
-
 
     /**
      * Changing the type keeps the year and only revalidates the batch and group below it. It
@@ -244,35 +188,9 @@ class CollegeScoreMajorView @JvmOverloads constructor(
     fun setType(newType: Int) {
         if (selectedType == newType) return
         selectedType = newType
-
-        // 选择有分数的批次
-        val batches = dictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-        if (!batches.isNullOrEmpty()) {
-            if (!batches.contains(selectedBatch)) {
-                selectedBatch = batches.first()
-            }
-
-            // 选择有分数的分组
-            val groups = dictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-            if (!groups.isNullOrEmpty()) {
-                if (!groups.contains(selectedGroup)) {
-                    selectedGroup = groups.first()
-                }
-            } else {
-                selectedGroup = -1
-            }
-        } else {
-            selectedBatch = -1
-            selectedGroup = -1
-        }
-
-        // 更新文字
-        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-
-        // 加载数据
-        loadScores()
+        revalidateBatch()
+        showSelection()
     }
-
 
     /**
      * Unlike setProvince, the year here is taken as given, not forced to the max. The type is then
@@ -281,59 +199,9 @@ class CollegeScoreMajorView @JvmOverloads constructor(
     fun setYear(newYear: Int) {
         if (selectedYear == newYear) return
         selectedYear = newYear
-
-        // 选择有分数的科类
-        val types = dictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
-        if (!types.isNullOrEmpty()) {
-
-            // 判断用户科类是否在这个集合内
-            val userType = UserProfile.subjectType()?.value
-
-            // 如果还没选过科类
-            if (userType != null && selectedType == -1) {
-                // 推荐高考科类
-                selectedType = userType
-            }
-
-            // 判断当前科类是否有效
-            if (!types.contains(selectedType)) {
-                selectedType = types.first()
-            }
-
-            // 选择有分数的批次
-            val batches = dictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
-            if (!batches.isNullOrEmpty()) {
-
-                if (!batches.contains(selectedBatch)) {
-                    selectedBatch = batches.first()
-                }
-
-                // 选择有分数的分组
-                val groups = dictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-                if (!groups.isNullOrEmpty()) {
-                    if (!groups.contains(selectedGroup)) {
-                        selectedGroup = groups.first()
-                    }
-                } else {
-                    selectedGroup = -1
-                }
-            } else {
-                selectedBatch = -1
-                selectedGroup = -1
-            }
-        } else {
-            selectedType = -1
-            selectedBatch = -1
-            selectedGroup = -1
-        }
-
-        // 更新文字
-        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-
-        // 加载数据
-        loadScores()
+        revalidateType()
+        showSelection()
     }
-
 
     /**
      * Only the group depends on the batch. The year and type are left untouched.
@@ -341,24 +209,9 @@ class CollegeScoreMajorView @JvmOverloads constructor(
     fun setBatch(newBatch: Int) {
         if (selectedBatch == newBatch) return
         selectedBatch = newBatch
-
-        // 选择有分数的分组
-        val groups = dictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
-        if (!groups.isNullOrEmpty()) {
-            if (!groups.contains(selectedGroup)) {
-                selectedGroup = groups.first()
-            }
-        } else {
-            selectedGroup = -1
-        }
-
-        // 更新文字
-        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-
-        // 加载数据
-        loadScores()
+        revalidateGroup()
+        showSelection()
     }
-
 
     /**
      * Group is the leaf level, so nothing below it needs revalidating.
@@ -366,13 +219,60 @@ class CollegeScoreMajorView @JvmOverloads constructor(
     fun setGroup(newGroup: Int) {
         if (selectedGroup == newGroup) return
         selectedGroup = newGroup
-
-        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
-
-        loadScores()
-
+        showSelection()
     }
 
+    // 选择有分数的科类：还没选过科类时推荐高考科类，当前科类无效时取第一个
+    private fun revalidateType() {
+        val types = dictResult?.dic?.getTypeScores(selectedProvince, selectedYear)
+        if (types.isNullOrEmpty()) {
+            selectedType = -1
+            selectedBatch = -1
+            selectedGroup = -1
+            return
+        }
+        val userType = UserProfile.subjectType()?.value
+        if (userType != null && selectedType == -1) {
+            selectedType = userType
+        }
+        if (!types.contains(selectedType)) {
+            selectedType = types.first()
+        }
+        revalidateBatch()
+    }
+
+    // The batch and group are kept across changes when they are still present in the new list.
+    // Otherwise each falls back to the first entry, so each setter cascades only downward:
+    // province → year → type → batch → group.
+    private fun revalidateBatch() {
+        val batches = dictResult?.dic?.getBatchScores(selectedProvince, selectedYear, selectedType)
+        if (batches.isNullOrEmpty()) {
+            selectedBatch = -1
+            selectedGroup = -1
+            return
+        }
+        if (!batches.contains(selectedBatch)) {
+            selectedBatch = batches.first()
+        }
+        revalidateGroup()
+    }
+
+    // -1 is the "nothing selected" marker at every level. updateLabels shows it as "--" or as an
+    // empty year, and it is still passed as-is to loadMajorScoreData.
+    private fun revalidateGroup() {
+        val groups = dictResult?.dic?.getGroupScores(selectedProvince, selectedYear, selectedType, selectedBatch)
+        if (groups.isNullOrEmpty()) {
+            selectedGroup = -1
+        } else if (!groups.contains(selectedGroup)) {
+            selectedGroup = groups.first()
+        }
+    }
+
+    // 更新文字并加载数据
+    private fun showSelection() {
+        updateLabels(selectedProvince, selectedYear, selectedType, selectedBatch, selectedGroup)
+        loadScores()
+    }
 
     fun updateLabels(provId: Int, year: Int, typeId: Int, batchId: Int, groupId: Int) {
         val province = AspireRawProvHelper.findProvinceById(provId)
