@@ -20,6 +20,9 @@ import com.elravia.aspire.splash.AspireSplashActivity
 import backend.BackendServer
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
+import androidx.fragment.app.DialogFragment
+import com.elravia.aspire.home.module.mine.AspireHomeMineFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -376,5 +379,57 @@ class HomeJobTest {
         opened()
         walk.tapText(rank, "软科中国大学排名")
         assertEquals("AspireCollegeRankDetailActivity", opened().last().component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /**
+     * H5: the mine tab of a signed-in user whom two friends joined shows the phone, the id, no VIP,
+     * the coins and the invites the server counted and the switches' red packets; each entry opens
+     * its screen. A signed-in user's start prompt is the invite guide.
+     */
+    @Test
+    fun mineTabShowsTheUserAndOpensEachEntry() {
+        AccountSteps.startApp()
+        newestVersionInstalled()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        val phone = AccountSteps.inviterWith(server, 2)
+        try {
+            val page = tabPage(HomeTabTypes.TAB_TYPE_MINE)
+            // The update check runs 150 ms after the page's data init.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            assertTrue(ServerSupport.idleUntil { walk.dialog(page, "invite_guide") != null })
+            walk.show("invite guide", walk.dialog(page, "invite_guide")!!)
+            (page.supportFragmentManager.findFragmentByTag("invite_guide") as DialogFragment).dismiss()
+            val mine = page.supportFragmentManager.findFragmentByTag("AspireHomeMineFragment") as AspireHomeMineFragment
+            val b = mine.getBinding()
+            assertTrue(ServerSupport.idleUntil { b.mineInviteNumberView.text.toString() == "2" })
+            walk.show("mine tab", page.window.decorView)
+            assertEquals(phone, b.mineUserNameView.text.toString())
+            assertEquals("ID: " + server.userIdOfPhone(phone), b.mineUserIdView.text.toString())
+            assertEquals(View.GONE, b.mineUserVipTag.visibility)
+            // 200 coins a friend.
+            assertEquals("400", b.mineCoinNumberView.text.toString())
+            assertEquals("2", b.mineRedPacketNumberView.text.toString())
+
+            opened()
+            val entries = listOf(b.mineUserContainerView, b.mineVipChargeView, b.mineRedPacketNumberContainer,
+                b.mineCoinNumberContainer, b.mineInviteNumberContainer, b.mineBwechatContainer, b.mineWechatContainer,
+                b.mineDirectpushContainer, b.mineProtocolContainer, b.mineSecretContainer, b.mineDisclaimerContainer)
+            val screens = entries.map {
+                it.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                opened().single().let { intent -> intent.component!!.className.substringAfterLast('.') +
+                    (intent.getStringExtra(WebViewActivity.EXTRA_URL)?.let { url -> " $url" } ?: "") }
+            }
+            println(screens)
+            assertEquals(listOf("JBUserCenterProfileActivity", "AspireVipChargeActivity", "AspireRedPacketActivity",
+                "AspireMyCoinsActivity", "AspireMyInviteActivity", "AspireWechatLoginActivity", "FeedbackMainActivity",
+                "JBUserCenterRevokeActivity"), screens.take(8))
+            assertTrue(screens.toString(), screens.drop(8).all { it.startsWith("WebViewActivity http") })
+            // The upgrade entry checks with the server: the newest version is installed.
+            b.mineUpgradeContainer.performClick()
+            assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" })
+        } finally {
+            AccountSteps.logout()
+        }
     }
 }

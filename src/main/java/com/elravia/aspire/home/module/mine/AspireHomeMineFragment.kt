@@ -5,7 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentHomeMineBinding
+import app.aspire.callback.ApiCallback
 import app.channel.CouponCache
+import aspire.share.AspireShareService
+import com.elravia.aspire.module.share.objects.AspireCoinInfoResult
+import com.elravia.aspire.module.share.objects.AspireInviteUserResult
 import app.login.AccountManager
 import app.protocol.AgreementNavigator
 import app.ui.click.DebouncedClickListener
@@ -73,6 +77,37 @@ class AspireHomeMineFragment : AspireTabBaseFragment<FragmentHomeMineBinding>() 
     override fun onVisibleToUser() {
         super.onVisibleToUser()
         updateUser()
+        loadCounts()
+    }
+
+    /**
+     * 金币数与邀请人数来自服务端（邀请人数为邀请列表各页之和）；未登录时为 0
+     */
+    private fun loadCounts() {
+        if (!UserSession.isLoggedIn()) {
+            getBinding().mineCoinNumberView.text = "0"
+            getBinding().mineInviteNumberView.text = "0"
+            return
+        }
+        AspireShareService.requestCoinInfo(object : ApiCallback<AspireCoinInfoResult> {
+            override fun onSuccess(data: AspireCoinInfoResult) {
+                if (isAdded) getBinding().mineCoinNumberView.text = (data.coinInfo?.total ?: 0).toString()
+            }
+        })
+        countInvites(1, 0)
+    }
+
+    private fun countInvites(page: Int, counted: Int) {
+        AspireShareService.requestInviteUsers(page, object : ApiCallback<AspireInviteUserResult> {
+            override fun onSuccess(data: AspireInviteUserResult) {
+                val count = counted + (data.inviteUsers?.size ?: 0)
+                if (data.currentPage < data.totalPage) {
+                    countInvites(page + 1, count)
+                } else if (isAdded) {
+                    getBinding().mineInviteNumberView.text = count.toString()
+                }
+            }
+        })
     }
 
     private fun updateUser() {
