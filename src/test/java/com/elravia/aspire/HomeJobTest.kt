@@ -23,6 +23,12 @@ import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import androidx.fragment.app.DialogFragment
 import com.elravia.aspire.home.module.mine.AspireHomeMineFragment
 import java.time.Duration
+import volunt.VoluntManager
+import com.elravia.aspire.module.recommd.AspireRecommendActivity
+import com.elravia.aspire.module.recommd.fragment.AspireRecommendFragment
+import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -142,8 +148,8 @@ class HomeJobTest {
         val page = examInfoThenTab("物理", "化学", "生物", score = "612", tab = HomeTabTypes.TAB_TYPE_HOME)
         ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("北京大学") }
         walk.show("home tab", page.window.decorView)
-        val shown = walk.texts(page.window.decorView)
         // The colleges of the user's province.
+        val shown = walk.texts(page.findViewById(R.id.prov_card_recycler_view))
         assertTrue(shown.toString(), shown.contains("北京大学") && !shown.contains("浙江大学"))
 
         val tools = page.findViewById<RecyclerView>(R.id.tool_card_recycler_view)
@@ -428,6 +434,88 @@ class HomeJobTest {
             // The upgrade entry checks with the server: the newest version is installed.
             b.mineUpgradeContainer.performClick()
             assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" })
+        } finally {
+            AccountSteps.logout()
+        }
+    }
+
+    /** The fragments of a screen, nested ones too. */
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The rows of a volunteer list that hold a college (the first row adds one). */
+    private fun formRows(list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .filter { it.findViewById<View>(R.id.volunt_show_name_view) != null }
+    }
+
+    /**
+     * H3: a signed-in user fills the form through the recommendation (two colleges of the sprint
+     * list); the form tab counts them, moves, reorders by number, deletes and opens a college;
+     * share then opens the share screen. (Every province of the server's data fills its form
+     * major by major, type 3, whose rows have no majors dialog and no obedience.)
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun volunteerFormFilledThroughTheRecommendation() {
+        AccountSteps.startApp()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        // The exam info changed: the form starts empty on the province's batches, as the form page leaves it.
+        VoluntManager.onChangeExamInfo()
+        AccountSteps.login(server, AccountSteps.newPhone())
+        try {
+            val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
+            ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("冲刺 0所") }
+            var add: View? = page.findViewById(R.id.volunt_empty_title_view)
+            while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+            opened()
+            ScoreJobTest.tap(add!!)
+            val recommend = Robolectric.buildActivity(AspireRecommendActivity::class.java, opened().single()).setup().get()
+            recommend.getBinding().viewPager.setCurrentItem(0, false)
+            ServerSupport.idleUntil { recommend.supportFragmentManager.findFragmentByTag("f0") != null }
+            val sprint = recommend.supportFragmentManager.findFragmentByTag("f0") as AspireRecommendFragment
+            val colleges = sprint.getBinding().recommendRecyclerView
+            assertTrue(ServerSupport.idleUntil { (colleges.adapter?.itemCount ?: 0) > 1 })
+            (0..1).forEach { i ->
+                colleges.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                ScoreJobTest.tap(colleges.findViewHolderForAdapterPosition(i)!!.itemView)
+                val detail = sprint.childFragmentManager.findFragmentByTag("recommend_detail") as DialogFragment
+                val root = detail.dialog!!.window!!.decorView
+                if (i == 0) walk.show("recommendation detail", root)
+                ScoreJobTest.tap(root.findViewById(R.id.recod_dialog_detail_major_add_volunt_view))
+                ScoreJobTest.tap(root.findViewById(R.id.recod_dialog_detail_volunt_button))
+            }
+            recommend.finish()
+
+            // Both colleges are on the form, in the order added, and counted as sprint.
+            val list = page.findViewById<RecyclerView>(R.id.auto_child_recycler_view)
+            ServerSupport.idleUntil { formRows(list).size == 2 }
+            walk.show("volunteer form filled", page.window.decorView)
+            assertTrue(walk.texts(page.window.decorView).contains("冲刺 2所"))
+            fun order() = formRows(list).map { it.findViewById<TextView>(R.id.volunt_show_name_view).text.toString() }
+            val names = order()
+
+            // Move the first down, then back to number 1 through the picker.
+            ScoreJobTest.tap(formRows(list)[0].findViewById(R.id.volunt_show_move_down_view))
+            assertEquals(names.reversed(), order())
+            ScoreJobTest.tap(formRows(list)[1].findViewById(R.id.volunt_show_resort_view))
+            val picker = fragments(page.supportFragmentManager).first { it.tag == "type_select" } as AspireSectionPickerDialog
+            picker.getBinding().pickerView.value = 0
+            ScoreJobTest.tap(picker.getBinding().confirmView)
+            assertEquals(names, order())
+
+            // A college opens; the first is deleted.
+            opened()
+            ScoreJobTest.tap(formRows(list)[0].findViewById(R.id.volunt_show_college_container))
+            assertEquals("AspireCollegeDetailActivity", opened().single().component!!.shortClassName.substringAfterLast('.'))
+            ScoreJobTest.tap(formRows(list)[0].findViewById(R.id.volunt_show_delete_view))
+            assertEquals(names.drop(1), order())
+            assertTrue(walk.texts(page.window.decorView).contains("冲刺 1所"))
+
+            walk.tap(page.window.decorView, R.id.auto_share_view)
+            assertEquals("AspireVoluntShareActivity", opened().single().component!!.shortClassName.substringAfterLast('.'))
         } finally {
             AccountSteps.logout()
         }
