@@ -110,7 +110,10 @@ class SplashJobTest {
         }
     }
 
-    /** S1: a VIP skips the splash ad (the switch that shows ads to VIPs is off) and gets no VIP offer. */
+    /**
+     * S1: a VIP skips the splash ad while the switch that shows ads to VIPs is off, and gets no VIP
+     * offer; with that switch on the ad shows to the VIP too.
+     */
     @Test
     fun vipSkipsTheSplashAdAndTheOffer() {
         server.setAdSwitch("switch_screen", 1)
@@ -124,14 +127,18 @@ class SplashJobTest {
             val splash = splash()
             assertEquals(0, splash.binding.adverContainer.childCount)
             assertEquals(listOf(AspireTabPageActivity::class.java.name), opened().map { it.component?.className })
+
+            server.setAdSwitch("switch_show_ad_with_vip", 1)
+            AccountSteps.startApp()
+            val second = splash(untilOpened = false)
+            assertTrue(ServerSupport.idleUntil { second.binding.adverContainer.childCount > 0 })
         } finally {
+            server.setAdSwitch("switch_show_ad_with_vip", 0)
             server.setAdSwitch("switch_screen", 0)
             server.grantVip(server.userIdOfPhone(phone), -31)
             AccountSteps.logout()
         }
     }
-
-
 
     /**
      * S2: a change of the exam info from the home header warns that the volunteer form will be
