@@ -449,14 +449,22 @@ final class BackendRouter implements HttpHandler {
         boolean doubleHigh = r.integer(0, "double_high") > 0;
         boolean admissions = r.integer(0, "admissions") > 0;
         return c -> (keyword == null || Json.s(c, "name").contains(keyword) || Json.s(c, "short").contains(keyword))
-                && (provinces.isEmpty() || provinces.contains(Json.i(c, "province_id")))
-                && (cities.isEmpty() || cities.contains(Json.i(c, "city_id")))
+                && inPlaces(provinces, cities, c)
                 && (types.isEmpty() || types.contains(Json.i(c, "type")))
                 && (level == 0 || has(c, "level", level))
                 && (nature == 0 || has(c, "college_nature", nature))
                 && (!f985 || has(c, "f985", 1)) && (!f211 || has(c, "f211", 1))
                 && (!dual || has(c, "dual_class", 1)) && (!doubleHigh || has(c, "double_high", 1))
                 && (!admissions || has(c, "admissions", 1));
+    }
+
+    /**
+     * The area pickers send a wholly picked province as its id and the picked cities of any other
+     * province as city ids: a college in either is kept.
+     */
+    private static boolean inPlaces(Set<Integer> provinces, Set<Integer> cities, JsonObject c) {
+        return (provinces.isEmpty() && cities.isEmpty()) || provinces.contains(Json.i(c, "province_id"))
+                || cities.contains(Json.i(c, "city_id"));
     }
 
     /** Majors by the level filters (major_level1_ids, level1_id, ...). */

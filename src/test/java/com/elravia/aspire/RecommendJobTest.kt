@@ -23,6 +23,8 @@ import storage.PreferenceStore
 import com.elravia.aspire.module.exclusive.AspireExclusiveActivity
 import com.elravia.aspire.module.exclusive.dialog.AspireTypeSelectDialog
 import com.elravia.aspire.module.exclusive.dialog.AspireFeatSelectDialog
+import com.elravia.aspire.module.exclusive.dialog.AspireMajorSelectDialog
+import com.elravia.aspire.module.exclusive.dialog.AspireCitySelectDialog
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.module.rawdata.AspireSubjectType
 import com.elravia.aspire.module.recdprop.AspirePropDetlActivity
@@ -211,8 +213,29 @@ class RecommendJobTest {
         tap(page.getBinding().voluntButton)
         assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "当前条件暂无合适志愿，请重新选择再试一次~~" })
         assertTrue(!page.isFinishing)
-        pickTypes(page, "师范类", "综合类", "财经类")
-        // Undergraduate colleges only (both are).
+        pickTypes(page, "师范类")
+        assertEquals("设置学校类型", page.getBinding().collegeTypeExtra.text.toString())
+        // Intended majors: the class 临床医学类 (本科 › 医学); the picker sends the class id.
+        tap(page.getBinding().majorContainer)
+        val majors = page.supportFragmentManager.findFragmentByTag("city_selected") as AspireMajorSelectDialog
+        val majorView = majors.dialog!!.window!!.decorView
+        assertTrue(ServerSupport.idleUntil { majors.getBinding().contentView.visibility == View.VISIBLE })
+        walk.tapText(majorView, "医学")
+        walk.tapText(majorView, "临床医学类")
+        walk.show("v2 majors", majorView)
+        tap(majors.getBinding().confirmButton)
+        assertEquals("已选择1个专业类", page.getBinding().majorExtra.text.toString())
+        // Intended cities: 广州 from the hot cities (one of 广东's two) and the whole of 河南.
+        tap(page.getBinding().cityContainer)
+        val cities = page.supportFragmentManager.findFragmentByTag("city_selected") as AspireCitySelectDialog
+        val cityView = cities.dialog!!.window!!.decorView
+        walk.tapText(cityView, "广州市")
+        walk.tapText(cityView, "河南")
+        walk.tapText(cityView, "全部")
+        walk.show("v2 cities", cityView)
+        tap(cities.getBinding().confirmButton)
+        assertEquals("广东(1)，河南(全部)", page.getBinding().cityExtra.text.toString())
+        // Undergraduate colleges only (all in reach are).
         tap(page.getBinding().collegeFeatureContainer)
         val features = page.supportFragmentManager.findFragmentByTag("feat_selected") as AspireFeatSelectDialog
         walk.tapText(features.dialog!!.window!!.decorView, "本科")
@@ -224,7 +247,9 @@ class RecommendJobTest {
         assertEquals("您的专属志愿生成成功~~", ShadowToast.getTextOfLatestToast())
         assertEquals(AspireTabPageActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
         val form = VoluntManager.getFormObject().voluntBatch!!.flatMap { it.batchVolunt.filterNotNull() }
-        assertEquals(listOf("郑州大学", "浙江工商大学"), form.map { it.collegeName })
+        // In 河南 or 广州 and offering a 临床医学类 major: not 河南农业大学, 郑州科技学院 (no such major), nor
+        // 浙江工商大学 (杭州).
+        assertEquals(listOf("郑州大学", "广州医科大学"), form.map { it.collegeName })
         assertTrue(form.all { it.major != null })
     }
 
