@@ -81,10 +81,12 @@ class ScoreJobTest {
             assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
             page.getBinding().protocolCheckbox.isChecked = true
             page.getBinding().smscodeEditText.setText(server.lastSmsCode(phone))
+            val vipBefore = AccountManager.getVipPairLiveData().value
             tap(page.getBinding().loginButton)
             assertTrue(ServerSupport.idleUntil { UserSession.isLoggedIn() && page.isFinishing })
+            // The login refreshes the VIP info; a refresh asked while that one runs is dropped, so wait for it.
+            assertTrue(ServerSupport.idleUntil { AccountManager.getVipPairLiveData().value.let { it !== vipBefore && it?.second == "login_success" } })
             if (vip) {
-                ServerSupport.idleUntil(1_000) { false }
                 server.grantVip(server.userIdOfPhone(phone), 30)
                 vipPhone = phone
                 AccountManager.refreshLogin()
