@@ -271,7 +271,7 @@ class CollegeAdapter(context: Context) :
 
             // Six fixed slots are filled from selectedMajors by index. A missing index shows the
             // orange "点击添加" text, and entries past index 5 are not shown.
-            val selectedMajors = voluntCollege.majors.orEmpty()
+            val selectedMajors = voluntCollege.getSelectedMajors()
             var selectedMajor = selectedMajors.getOrNull(0)
             // Text and color are reset in both cases, because a recycled row may hold a major name
             // from another item.
@@ -335,7 +335,7 @@ class CollegeAdapter(context: Context) :
                 binding.obedienceView.visibility = View.GONE
             }
 
-            val selectedMajors = voluntCollege.majors.orEmpty()
+            val selectedMajors = voluntCollege.getSelectedMajors()
             var selectedMajor = selectedMajors.getOrNull(0)
             if (selectedMajor == null) {
                 binding.major1NameView.text = "点击添加"

@@ -520,4 +520,73 @@ class HomeJobTest {
             AccountSteps.logout()
         }
     }
+
+    /**
+     * H3 in a province that fills colleges with up to six majors (type 1, 四川): the college added
+     * through the recommendation gets its majors edited (the last one can't be removed), its
+     * obedience switched on, and the form row shows both.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun volunteerMajorsAndObedienceEdited() {
+        AccountSteps.startApp()
+        ScoreJobTest.examInfo(51, AspireSubjectType.LIKE, 650)
+        VoluntManager.onChangeExamInfo()
+        AccountSteps.login(server, AccountSteps.newPhone())
+        try {
+            val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
+            ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("冲刺 0所") }
+            var add: View? = page.findViewById(R.id.volunt_empty_title_view)
+            while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+            opened()
+            ScoreJobTest.tap(add!!)
+            val recommend = Robolectric.buildActivity(AspireRecommendActivity::class.java, opened().single()).setup().get()
+            recommend.getBinding().viewPager.setCurrentItem(0, false)
+            ServerSupport.idleUntil { recommend.supportFragmentManager.findFragmentByTag("f0") != null }
+            val sprint = recommend.supportFragmentManager.findFragmentByTag("f0") as AspireRecommendFragment
+            val colleges = sprint.getBinding().recommendRecyclerView
+            assertTrue(ServerSupport.idleUntil { (colleges.adapter?.itemCount ?: 0) > 0 })
+            ScoreJobTest.tap(colleges.findViewHolderForAdapterPosition(0)!!.itemView)
+            val detail = sprint.childFragmentManager.findFragmentByTag("recommend_detail") as DialogFragment
+            val root = detail.dialog!!.window!!.decorView
+            ScoreJobTest.tap(root.findViewById(R.id.recod_dialog_detail_major_add_volunt_view))
+            ScoreJobTest.tap(root.findViewById(R.id.recod_dialog_detail_volunt_button))
+            recommend.finish()
+
+            // The college's row holds the one major picked, without obedience.
+            val list = page.findViewById<RecyclerView>(R.id.auto_child_recycler_view)
+            ServerSupport.idleUntil { formRows(list).size == 1 }
+            val majorViews = listOf(R.id.volunt_show_major_1_name_view, R.id.volunt_show_major_2_name_view, R.id.volunt_show_major_3_name_view)
+            fun row() = formRows(list).single()
+            fun majors() = majorViews.map { row().findViewById<TextView>(it).text.toString() }
+            assertEquals("浙江大学（冲刺）", row().findViewById<TextView>(R.id.volunt_show_name_view).text.toString())
+            assertEquals(listOf("计算机科学与技术", "点击添加", "点击添加"), majors())
+            assertEquals(View.GONE, row().findViewById<View>(R.id.volunt_show_obedience_view).visibility)
+
+            // The majors editor: the only major can't be removed; two others are added, then the first removed.
+            ScoreJobTest.tap(row().findViewById(R.id.volunt_show_major_container))
+            val editor = fragments(page.supportFragmentManager).first { it.tag == "modify_college" } as DialogFragment
+            val sheet = editor.dialog!!.window!!.decorView
+            val rows = sheet.findViewById<RecyclerView>(R.id.modify_volunt_recycler_view)
+            fun pick(i: Int) {
+                rows.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                ScoreJobTest.tap(rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.modify_major_add_volunt_view))
+            }
+            walk.show("volunteer majors editor", sheet)
+            pick(0)
+            assertEquals("至少选择一个专业", ShadowToast.getTextOfLatestToast())
+            pick(1)
+            pick(3)
+            pick(0)
+            ScoreJobTest.tap(sheet.findViewById(R.id.modify_volunt_obedience_view))
+            editor.dismiss()
+
+            assertEquals(listOf("软件工程", "临床医学", "点击添加"), majors())
+            assertTrue(walk.texts(row()).contains("服从调剂"))
+            walk.show("volunteer majors edited", page.window.decorView)
+        } finally {
+            AccountSteps.logout()
+        }
+    }
 }
