@@ -451,29 +451,39 @@ class HomeJobTest {
     }
 
     /**
+     * A new student of [provinceId] with [score] signs in (the login is taken back by the caller) and
+     * taps the empty form's "add" entry: returns the form tab and the recommendation it opened, on
+     * its sprint tab.
+     */
+    private fun recommendFromEmptyForm(provinceId: Int, score: Int): Pair<AspireTabPageActivity, AspireRecommendActivity> {
+        AccountSteps.startApp()
+        ScoreJobTest.examInfo(provinceId, AspireSubjectType.LIKE, score)
+        // The exam info changed: the form starts empty on the province's batches, as the form page leaves it.
+        VoluntManager.onChangeExamInfo()
+        AccountSteps.login(server, AccountSteps.newPhone())
+        val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
+        ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("冲刺 0所") }
+        var add: View? = page.findViewById(R.id.volunt_empty_title_view)
+        while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+        opened()
+        ScoreJobTest.tap(add!!)
+        val recommend = Robolectric.buildActivity(AspireRecommendActivity::class.java, opened().single()).setup().get()
+        recommend.getBinding().viewPager.setCurrentItem(0, false)
+        ServerSupport.idleUntil { recommend.supportFragmentManager.findFragmentByTag("f0") != null }
+        return page to recommend
+    }
+
+    /**
      * H3: a signed-in user fills the form through the recommendation (two colleges of the sprint
      * list); the form tab counts them, moves, reorders by number, deletes and opens a college;
-     * share then opens the share screen. (Every province of the server's data fills its form
-     * major by major, type 3, whose rows have no majors dialog and no obedience.)
+     * share then opens the share screen. (河南 fills its form major by major, type 3: its rows have
+     * no majors dialog and no obedience.)
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun volunteerFormFilledThroughTheRecommendation() {
-        AccountSteps.startApp()
-        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
-        // The exam info changed: the form starts empty on the province's batches, as the form page leaves it.
-        VoluntManager.onChangeExamInfo()
-        AccountSteps.login(server, AccountSteps.newPhone())
         try {
-            val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
-            ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("冲刺 0所") }
-            var add: View? = page.findViewById(R.id.volunt_empty_title_view)
-            while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
-            opened()
-            ScoreJobTest.tap(add!!)
-            val recommend = Robolectric.buildActivity(AspireRecommendActivity::class.java, opened().single()).setup().get()
-            recommend.getBinding().viewPager.setCurrentItem(0, false)
-            ServerSupport.idleUntil { recommend.supportFragmentManager.findFragmentByTag("f0") != null }
+            val (page, recommend) = recommendFromEmptyForm(41, 600)
             val sprint = recommend.supportFragmentManager.findFragmentByTag("f0") as AspireRecommendFragment
             val colleges = sprint.getBinding().recommendRecyclerView
             assertTrue(ServerSupport.idleUntil { (colleges.adapter?.itemCount ?: 0) > 1 })
@@ -529,20 +539,8 @@ class HomeJobTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun volunteerMajorsAndObedienceEdited() {
-        AccountSteps.startApp()
-        ScoreJobTest.examInfo(51, AspireSubjectType.LIKE, 650)
-        VoluntManager.onChangeExamInfo()
-        AccountSteps.login(server, AccountSteps.newPhone())
         try {
-            val page = tabPage(HomeTabTypes.TAB_TYPE_AUTO)
-            ServerSupport.idleUntil { walk.texts(page.window.decorView).contains("冲刺 0所") }
-            var add: View? = page.findViewById(R.id.volunt_empty_title_view)
-            while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
-            opened()
-            ScoreJobTest.tap(add!!)
-            val recommend = Robolectric.buildActivity(AspireRecommendActivity::class.java, opened().single()).setup().get()
-            recommend.getBinding().viewPager.setCurrentItem(0, false)
-            ServerSupport.idleUntil { recommend.supportFragmentManager.findFragmentByTag("f0") != null }
+            val (page, recommend) = recommendFromEmptyForm(51, 650)
             val sprint = recommend.supportFragmentManager.findFragmentByTag("f0") as AspireRecommendFragment
             val colleges = sprint.getBinding().recommendRecyclerView
             assertTrue(ServerSupport.idleUntil { (colleges.adapter?.itemCount ?: 0) > 0 })
