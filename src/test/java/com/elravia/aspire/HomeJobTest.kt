@@ -305,6 +305,35 @@ class HomeJobTest {
         }
     }
 
+    /** H1: the guest takes the red packet, which means signing in; signed in, the packet is offered for use on the VIP page. */
+    @Test
+    fun redPacketTakenThroughALoginIsOfferedForUse() {
+        AccountSteps.startApp()
+        AccountSteps.logout()
+        newestVersionInstalled()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        // A form left by another test's province would bring the "form cleared" notice first.
+        VoluntManager.onChangeExamInfo()
+        val page = tabPage(HomeTabTypes.TAB_TYPE_HOME)
+        assertTrue(ServerSupport.idleUntil { walk.dialog(page, "red_packet_get") != null })
+        opened()
+        walk.dialog(page, "red_packet_get")!!.findViewById<View>(R.id.red_packet_get_button_view).performClick()
+        try {
+            AccountSteps.completeLoginPage(server, AccountSteps.newPhone())
+            assertTrue(ServerSupport.idleUntil { walk.dialog(page, "red_packet_use") != null })
+            val use = walk.dialog(page, "red_packet_use")!!
+            walk.show("red packet use dialog", use)
+            assertTrue(walk.texts(use).toString(), walk.texts(use).contains("VIP体验券"))
+            opened()
+            walk.tap(use, R.id.red_packet_use_button_view)
+            assertEquals("red_packet_use", opened().last().getStringExtra(AspireVipChargeActivity.EXTRA_FROM))
+        } finally {
+            AccountSteps.logout()
+            // Closing the packet took the day's popup; the other start-prompt test expects it.
+            PreferenceStore.putInt("home_popup_last_day", 0)
+        }
+    }
+
     /**
      * H1: with the news switch off the tab page has no news tab; a user whose stored subject type
      * the province's exam mode no longer allows is asked to fill in the exam info again; two backs
