@@ -282,15 +282,23 @@ class UserCenterJobTest {
     @Test
     fun vipStateFollowsTheServer() {
         // A new device gets its id from the server; the guest is no VIP.
+        AccountSteps.logout()
         AccountManager.fetchDeviceId()
         AccountManager.refreshLogin()
-        assertTrue(ServerSupport.idleUntil { !ClientInfo.getDeviceId().isNullOrEmpty() && AccountManager.getCurrentVipInfo() != null })
+        // A VIP refresh still running from an earlier test drops this one (one at a time): ask again until one lands.
+        var polls = 0
+        assertTrue(ServerSupport.idleUntil {
+            if (++polls % 25 == 0 && AccountManager.getCurrentVipInfo() == null) AccountManager.refreshLogin()
+            !ClientInfo.getDeviceId().isNullOrEmpty() && AccountManager.getCurrentVipInfo() != null
+        })
         assertFalse(AccountManager.isVip())
 
         // Signed in, VIP only once the server granted it.
         val phone = "13800010005"
+        val vipBefore = AccountManager.getVipPairLiveData().value
         loginWithSms(phone)
-        ServerSupport.idleUntil(1_000) { false }
+        // The login refreshes the VIP info; a refresh asked while that one runs is dropped, so wait for it.
+        assertTrue(ServerSupport.idleUntil { AccountManager.getVipPairLiveData().value.let { it !== vipBefore && it?.second == "login_success" } })
         server.grantVip(server.userIdOfPhone(phone), 30)
         AccountManager.refreshLogin()
         assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
