@@ -625,10 +625,14 @@ final class BackendRouter implements HttpHandler {
 
     /** The dictionary of the college score lines: per province its years, types and batches. */
     private JsonElement scoreRankDict(Req r) {
-        return dictOf(data.collegeLines, l -> true, false);
+        return dictOf(data.collegeLines, l -> true, false, false);
     }
 
-    private JsonObject dictOf(List<JsonObject> rows, Predicate<JsonObject> keep, boolean withGroups) {
+    /**
+     * Years, types, batches (and groups) of [rows], keyed by province; with [cascade] each level below the years is
+     * keyed by the levels above it (province_year, province_year_type, province_year_type_batch).
+     */
+    private JsonObject dictOf(List<JsonObject> rows, Predicate<JsonObject> keep, boolean withGroups, boolean cascade) {
         Set<Integer> provinces = new TreeSet<>();
         Map<String, Set<Integer>> years = new LinkedHashMap<>();
         Map<String, Set<Integer>> types = new LinkedHashMap<>();
@@ -642,16 +646,21 @@ final class BackendRouter implements HttpHandler {
                 continue;
             }
             int p = Json.i(l, "province_id");
+            int y = Json.i(l, "year");
+            int t = Json.i(l, "type");
+            int b = Json.i(l, "batch_id");
             String key = String.valueOf(p);
+            String typeKey = cascade ? p + "_" + y : key;
+            String batchKey = cascade ? typeKey + "_" + t : key;
             provinces.add(p);
-            years.computeIfAbsent(key, k -> new TreeSet<>(Comparator.reverseOrder())).add(Json.i(l, "year"));
-            types.computeIfAbsent(key, k -> new TreeSet<>()).add(Json.i(l, "type"));
-            batches.computeIfAbsent(key, k -> new TreeSet<>()).add(Json.i(l, "batch_id"));
-            typeNames.put(String.valueOf(Json.i(l, "type")), BackendData.typeName(Json.i(l, "type")));
-            batchNames.put(String.valueOf(Json.i(l, "batch_id")), Json.s(l, "batch_name"));
+            years.computeIfAbsent(key, k -> new TreeSet<>(Comparator.reverseOrder())).add(y);
+            types.computeIfAbsent(typeKey, k -> new TreeSet<>()).add(t);
+            batches.computeIfAbsent(batchKey, k -> new TreeSet<>()).add(b);
+            typeNames.put(String.valueOf(t), BackendData.typeName(t));
+            batchNames.put(String.valueOf(b), Json.s(l, "batch_name").isEmpty() ? data.batchName(b) : Json.s(l, "batch_name"));
             if (withGroups) {
                 int g = Math.abs(Json.s(l, "mg_name").hashCode() % 1000);
-                groups.computeIfAbsent(key, k -> new TreeSet<>()).add(g);
+                groups.computeIfAbsent(cascade ? batchKey + "_" + b : key, k -> new TreeSet<>()).add(g);
                 groupNames.put(String.valueOf(g), Json.s(l, "mg_name"));
             }
         }
@@ -787,41 +796,7 @@ final class BackendRouter implements HttpHandler {
      */
     private JsonElement collegeDict(Req r, List<JsonObject> rows) {
         int id = Json.i(college(r), "id");
-        Set<Integer> provinces = new TreeSet<>();
-        Map<String, Set<Integer>> years = new LinkedHashMap<>();
-        Map<String, Set<Integer>> types = new LinkedHashMap<>();
-        Map<String, Set<Integer>> batches = new LinkedHashMap<>();
-        Map<String, Set<Integer>> groups = new LinkedHashMap<>();
-        Map<String, String> typeNames = new LinkedHashMap<>();
-        Map<String, String> batchNames = new LinkedHashMap<>();
-        Map<String, String> groupNames = new LinkedHashMap<>();
-        for (JsonObject l : rows) {
-            if (!has(l, "college_id", id)) {
-                continue;
-            }
-            int p = Json.i(l, "province_id");
-            int y = Json.i(l, "year");
-            int t = Json.i(l, "type");
-            int b = Json.i(l, "batch_id");
-            int g = Math.abs(Json.s(l, "mg_name").hashCode() % 1000);
-            provinces.add(p);
-            years.computeIfAbsent(String.valueOf(p), k -> new TreeSet<>(Comparator.reverseOrder())).add(y);
-            types.computeIfAbsent(p + "_" + y, k -> new TreeSet<>()).add(t);
-            batches.computeIfAbsent(p + "_" + y + "_" + t, k -> new TreeSet<>()).add(b);
-            groups.computeIfAbsent(p + "_" + y + "_" + t + "_" + b, k -> new TreeSet<>()).add(g);
-            typeNames.put(String.valueOf(t), BackendData.typeName(t));
-            batchNames.put(String.valueOf(b), Json.s(l, "batch_name").isEmpty() ? data.batchName(b) : Json.s(l, "batch_name"));
-            groupNames.put(String.valueOf(g), Json.s(l, "mg_name"));
-        }
-        JsonObject dic = new JsonObject();
-        dic.add("provinces", Json.ints(provinces));
-        dic.add("years", mapOfSets(years));
-        dic.add("types", mapOfSets(types));
-        dic.add("batches", mapOfSets(batches));
-        dic.add("major_group", mapOfSets(groups));
-        JsonObject map = Json.obj("types", typeNames, "batches", batchNames);
-        map.add("major_group_map", Json.GSON.toJsonTree(groupNames));
-        return Json.obj("dic", dic, "map", map);
+        return dictOf(rows, l -> has(l, "college_id", id), true, true);
     }
 
     private JsonElement collegeInfo(Req r) {
@@ -1741,7 +1716,7 @@ final class BackendRouter implements HttpHandler {
         for (JsonObject c : compareColleges(r)) {
             ids.add(Json.i(c, "id"));
         }
-        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false);
+        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false, false);
     }
 
     private Req reqOf(Req r, String key, String value) {
