@@ -43,10 +43,7 @@ object AccountSteps {
 
     /** The splash's part of the start: privacy agreed, the full init, the switches fetched. */
     fun startApp() {
-        val app = RuntimeEnvironment.getApplication()
-        // The lifecycle-process provider (created before Application.onCreate on a phone, on
-        // first use under Robolectric) lets AspireProcessManager register the account callbacks.
-        app.contentResolver.acquireContentProviderClient("com.elravia.aspire.lifecycle-process")!!.close()
+        AppWalkThrough.startProcess()
         ProtocolSettings.markAgreed()
         AspireStartManager.resume()
         var fetched: Boolean? = null

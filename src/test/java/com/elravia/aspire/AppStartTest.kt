@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
+import com.elravia.aspire.start.AspireProcessManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +54,8 @@ class AppStartTest {
         // user's province.
         assertTrue(header.toString(), header.containsAll(listOf("综合 物/化/生", "612")))
         assertTrue(shown.toString(), shown.any { it.contains("浙江大学") })
+        // The process lifecycle started with the process: at the tab page the app counts as resumed.
+        assertTrue(AspireProcessManager.isAppResumed())
     }
 
     @Test

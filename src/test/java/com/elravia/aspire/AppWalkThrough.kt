@@ -2,6 +2,7 @@ package com.elravia.aspire
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.elravia.aspire.home.AspireTabPageActivity
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.splash.AspireSplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -29,8 +31,23 @@ class AppWalkThrough(private val print: Boolean = true) {
 
     private var shot = 0
 
+    companion object {
+        /**
+         * The host's part of the process start: a phone creates the manifest's providers (the
+         * lifecycle-process one starts the process lifecycle) before the first screen; Robolectric
+         * only on first use of their authorities (robolectric#8461).
+         */
+        fun startProcess() {
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .flatMap { it.authority.split(';') }
+                .forEach { app.contentResolver.acquireContentProviderClient(it)!!.close() }
+        }
+    }
+
     /** Walks from the launcher to the tab page and returns the tab page. */
     fun walkToTabPage(province: String, subjects: List<String>, score: String): AspireTabPageActivity {
+        startProcess()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(AspireSplashActivity::class.java, launcher).setup().get()
         ServerSupport.idleUntil { dialog(splash, "protocol_first") != null }

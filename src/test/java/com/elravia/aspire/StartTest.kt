@@ -87,10 +87,8 @@ class StartTest {
     fun fullInitWaitsForPrivacyConsent() {
         assertTrue(RuntimeEnvironment.getApplication() is AspireApplication)
         // The manifest's lifecycle-process provider starts the process lifecycle that
-        // AspireProcessManager observes. A phone creates it before Application.onCreate;
-        // Robolectric only on first use of its authority (robolectric#8461), so it is used here.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.elravia.aspire.lifecycle-process")!!.close()
+        // AspireProcessManager observes.
+        AppWalkThrough.startProcess()
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
 
         // Process start without consent: nothing of the full init has run.
