@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import com.elravia.aspire.config.AdShowControl
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
+import com.elravia.aspire.home.AspireTabPageActivity
+import com.elravia.aspire.module.rawdata.AspireSubjectType
+import com.dordenia.common.utils.CidUtils
+import com.elravia.aspire.home.tablet.HomeTabTypes
 import com.elravia.aspire.splash.AspireSplashActivity
 import java.time.Duration
 import android.net.ConnectivityManager
@@ -45,7 +49,7 @@ import java.util.Calendar
 
 /**
  * Background handlers: the switch config (B1), the splash ad within its cap (B2), the province data
- * fetched at start (B3) and the statistics queue (B6).
+ * fetched at start (B3), the log upload the server asks for (B5) and the statistics queue (B6).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -223,5 +227,17 @@ class BackgroundJobTest {
         } finally {
             old.forEach { (key, value) -> server.setAdSwitch(key, value) }
         }
+    }
+
+    /** B5: the server asks this device for its log; when the app comes to the foreground, the tab page uploads it. */
+    @Test
+    fun logAskedForIsUploadedWhenTheAppComesToTheForeground() {
+        AccountSteps.startApp()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        val app = RuntimeEnvironment.getApplication()
+        val logId = server.requestLogUpload(CidUtils.getCid(app)!!)
+        AspireTabPageActivity.start(app, HomeTabTypes.TAB_TYPE_HOME)
+        Robolectric.buildActivity(AspireTabPageActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(ServerSupport.idleUntil { server.receivedLogSize(logId) > 0 })
     }
 }

@@ -31,6 +31,7 @@ import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import com.elravia.aspire.module.uservip.widget.AspireRedPacketGetDialog
 import com.elravia.aspire.module.uservip.widget.AspireRedPacketUseDialog
 import com.elravia.aspire.start.AspireProcessManager
+import app.logupload.AutoLogUploader
 import com.elravia.aspire.usual.widget.AspireCommonTipsDialog
 import com.elravia.aspire.usual.widget.AspireCommonUsualDialog
 import event.EventHost
@@ -100,10 +101,11 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
         }
     }
 
-    // 应用回到前台时刷新用户信息（会员状态可能已在别处变化）
+    // 应用回到前台时刷新用户信息（会员状态可能已在别处变化），并检查服务器是否要求上传日志
     private val processHooks: LifecycleHooks = object : LifecycleHooks {
         override fun onResume() {
             AccountManager.refreshUserInfo()
+            AutoLogUploader.checkForUpload()
         }
 
         override fun onPause() {}
