@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import user.UserSession
 
 /**
- * 用户中心请求：短信验证码、短信登录、绑定手机、获取资料、注销授权。
+ * 用户中心请求：短信验证码、短信登录、微信登录、绑定手机、获取资料、注销授权。
  * Every answer reaches the callback on the main thread; a failure through onError(e, type).
  */
 object UserCenterApi {
@@ -39,6 +39,13 @@ object UserCenterApi {
     fun loginBySmsCode(smsCodeId: String?, code: String?, callback: ApiCallback<AccountToken>?) {
         val params = mapOf("sms_code_id" to smsCodeId.orEmpty(), "sms_code" to code.orEmpty())
         call(api.loginBySms(params), callback)
+    }
+
+    /**
+     * 以微信授权码登录，得到账号 token
+     */
+    fun loginByWechatCode(code: String?, callback: ApiCallback<AccountToken>?) {
+        call(api.loginWechat(mapOf("code" to code.orEmpty())), callback)
     }
 
     /**

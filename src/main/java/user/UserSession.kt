@@ -117,6 +117,11 @@ object UserSession {
         wechatAppId = appId
     }
 
+    /** The app id registered with WeChat; WXEntryActivity reads WeChat's answer with it. */
+    fun getWechatAppId(): String? {
+        return wechatAppId
+    }
+
     fun setShareConfig(config: ShareInfoProvider?) {
         shareConfig = config
     }
@@ -141,8 +146,9 @@ object UserSession {
     }
 
     /**
-     * Asks WeChat for an authorization code; the login completes when the code has been exchanged
-     * at the user server (login/wechat) and [onLoginSuccess] runs.
+     * Asks WeChat for an authorization code; WeChat answers to WXEntryActivity, and the login
+     * completes when the code has been exchanged at the user server (login/wechat) and
+     * [onLoginSuccess] runs.
      */
     fun startWechatLogin(activity: Activity, extras: Bundle?, callback: ExportResultListener?) {
         val appId = wechatAppId
@@ -168,6 +174,11 @@ object UserSession {
     fun onLoginSuccess(profile: AccountProfile, token: AccountToken, extras: Bundle?) {
         UserCenterCallbackManager.notifyUserLogin(profile, token, extras ?: pendingLoginExtras)
         finishLogin(true, null)
+    }
+
+    /** The login did not complete (WeChat refused or the server did not take the code): the waiting caller hears it failed. */
+    fun onLoginFailed(message: String?) {
+        finishLogin(false, message)
     }
 
     private fun awaitLogin(callback: ExportResultListener?, extras: Bundle?) {

@@ -157,6 +157,8 @@ final class BackendAccounts {
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, String> lastSmsByPhone = new HashMap<>();
+    /** WeChat authorization codes not yet used: code to the WeChat user (openid) who granted it. */
+    private final Map<String, String> wechatCodes = new HashMap<>();
     private int nextUser = 10001;
     long tokenLifetimeSeconds = 7200;
 
@@ -282,6 +284,18 @@ final class BackendAccounts {
         }
         s.used = true;
         return s.phone;
+    }
+
+    /** WeChat's answer when its user grants the app a login: a one-time code standing for that user. */
+    synchronized String issueWechatCode(String openId) {
+        String code = randomHex(16);
+        wechatCodes.put(code, openId);
+        return code;
+    }
+
+    /** The WeChat user of an issued, unused code; the code is spent. */
+    synchronized String acceptWechatCode(String code) {
+        return code == null ? null : wechatCodes.remove(code);
     }
 
     synchronized void addCoins(User u, int num, int type, String typeName, String from) {

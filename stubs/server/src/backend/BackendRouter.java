@@ -1967,17 +1967,23 @@ final class BackendRouter implements HttpHandler {
         return tokenJson(accounts.issueToken(u));
     }
 
-    private JsonElement loginWechat(Req r) {
-        String code = r.str("code", "wechat_code", "auth_code");
-        if (code == null) {
-            throw new Failure(CODE_BAD_REQUEST, "wechat code required");
+    /** The WeChat user whose authorization code the request hands over (issued by the stand-in, once). */
+    private String acceptWechat(Req r) {
+        String openId = accounts.acceptWechatCode(r.str("code", "wechat_code", "auth_code"));
+        if (openId == null) {
+            throw new Failure(CODE_BAD_REQUEST, "wrong or used wechat code");
         }
+        return openId;
+    }
+
+    private JsonElement loginWechat(Req r) {
+        String openId = acceptWechat(r);
         BackendAccounts.User u;
         synchronized (accounts) {
-            u = accounts.byWechat("wx_" + code);
+            u = accounts.byWechat(openId);
             if (u == null) {
                 u = accounts.newUser();
-                u.wechat = "wx_" + code;
+                u.wechat = openId;
             }
         }
         return tokenJson(accounts.issueToken(u));
@@ -2029,16 +2035,13 @@ final class BackendRouter implements HttpHandler {
 
     private JsonElement bindWechat(Req r) {
         BackendAccounts.User u = r.user();
-        String code = r.str("code", "wechat_code", "auth_code");
-        if (code == null) {
-            throw new Failure(CODE_BAD_REQUEST, "wechat code required");
-        }
+        String openId = acceptWechat(r);
         synchronized (accounts) {
-            BackendAccounts.User other = accounts.byWechat("wx_" + code);
+            BackendAccounts.User other = accounts.byWechat(openId);
             if (other != null && other != u) {
                 throw new Failure(CODE_BAD_REQUEST, "wechat already bound to another account");
             }
-            u.wechat = "wx_" + code;
+            u.wechat = openId;
         }
         return Json.obj("success", true);
     }

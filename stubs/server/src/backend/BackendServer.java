@@ -71,6 +71,11 @@ public final class BackendServer {
         return accounts.lastSmsCode(phone);
     }
 
+    /** WeChat's app grants the app a login for its user (an openid): the one-time code it hands back to the app. */
+    public String issueWechatCode(String openId) {
+        return accounts.issueWechatCode(openId);
+    }
+
     /** The id of the user registered with the phone, or null. */
     public String userIdOfPhone(String phone) {
         BackendAccounts.User u = accounts.byPhone(phone);
