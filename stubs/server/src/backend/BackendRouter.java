@@ -442,7 +442,7 @@ final class BackendRouter implements HttpHandler {
         Set<Integer> cities = r.ints("city_ids");
         Set<Integer> types = r.ints("types");
         int level = r.integer(0, "college_type", "level");
-        int nature = r.integer(0, "college_nature");
+        int nature = r.integer(0, "college_nature", "nature");
         boolean f985 = r.integer(0, "f985") > 0;
         boolean f211 = r.integer(0, "f211") > 0;
         boolean dual = r.integer(0, "dual", "dual_class") > 0;
@@ -625,7 +625,7 @@ final class BackendRouter implements HttpHandler {
 
     /** The dictionary of the college score lines: per province its years, types and batches. */
     private JsonElement scoreRankDict(Req r) {
-        return dictOf(data.collegeLines, l -> true, false, false);
+        return dictOf(data.collegeLines, l -> true, false, true);
     }
 
     /**
@@ -700,7 +700,7 @@ final class BackendRouter implements HttpHandler {
         int provinceId = r.province();
         int type = r.subjectType(provinceId);
         int year = r.year();
-        int batch = r.integer(0, "batch_id", "local_batch_id");
+        int batch = r.integer(0, "batch_id", "local_batch_id", "batch");
         int minScore = r.integer(0, "min_score", "min");
         int maxScore = r.integer(10_000, "max_score", "max");
         Predicate<JsonObject> colleges = collegeFilter(r);
@@ -1681,7 +1681,8 @@ final class BackendRouter implements HttpHandler {
             o.addProperty("nation_subjects_total", nation);
             o.addProperty("province_subjects_total", province);
             o.addProperty("subjects_total", Json.list(c, "majors").size());
-            o.add("job_rate", ((JsonObject) collegeJob(reqOf(r, "college_id", String.valueOf(Json.i(c, "id"))))).get("rate"));
+            // The compare table formats its rates as fractions (0-1), not as collegeJob's percentages.
+            o.add("job_rate", c.getAsJsonObject("jobs").get("rate"));
             out.add(o);
         }
         return Json.obj("list", Json.array(out));
@@ -1702,7 +1703,7 @@ final class BackendRouter implements HttpHandler {
             }
             List<JsonObject> scores = new ArrayList<>();
             for (JsonObject l : data.collegeLines) {
-                if (has(l, "college_id", id) && has(l, "province_id", provinceId) && has(l, "type", type)) {
+                if (collegeRows(r, id).test(l)) {
                     scores.add(provScore(l));
                 }
             }
@@ -1716,7 +1717,7 @@ final class BackendRouter implements HttpHandler {
         for (JsonObject c : compareColleges(r)) {
             ids.add(Json.i(c, "id"));
         }
-        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false, false);
+        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false, true);
     }
 
     private Req reqOf(Req r, String key, String value) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.elravia.aspire.ScoreJobTest.Companion.pick
 import com.elravia.aspire.module.belravio.AspireCollegeRankDetailActivity
 import com.elravia.aspire.module.belravio.AspireCollegeRankMainActivity
 import com.elravia.aspire.module.cdetail.AspireCollNewsShowActivity
@@ -23,7 +24,6 @@ import com.elravia.aspire.module.mdetail.AspireMajorDetailActivity
 import com.elravia.aspire.module.searcha.AspireSearchActivity
 import com.elravia.aspire.module.searcha.AspireSearchParams
 import com.elravia.aspire.module.searcha.AspireSearchTypes
-import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,15 +81,6 @@ class CollegeJobTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Opens the wheel picker behind [container], turns it to [label] and confirms. */
-    private fun pick(page: FragmentActivity, container: View, tag: String, label: String) {
-        tap(container)
-        val dialog = page.supportFragmentManager.findFragmentByTag(tag) as AspireSectionPickerDialog
-        val picker = dialog.getBinding().pickerView
-        picker.value = picker.displayedValues.indexOf(label).also { assertTrue("$label not offered", it >= 0) }
-        tap(dialog.getBinding().confirmView)
     }
 
     private fun rows(list: RecyclerView): List<String> {

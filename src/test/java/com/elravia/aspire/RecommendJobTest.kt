@@ -3,9 +3,11 @@ package com.elravia.aspire
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import app.login.AccountManager
 import com.elravia.aspire.ScoreJobTest.Companion.examInfo
 import com.elravia.aspire.ScoreJobTest.Companion.login
+import com.elravia.aspire.ScoreJobTest.Companion.pick
 import com.elravia.aspire.ScoreJobTest.Companion.tap
 import com.elravia.aspire.ScoreJobTest.Companion.walk
 import com.elravia.aspire.module.compare.AspireCollCompareActivity
@@ -300,8 +302,8 @@ class RecommendJobTest {
 
     @Test
     fun k2CompareTable() {
-        examInfo(33, AspireSubjectType.ZHONG, 650)
-        val picker = pickTwo("郑州")
+        examInfo(41, AspireSubjectType.LIKE, 600)
+        val picker = pickTwo("学院")
         tap(picker.getBinding().expandCompareView)
         val intent = shadowOf(picker).nextStartedActivity
         assertEquals(AspireCompDetailActivity::class.java.name, intent.component?.className)
@@ -312,7 +314,16 @@ class RecommendJobTest {
 
         login("13800110103", vip = true)
         page = Robolectric.buildActivity(AspireCompDetailActivity::class.java, intent).setup().get()
-        assertTrue(ServerSupport.idleUntil { walk.texts(page.window.decorView).containsAll(listOf("郑州大学", "郑州科技学院")) })
+        val b = page.getBinding()
+        fun section(item: View) = item.findViewById<TextView>(R.id.cei_score_section_view).text.toString()
+        // Henan 2024, 理科, 本科一批: the private college's line; the vocational college has none in that batch.
+        assertTrue(ServerSupport.idleUntil { section(b.contentItem1) == "554/19269" })
         walk.show("k2 compare", page.window.decorView)
+        assertEquals(listOf("--", "554/19269"), listOf(section(b.contentItem0), section(b.contentItem1)))
+        assertEquals("84.20%", b.contentItem0.findViewById<TextView>(R.id.cbi_job_rate_view).text.toString())
+        pick(page, page.findViewById(R.id.coll_enroll_type_container), "type_select", "文科")
+        assertTrue(ServerSupport.idleUntil { section(b.contentItem1) == "560/15013" })
+        pick(page, page.findViewById(R.id.coll_enroll_batch_container), "batch_select", "高职高专批")
+        assertTrue(ServerSupport.idleUntil { section(b.contentItem0) == "224/144337" && section(b.contentItem1) == "--" })
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import app.login.AccountManager
 import app.login.UserProfile
 import backend.BackendServer
@@ -13,6 +14,7 @@ import com.elravia.aspire.module.scoreline.AspireScoreLineActivity
 import com.elravia.aspire.module.scoresame.AspireScoreSameActivity
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
 import com.elravia.aspire.module.rawdata.AspireSubjectType
+import com.elravia.aspire.module.selectd.AspireSectionPickerDialog
 import com.zalnevan.uc.login.JBUserCenterLoginActivity
 import com.zalnevan.uc.profile.JBUserCenterProfileActivity
 import com.zalnevan.uc.verify.JBVerifyActivity
@@ -59,6 +61,15 @@ class ScoreJobTest {
             Thread.sleep(650)
             view.performClick()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Opens the wheel picker behind [container], turns it to [label] and confirms. */
+        fun pick(page: FragmentActivity, container: View, tag: String, label: String) {
+            tap(container)
+            val dialog = page.supportFragmentManager.findFragmentByTag(tag) as AspireSectionPickerDialog
+            val picker = dialog.getBinding().pickerView
+            picker.value = picker.displayedValues.indexOf(label).also { assertTrue("$label not offered", it >= 0) }
+            tap(dialog.getBinding().confirmView)
         }
 
         /** The exam info a student entered: province, subject type and score. */
@@ -164,6 +175,14 @@ class ScoreJobTest {
         assertTrue(ServerSupport.idleUntil { (b.contentView.adapter?.itemCount ?: 0) > 1 })
         walk.show("r3 score lines", page.window.decorView)
         assertEquals(View.VISIBLE, b.vipView.visibility)
+        fun names() = (0 until b.contentView.childCount).map { walk.texts(b.contentView.getChildAt(it).findViewById(R.id.score_line_item_name_view)) }.flatten()
+        // Zhejiang 2024, the last batch first: its public colleges only.
+        assertEquals("普通类二段", b.batchView.text.toString())
+        assertEquals(listOf("深圳职业技术大学", "浙江金融职业学院"), names())
+        pick(page, b.batchView, "score_line_select", "普通类一段")
+        assertTrue(ServerSupport.idleUntil { b.contentView.isShown && names().take(2) == listOf("北京大学", "清华大学") })
+        pick(page, b.typeView, "score_line_select", "民办")
+        assertTrue(ServerSupport.idleUntil { b.contentView.isShown && names() == listOf("郑州科技学院") })
     }
 
     @Test
