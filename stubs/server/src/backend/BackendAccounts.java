@@ -105,6 +105,8 @@ final class BackendAccounts {
     final Map<String, Order> orders = new LinkedHashMap<>();
     /** Uploaded feedback pictures: image id to size in bytes. */
     final Map<String, Integer> feedbackImages = new LinkedHashMap<>();
+    /** Uploaded avatar pictures by the path this server serves them at. */
+    final Map<String, byte[]> avatars = new HashMap<>();
     /** Every feedback committed, oldest first. */
     final List<Feedback> feedbacks = new ArrayList<>();
     /** Log uploads asked of a user or device (its id), by log id; a test's own call adds one. */

@@ -62,6 +62,8 @@ final class BackendRouter implements HttpHandler {
         /** The file parts of a multipart body, by part name. */
         final Map<String, byte[]> files = new LinkedHashMap<>();
         final String authorization;
+        /** The host and port the request was sent to: this server as the app reaches it. */
+        final String host;
 
         Req(HttpExchange ex, byte[] body) {
             parseInto(ex.getRequestURI().getRawQuery());
@@ -72,12 +74,14 @@ final class BackendRouter implements HttpHandler {
                 parseMultipart(contentType, body);
             }
             authorization = ex.getRequestHeaders().getFirst("Authorization");
+            host = ex.getRequestHeaders().getFirst("Host");
         }
 
         Req(Req other) {
             params.putAll(other.params);
             files.putAll(other.files);
             authorization = other.authorization;
+            host = other.host;
         }
 
         private void parseInto(String raw) {
@@ -326,6 +330,18 @@ final class BackendRouter implements HttpHandler {
         String body;
         try {
             byte[] in = readAll(ex.getRequestBody());
+            byte[] picture;
+            synchronized (accounts) {
+                picture = accounts.avatars.get(ex.getRequestURI().getPath());
+            }
+            if (picture != null) {
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, picture.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(picture);
+                }
+                return;
+            }
             Handler h = routes.get(ex.getRequestURI().getPath());
             if (h == null) {
                 status = 404;
@@ -2008,9 +2024,18 @@ final class BackendRouter implements HttpHandler {
         return Json.obj("success", true);
     }
 
+    /** Keeps the uploaded picture (part "file") and serves it from this server at the user's new avatar address. */
     private JsonElement avatar(Req r) {
         BackendAccounts.User u = r.user();
-        u.avatar = "https://img.example/avatar/" + u.id + "_" + System.currentTimeMillis() + ".png";
+        byte[] image = r.files.get("file");
+        if (image == null || image.length == 0) {
+            throw new Failure(CODE_BAD_REQUEST, "file part required");
+        }
+        synchronized (accounts) {
+            String path = "/avatar/" + u.id + "_" + accounts.nextId() + ".jpg";
+            accounts.avatars.put(path, image);
+            u.avatar = "http://" + r.host + path;
+        }
         return Json.obj("avatar", u.avatar, "url", u.avatar);
     }
 

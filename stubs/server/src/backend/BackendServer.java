@@ -97,6 +97,14 @@ public final class BackendServer {
         }
     }
 
+    /** The picture the user uploaded as avatar, or null while none was. */
+    public byte[] avatarOf(String userId) {
+        synchronized (accounts) {
+            BackendAccounts.User u = accounts.users.get(userId);
+            return u == null || u.avatar == null ? null : accounts.avatars.get(java.net.URI.create(u.avatar).getPath());
+        }
+    }
+
     /** The user signs in on another device: the app's tokens of the user stop working (code 10009). */
     public void signInElsewhere(String userId) {
         accounts.kickOut(userId);

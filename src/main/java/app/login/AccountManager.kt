@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.aspire.callback.ApiCallback
 import usercenter.ProfileChangeListener
 import usercenter.ShareInfoProvider
+import app.usercenter.callback.AccountProvider
 import app.usercenter.callback.UserCenterCallbackManager
 import app.usercenter.callback.UserLoginListener
 import app.usercenter.callback.UserProfileListener
@@ -55,6 +56,38 @@ object AccountManager {
 
         override fun onShareDismissed() {
             ShareSdk.reset()
+        }
+    }
+
+    /** The signed-in account as the user center shows it: the session and its stored profile. */
+    private val accountProvider = object : AccountProvider {
+        override fun refresh() {
+            refreshLogin()
+        }
+
+        // Back to the stored profile, without asking the server.
+        override fun reset() {
+            profileLiveData.value = UserSession.getCurrentProfile()
+        }
+
+        override fun isSessionValid(): Boolean {
+            return UserSession.isLoggedIn()
+        }
+
+        override fun iconResId(): Int {
+            return R.mipmap.aspire_ic_launcher
+        }
+
+        override fun displayName(): String? {
+            return UserSession.getCurrentProfile()?.nickname
+        }
+
+        override fun avatarUrl(): String? {
+            return UserSession.getCurrentProfile()?.avatar
+        }
+
+        override fun userId(): String? {
+            return UserSession.getUserId()
         }
     }
 
@@ -116,6 +149,7 @@ object AccountManager {
     fun registerSdk() {
         UserSession.setWechatConfig(WX_APP_ID, WX_APP_PARAM)
         UserSession.setShareConfig(shareConfig)
+        UserCenterCallbackManager.setAccountProvider(accountProvider)
         UserCenterCallbackManager.addLoginListener(loginCallback)
         UserCenterCallbackManager.addProfileListener(accountCallback)
     }

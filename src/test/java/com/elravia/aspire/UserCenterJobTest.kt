@@ -3,17 +3,23 @@ package com.elravia.aspire
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import java.time.Duration
 import app.onekey.ui.ModifyNameDialogBinding
 import app.usercenter.callback.UserCenterCallbackManager
 import backend.BackendServer
 import com.zalnevan.uc.login.JBUserCenterLoginActivity
+import com.zalnevan.uc.profile.JBUserCenterModifyAvatarDialog
 import com.zalnevan.uc.profile.JBUserCenterModifyNameDialog
 import com.zalnevan.uc.profile.JBUserCenterProfileActivity
 import com.zalnevan.uc.revoke.JBUserCenterRevokeActivity
@@ -178,17 +184,55 @@ class UserCenterJobTest {
         // The profile page renames the user with the expired token: the request goes out with a
         // refreshed one and the server takes it.
         val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+        assertEquals("用户" + server.userIdOfPhone(phone), profile.getBinding().usernameTextView.text.toString())
         tap(profile.getBinding().usernameContainer)
         val dialog = profile.supportFragmentManager.findFragmentByTag("modify_name") as JBUserCenterModifyNameDialog
         val nameBinding = dialog.getBinding() as ModifyNameDialogBinding
         nameBinding.editText.setText("小林同学")
         tap(nameBinding.confirmView)
         assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        assertEquals("小林同学", profile.getBinding().usernameTextView.text.toString())
         assertTrue(UserSession.hasToken())
         assertNotEquals(first, UserSession.getAccountToken()!!.accessToken)
         assertEquals(server.userIdOfPhone(phone), profile.getBinding().useridTextView.text.toString())
         assertEquals("小林同学", server.nicknameOf(server.userIdOfPhone(phone)))
         saveScreen(profile, "u6_profile")
+    }
+
+    @Test
+    fun avatarPickedFromTheAlbumReachesTheServerAndThePage() {
+        val phone = "13800010006"
+        loginWithSms(phone)
+        // Each test has new app folders, but FileProvider keeps those of the first page that used it
+        // in a static cache (a phone keeps its folders): start the cache afresh for this test's.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val profile = Robolectric.buildActivity(JBUserCenterProfileActivity::class.java).setup().get()
+        tap(profile.getBinding().avatarContainer)
+        val dialog = profile.supportFragmentManager.findFragmentByTag("modify_avatar") as JBUserCenterModifyAvatarDialog
+        tap(dialog.getBinding().pickPictureView)
+
+        // The album hands back a green picture; the crop page crops it in place.
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "album.png")
+        val green = Color.rgb(46, 125, 50)
+        FileOutputStream(picture).use {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(profile).nextStartedActivityForResult
+        assertEquals("com.android.camera.action.CROP", crop.intent.action)
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null)
+
+        // Uploaded, then loaded from the server into the page (JPEG: the colour within a few steps).
+        val isGreen = { c: Int -> listOf(Color.red(c) - 46, Color.green(c) - 125, Color.blue(c) - 50).all { it in -8..8 } }
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        val uploaded = server.avatarOf(server.userIdOfPhone(phone))!!
+        assertTrue(isGreen(BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).getPixel(100, 100)))
+        assertTrue(ServerSupport.idleUntil {
+            (profile.getBinding().avatarImage.drawable as? BitmapDrawable)?.bitmap?.let { isGreen(it.getPixel(it.width / 2, it.height / 2)) } == true
+        })
+        saveScreen(profile, "u2_profile_avatar")
     }
 
     /** The view showing [text] (a button: one that takes clicks) in the tree of [view]. */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import app.aspire.callback.ApiCallback
+import app.onekey.ui.ModifyAvatarDialogBinding
 import app.onekey.ui.ModifyNameDialogBinding
 import app.onekey.ui.ProfileBinding
 import app.ui.click.DebouncedClickListener
@@ -18,10 +19,12 @@ import com.dordenia.common.http.exception.BaseHttpException
 import com.dordenia.common.http.exception.HttpExceptionType
 import com.dordenia.common.profile.objects.AccountProfile
 import com.dordenia.common.utils.ToastUtils
+import com.zalnevan.uc.helper.JBUserCenterPLHelper
 import com.zalnevan.uc.objects.JBUserCommonResult
 import com.zalnevan.uc.revoke.JBUserCenterRevokeActivity
 import image.ImageLoader
 import user.UserSession
+import java.io.File
 
 /**
  * 个人资料：头像、昵称（可修改）、用户 ID，退出登录与注销入口。
@@ -29,6 +32,15 @@ import user.UserSession
 class JBUserCenterProfileActivity : KiiBaseActivity<ProfileBinding>() {
 
     private val viewModel: JBUserCenterProfileViewModel by viewModels()
+
+    // 拍照/相册选择（含裁剪）的结果启动器须在页面创建前注册；选好的图片上传为新头像
+    private val pictureHelper = JBUserCenterPLHelper(this).apply {
+        setPictureCallback(object : JBUserCenterPLHelper.PictureCallback {
+            override fun onPictureSelected(file: File?) {
+                file?.let { viewModel.updateAvatar(it) }
+            }
+        })
+    }
 
     override fun isImmersive(): Boolean {
         return true
@@ -52,6 +64,17 @@ class JBUserCenterProfileActivity : KiiBaseActivity<ProfileBinding>() {
         binding.titleBackView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 finish()
+            }
+        })
+        binding.avatarContainer.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                JBUserCenterModifyAvatarDialog().apply {
+                    setPictureListener { camera ->
+                        // 相册里的图片不是前置摄像头拍的，不做镜像
+                        pictureHelper.setUseFrontCamera(camera)
+                        if (camera) pictureHelper.takePicture() else pictureHelper.pickImage()
+                    }
+                }.show(supportFragmentManager, "modify_avatar")
             }
         })
         binding.usernameContainer.setOnClickListener(object : DebouncedClickListener() {
@@ -141,6 +164,46 @@ class JBUserCenterModifyNameDialog : KiiBaseDialog<ModifyNameDialogBinding>() {
                 }
                 dismissAllowingStateLoss()
                 confirmListener?.invoke(name)
+            }
+        })
+    }
+}
+
+/**
+ * 修改头像弹窗：拍照、从相册选择、取消
+ */
+class JBUserCenterModifyAvatarDialog : KiiBaseDialog<ModifyAvatarDialogBinding>() {
+
+    // true: 拍照，false: 从相册选择
+    private var pictureListener: ((Boolean) -> Unit)? = null
+
+    fun setPictureListener(listener: (Boolean) -> Unit) {
+        pictureListener = listener
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ModifyAvatarDialogBinding {
+        return ModifyAvatarDialogBinding.inflate(inflater, container, attachToParent)
+    }
+
+    override fun onInitializeView(savedInstanceState: Bundle?) {
+        binding.takePictureView.text = "拍照"
+        binding.pickPictureView.text = "从相册选择"
+        binding.cancelView.text = "取消"
+        binding.cancelView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                dismissAllowingStateLoss()
+            }
+        })
+        binding.takePictureView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                dismissAllowingStateLoss()
+                pictureListener?.invoke(true)
+            }
+        })
+        binding.pickPictureView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(v: View) {
+                dismissAllowingStateLoss()
+                pictureListener?.invoke(false)
             }
         })
     }

@@ -13,6 +13,11 @@ public class AccountProfile implements Serializable {
     /** The bound phone number; empty when none is bound. */
     @SerializedName("phone")
     private String phone;
+    @SerializedName("nickname")
+    private String nickname;
+    /** The URL of the avatar picture. */
+    @SerializedName("avatar")
+    private String avatar;
 
     public String getUserId() {
         return userId;
@@ -20,5 +25,13 @@ public class AccountProfile implements Serializable {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 }
