@@ -169,6 +169,7 @@ class BackgroundJobTest {
         assertEquals("发现新版本 V2.0.0", binding.descView.text.toString())
         assertEquals("1. 新增志愿表分享\n2. 优化院校查询速度", binding.contentView.text.toString())
         assertEquals("以后再说", binding.cancelView.text.toString())
+        AccountSteps.screenshot(dialog.dialog!!.window!!.decorView, "B7_upgrade_dialog")
         tap(binding.cancelView)
         assertFalse(dialog.isAdded)
         // The switches set no quiet period (hidden_upgrade_days 0): the next check offers it again.
