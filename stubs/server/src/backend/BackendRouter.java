@@ -1337,15 +1337,15 @@ final class BackendRouter implements HttpHandler {
     private JsonElement recommendOverview(Req r) {
         int score = score(r);
         JsonObject o = new JsonObject();
-        String[] keys = {"high", "regular", "low"};
+        String[] keys = {"low", "regular", "high"};
         int[] props = {30, 65, 90};
         for (int level = 1; level <= 3; level++) {
             JsonObject d = new JsonObject();
             d.addProperty("level", level);
             d.addProperty("prop", props[level - 1]);
             d.addProperty("num", recommendLines(r, score, level).size());
-            // Reach colleges are shown to VIP members only.
-            d.addProperty("vip", level == 1);
+            // Only the reach colleges are shown without VIP.
+            d.addProperty("vip", level != 1);
             o.add(keys[level - 1], d);
         }
         o.addProperty("default", r.str("province_ids", "city_ids", "types", "college_type", "college_nature") == null);

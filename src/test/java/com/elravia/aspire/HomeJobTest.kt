@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -151,6 +152,16 @@ class HomeJobTest {
         // The colleges of the user's province.
         val shown = walk.texts(page.findViewById(R.id.prov_card_recycler_view))
         assertTrue(shown.toString(), shown.contains("北京大学") && !shown.contains("浙江大学"))
+        // The server's overview: rush, stable, safe, only rush open to a non-VIP user; a tier opens its list.
+        val tiers = page.findViewById<RecyclerView>(R.id.coll_card_recycler_view)
+        assertTrue(ServerSupport.idleUntil { page.findViewById<TextView>(R.id.coll_card_tips_view).text.isNotEmpty() })
+        val rows = (0 until tiers.adapter!!.itemCount).map { tiers.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("冲", "稳", "保"), rows.map { it.findViewById<TextView>(R.id.coll_card_item_name_text_view).text.toString() })
+        assertEquals(listOf(R.mipmap.home_coll_touch_free, R.mipmap.home_coll_touch_vip, R.mipmap.home_coll_touch_vip),
+            rows.map { shadowOf(it.findViewById<ImageView>(R.id.coll_card_item_touch_type_view).drawable).createdFromResId })
+        opened()
+        rows[1].performClick()
+        assertEquals(2, opened().single().extras!!.getInt(AspireRecommendActivity.EXTRA_RECOMMEND_TYPE))
 
         val tools = page.findViewById<RecyclerView>(R.id.tool_card_recycler_view)
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -159,6 +170,8 @@ class HomeJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
         }
+        // The rank lookup's tool reads as such.
+        assertEquals(listOf("查位次"), walk.texts(tools.findViewHolderForAdapterPosition(opened.indexOf("AspireFindRankActivity"))!!.itemView))
         assertEquals(listOf("AspireEnrollPlanActivity", "AspireScoreLineActivity", "AspireRecdPropActivity",
             "AspireScoreSameActivity", "AspireFindCollegeActivity", "AspireFindMajorActivity", "AspireFindRankActivity",
             "AspireFindBatchActivity", "AspireCollCompareActivity", "AspireIllegalCollActivity", "AspireSharePageActivity"),
