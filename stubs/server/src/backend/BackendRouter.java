@@ -641,14 +641,14 @@ final class BackendRouter implements HttpHandler {
 
     /** The dictionary of the college score lines: per province its years, types and batches. */
     private JsonElement scoreRankDict(Req r) {
-        return dictOf(data.collegeLines, l -> true, false, true);
+        return dictOf(data.collegeLines, l -> true, false);
     }
 
     /**
-     * Years, types, batches (and groups) of [rows], keyed by province; with [cascade] each level below the years is
-     * keyed by the levels above it (province_year, province_year_type, province_year_type_batch).
+     * Years, types, batches (and groups) of [rows], keyed by province; each level below the years is keyed by the
+     * levels above it (province_year, province_year_type, province_year_type_batch).
      */
-    private JsonObject dictOf(List<JsonObject> rows, Predicate<JsonObject> keep, boolean withGroups, boolean cascade) {
+    private JsonObject dictOf(List<JsonObject> rows, Predicate<JsonObject> keep, boolean withGroups) {
         Set<Integer> provinces = new TreeSet<>();
         Map<String, Set<Integer>> years = new LinkedHashMap<>();
         Map<String, Set<Integer>> types = new LinkedHashMap<>();
@@ -666,8 +666,8 @@ final class BackendRouter implements HttpHandler {
             int t = Json.i(l, "type");
             int b = Json.i(l, "batch_id");
             String key = String.valueOf(p);
-            String typeKey = cascade ? p + "_" + y : key;
-            String batchKey = cascade ? typeKey + "_" + t : key;
+            String typeKey = p + "_" + y;
+            String batchKey = typeKey + "_" + t;
             provinces.add(p);
             years.computeIfAbsent(key, k -> new TreeSet<>(Comparator.reverseOrder())).add(y);
             types.computeIfAbsent(typeKey, k -> new TreeSet<>()).add(t);
@@ -676,7 +676,7 @@ final class BackendRouter implements HttpHandler {
             batchNames.put(String.valueOf(b), Json.s(l, "batch_name").isEmpty() ? data.batchName(b) : Json.s(l, "batch_name"));
             if (withGroups) {
                 int g = Math.abs(Json.s(l, "mg_name").hashCode() % 1000);
-                groups.computeIfAbsent(cascade ? batchKey + "_" + b : key, k -> new TreeSet<>()).add(g);
+                groups.computeIfAbsent(batchKey + "_" + b, k -> new TreeSet<>()).add(g);
                 groupNames.put(String.valueOf(g), Json.s(l, "mg_name"));
             }
         }
@@ -812,7 +812,7 @@ final class BackendRouter implements HttpHandler {
      */
     private JsonElement collegeDict(Req r, List<JsonObject> rows) {
         int id = Json.i(college(r), "id");
-        return dictOf(rows, l -> has(l, "college_id", id), true, true);
+        return dictOf(rows, l -> has(l, "college_id", id), true);
     }
 
     private JsonElement collegeInfo(Req r) {
@@ -1733,7 +1733,7 @@ final class BackendRouter implements HttpHandler {
         for (JsonObject c : compareColleges(r)) {
             ids.add(Json.i(c, "id"));
         }
-        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false, true);
+        return dictOf(data.collegeLines, l -> ids.contains(Json.i(l, "college_id")), false);
     }
 
     private Req reqOf(Req r, String key, String value) {
