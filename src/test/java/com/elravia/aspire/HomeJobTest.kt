@@ -50,9 +50,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 9's home jobs: the home tab's tools and cards (H2), the news tab (H4), the volunteer-form
- * tab (H3), the web view (W1) and the privacy decline (S3), each run as a user runs it against the
- * stand-in server.
+ * The home jobs: the tab page's start prompts (H1), the home tab's tools and cards (H2), the news
+ * tab (H4), the volunteer-form tab (H3), the mine tab (H5), the web view (W1) and the privacy decline
+ * (S3), each run as a user runs it against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
