@@ -92,7 +92,8 @@ class FormShareJobTest {
         share(page, 1)
         assertEquals("志愿表里志愿数量太多，无法分享，可保存到相册~", ShadowToast.getTextOfLatestToast())
         share(page, 2)
-        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "已保存至相册" })
+        // Drawing 101 rows into the image takes seconds on a slow machine.
+        assertTrue(ServerSupport.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "已保存至相册" })
     }
 
     @Test

@@ -126,7 +126,16 @@ class UserCenterJobTest {
         page.getBinding().smscodeEditText.setText(server.lastSmsCode(phone))
         tap(page.getBinding().loginButton)
         assertTrue(ServerSupport.idleUntil { UserSession.isLoggedIn() && page.isFinishing })
+        awaitLoginVipRefresh()
         return page
+    }
+
+    /**
+     * The login's own VIP refresh has landed. A refresh still running when a test ends never lands,
+     * and AccountManager drops every later one while it waits.
+     */
+    private fun awaitLoginVipRefresh() {
+        assertTrue(ServerSupport.idleUntil { AccountManager.getVipPairLiveData().value?.second == "login_success" })
     }
 
     @Test
@@ -166,6 +175,7 @@ class UserCenterJobTest {
         assertTrue(page.isFinishing)
         assertEquals(server.userIdOfPhone(phone), UserSession.getUserId())
         assertEquals(phone, UserSession.getCurrentProfile()?.phone)
+        awaitLoginVipRefresh()
     }
 
     @Test
@@ -339,10 +349,7 @@ class UserCenterJobTest {
 
         // Signed in, VIP only once the server granted it.
         val phone = "13800010005"
-        val vipBefore = AccountManager.getVipPairLiveData().value
         loginWithSms(phone)
-        // The login refreshes the VIP info; a refresh asked while that one runs is dropped, so wait for it.
-        assertTrue(ServerSupport.idleUntil { AccountManager.getVipPairLiveData().value.let { it !== vipBefore && it?.second == "login_success" } })
         server.grantVip(server.userIdOfPhone(phone), 30)
         AccountManager.refreshLogin()
         assertTrue(ServerSupport.idleUntil { AccountManager.isVip() })
