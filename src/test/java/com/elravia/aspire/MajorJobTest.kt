@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -308,6 +309,14 @@ class MajorJobTest {
         assertTrue(ServerSupport.idleUntil { b.totalView.text.toString() == "院校（3所）" })
         choose(b.headerView, b.selectorView, "院校层次", "本科")
         assertTrue(ServerSupport.idleUntil { b.totalView.text.toString() == "院校（2所）" })
+        // a tap on the page below the open drop-down closes it
+        tapText(b.headerView, "2024年")
+        AccountSteps.layOut(b.selectorView)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            b.selectorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 540f, 1900f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, b.selectorView.visibility)
         searchFor(b.searchView, "工商")
         assertTrue(ServerSupport.idleUntil { b.totalView.text.toString() == "院校（1所）" })
         val shown = walk.texts(b.recyclerView)
