@@ -391,6 +391,14 @@ class MajorJobTest {
         tapText(b.selectorView, "金融学类")
         assertTrue(ServerSupport.idleUntil { rowCount(b.recyclerView) == 1 })
         assertTrue(walk.texts(b.recyclerView).contains("金融学"))
+        // on a 360dp-wide phone each header label keeps to one line beside its arrow
+        val width = (360 * page.resources.displayMetrics.density).toInt()
+        b.headerView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0)
+        b.headerView.layout(0, 0, width, b.headerView.measuredHeight)
+        for (id in listOf(R.id.enroll_plan_0_view, R.id.enroll_plan_1_view, R.id.enroll_plan_2_view, R.id.enroll_plan_3_view)) {
+            val label = b.headerView.findViewById<TextView>(id)
+            assertTrue(label.text.toString(), label.compoundDrawablesRelative[2] != null && label.lineCount == 1)
+        }
 
         // the trend of the colleges that plan the major
         ScoreJobTest.tap(b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.major_trend_view))
