@@ -199,7 +199,8 @@ class ScoreJobTest {
         // Henan science 600: the colleges whose line lies up to 20 points below the score.
         assertTrue(ServerSupport.idleUntil { walk.texts(page.getBinding().ctCollege).containsAll(listOf("浙江工商大学", "河南农业大学")) })
         walk.show("r4 same score", page.window.decorView)
-        assertEquals(listOf("杭州", "郑州"), walk.texts(page.getBinding().ctCity).drop(1))
+        // the card's title and its note, then the cities
+        assertEquals(listOf("杭州", "郑州"), walk.texts(page.getBinding().ctCity).drop(2))
         assertTrue(walk.texts(page.getBinding().ctMajor).size > 2)
     }
 
