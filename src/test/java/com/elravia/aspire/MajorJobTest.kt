@@ -159,6 +159,10 @@ class MajorJobTest {
         assertEquals(View.GONE, b.coverView.visibility)
         assertEquals(10, rowCount(b.recyclerView))
         assertTrue(walk.texts(b.recyclerView).containsAll(listOf("英语", "文学-外国语言文学类-英语", "￥5800", "28:72")))
+        // a value reads on its label's line, just after it
+        val salaryTitle = b.recyclerView.findViewById<View>(R.id.major_salary_title_view)
+        val salary = b.recyclerView.findViewById<View>(R.id.major_salary_content_view)
+        assertTrue(salary.top < salaryTitle.bottom && salary.left >= salaryTitle.right)
         val more = footer(b.recyclerView)
         assertEquals(page.getString(R.string.search_load_more_data_tips), more.binding.textView.text.toString())
         ScoreJobTest.tap(more)
