@@ -1,15 +1,16 @@
 package account.token
 
 import com.dordenia.common.http.token.objects.AccountToken
+import java.util.concurrent.ConcurrentHashMap
 
 object TokenCache {
     const val ACCOUNT_ID_KEY = "accountId"
 
     /**
-     * Plain HashMap: putToken is synchronized but reads and removes are not, so access from
-     * several threads relies on callers' own locking.
+     * ConcurrentHashMap: reads, writes and removes may run from several threads without
+     * callers' own locking.
      */
-    private val tokens = HashMap<String, AccountToken>()
+    private val tokens = ConcurrentHashMap<String, AccountToken>()
 
     fun removeToken(accountId: String?) {
         if(accountId.isNullOrEmpty()) return
