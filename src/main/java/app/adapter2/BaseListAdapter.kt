@@ -50,11 +50,11 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
     }
 
     /**
-     * Replaces the list and redraws; a mutable list is kept by reference like replaceItems, any
+     * Replaces the list and redraws; an ArrayList is kept by reference like replaceItems, any
      * other list is copied.
      */
     fun setData(data: List<T>?) {
-        replaceItems(data as? MutableList<T> ?: data?.toMutableList())
+        replaceItems(if (data is ArrayList<T>) data else data?.toMutableList())
     }
 
     @JvmName("setItemList")
@@ -85,8 +85,8 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
     @SuppressLint("NotifyDataSetChanged")
     fun appendItems(appendItems: List<T>?) {
         appendItems?.let {
-            // With a null list, the new items are dropped but observers are still notified.
-            items?.addAll(it)
+            // With a null list, a new list is created to hold the new items.
+            (items ?: mutableListOf<T>().also { items = it }).addAll(it)
         }
         notifyDataSetChanged()
     }
