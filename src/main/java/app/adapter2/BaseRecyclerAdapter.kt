@@ -43,6 +43,8 @@ abstract class BaseRecyclerAdapter<T>(protected val context: Context) : Recycler
     fun addHeaderView(view: View?) {
         headerAdapter?.let { concat().removeAdapter(it) }
         headerAdapter = view?.let { SingleViewAdapter(it) }?.also { concat().addAdapter(0, it) }
+        // Already set directly on its list: hand the list the ConcatAdapter now.
+        attachedView?.takeIf { it.adapter === this }?.adapter = concat()
     }
 
     /** Null removes the footer. */
