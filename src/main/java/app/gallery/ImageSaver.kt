@@ -50,7 +50,10 @@ object ImageSaver {
             try {
                 stream = resolver.openOutputStream(insertUri)
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    IOUtils.closeQuietly(stream)
+                    return false
+                }
             } catch (e: Throwable) {
                 IOUtils.closeQuietly(stream)
                 return false
