@@ -85,7 +85,7 @@ object UserAgentHelper {
             result.append(userAgent)
             result.append(
                 String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     " package/%s versionName/%s versionCode/%d",
                     packageName,
                     versionName,
