@@ -149,7 +149,7 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
                 if (!children.isNullOrEmpty()) {
                     group.isExpanded = true
 
-                    items.addAll(position + 1, children)
+                    items.addAll(toDataPosition(position) + 1, children)
                     notifyItemRangeInserted(position + 1, children.size)
                     // Rebind every item after the group so their positions stay current
                     notifyItemRangeChanged(position + 1, items.size - (position + 1))
@@ -172,9 +172,10 @@ abstract class ExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
                 val children = group.items
                 if (!children.isNullOrEmpty()) {
                     group.isExpanded = false
-                    // removeAll matches by equality across the whole list, not only the rows after
-                    // this group.
-                    items.removeAll(children)
+                    // Removes the contiguous run of children right after the group, where
+                    // expandGroup inserted them, matching the notify below.
+                    val start = toDataPosition(position) + 1
+                    items.subList(start, start + children.size).clear()
                     notifyItemRangeRemoved(position + 1, children.size)
                 }
             }
