@@ -84,9 +84,13 @@ class SplashAd : AdProvider {
             }
         }
 
-        // Render failures are neither counted nor reported, so the caller gets no failure callback
+        // Render failures are counted and reported, so the caller gets a failure callback
         // from this path.
-        override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {}
+        override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
+            Logger.log("Splash", "${getPlatformName()}: onSplashRenderFail ${csjAdError?.code} ${csjAdError?.msg}")
+            AdStats.onFailed(getPlatformName())
+            onSplashFailed()
+        }
 
         override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
             // Show, click and close events arrive only if this listener is attached here, before
