@@ -372,10 +372,10 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
      * 显示登录过来的红包弹窗
      */
     private fun showRedPacketUse(bundle: Bundle?) {
-        // A missing bundle or flag means no dialog. It is shown only when AccountManager does not
-        // report a login, 250 ms after the login event.
+        // A missing bundle or flag means no dialog. It is shown only when AccountManager reports a
+        // login, 250 ms after the login event.
         val showRPU = bundle?.getBoolean("extra_show_rpu") ?: false
-        if (showRPU && !AccountManager.isLogin()) {
+        if (showRPU && AccountManager.isLogin()) {
             AspireRedPacketUseDialog().show(supportFragmentManager, "red_packet_use")
         }
     }
@@ -384,10 +384,8 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
      * 是否有未支付订单
      */
     private fun doSthNotPay(): Boolean {
-        val isLogin = AccountManager.isLogin()
-        // Only when AccountManager reports no login is the unpaid order check run; cancelling the
-        // dialog exits the app.
-        if (isLogin) return false
+        // The unpaid order check runs for the current user, signed in or a guest (whose orders
+        // are kept under the empty id); cancelling the dialog exits the app.
         if (NotPayOrderChecker.hasNotPayOrder(UserSession.getUserId())) {
             val dialog = AspireNotPayOrderDialog()
             dialog.setListener(object : AspireNotPayOrderDialog.Listener {
