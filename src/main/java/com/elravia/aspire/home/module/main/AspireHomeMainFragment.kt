@@ -66,7 +66,7 @@ class AspireHomeMainFragment : AspireTabBaseFragment<HomeMainFragmentBinding>() 
         binding.recyclerView.adapter = mRecyclerAdapter
 
         // 登陆信息监听
-        UserProfile.getProfileLiveData().observe(this) {
+        UserProfile.getProfileLiveData().observe(viewLifecycleOwner) {
             refreshProvinceShowView()
             mRecyclerAdapter.reloadHeader()
 
@@ -75,36 +75,36 @@ class AspireHomeMainFragment : AspireTabBaseFragment<HomeMainFragmentBinding>() 
             mAspireHomeMainViewModel.loadSearchColleges()
         }
         // 会员信息监听
-        AccountManager.getVipPairLiveData().observe(this) {
+        AccountManager.getVipPairLiveData().observe(viewLifecycleOwner) {
             binding.exclusiveFloatView.refreshState()
             mRecyclerAdapter.reloadFooter()
         }
         // 志愿填报概览监听
-        mAspireHomeMainViewModel.volunteerOverviewLiveData.observe(this) {
+        mAspireHomeMainViewModel.volunteerOverviewLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.reloadHeaderAndNext()
         }
         // 考生信息监听
-        mAspireHomeMainViewModel.scoreInfoLiveData.observe(this) {
+        mAspireHomeMainViewModel.scoreInfoLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.reloadHeader()
         }
 
         // section 5
-        mAspireHomeMainViewModel.successCasesLiveData.observe(this) {
+        mAspireHomeMainViewModel.successCasesLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.refreshSection5()
         }
 
         // section 6
-        mAspireHomeMainViewModel.newsLiveData.observe(this) {
+        mAspireHomeMainViewModel.newsLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.refreshSection6()
         }
 
         // section 8
-        mAspireHomeMainViewModel.rankListLiveData.observe(this) {
+        mAspireHomeMainViewModel.rankListLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.refreshSection8()
         }
 
         // section 9
-        mAspireHomeMainViewModel.searchCollegesLiveData.observe(this) {
+        mAspireHomeMainViewModel.searchCollegesLiveData.observe(viewLifecycleOwner) {
             mRecyclerAdapter.refreshSection9()
         }
 
