@@ -43,7 +43,7 @@ class AspireHomeMainToolCard(
      * Every position reports view type 3, the only type this card accepts; another card in the
      * same list that also used 3 would clash when holders are created.
      */
-    override fun getItemCount(): Int = 3
+    override fun getItemCount(): Int = 1
 
     override fun isViewTypeSupported(viewType: Int): Boolean = viewType == 3
 
