@@ -142,6 +142,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
                     mAdapter?.setData(result.getNews())
                 }
             } else {
+                showContentView()
                 // For example, page 5 of 5 switches the footer to "no more", and page 3 of 5 keeps
                 // "load more".
                 if (result.getCurrentPage() >= result.getTotalPage()) {
