@@ -18,6 +18,7 @@ class AspireHorizontalScrollView @JvmOverloads constructor(
     private var scrollListener: ScrollChangedListener? = null
     private var pendingScrollX = 0
     private var pendingScrollY = 0
+    private var hasPendingScroll = false
 
     fun scrollToSilently(
         x: Int,
@@ -40,18 +41,20 @@ class AspireHorizontalScrollView @JvmOverloads constructor(
         } else {
             pendingScrollX = x
             pendingScrollY = y
+            hasPendingScroll = true
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A deferred (0, 0) is never applied, because only positive values count as pending.
-        if (pendingScrollX > 0 || pendingScrollY > 0) {
+        // Any deferred scroll is applied, including a reset to (0, 0).
+        if (hasPendingScroll) {
             // Posted so the scroll runs after layout, when the content width is known.
             post {
                 scrollToSilently(pendingScrollX, pendingScrollY)
                 pendingScrollX = 0
                 pendingScrollY = 0
+                hasPendingScroll = false
             }
         }
     }
