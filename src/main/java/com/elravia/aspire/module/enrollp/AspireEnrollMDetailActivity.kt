@@ -167,10 +167,9 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
         }
         viewBinding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
-                // Retry goes without force, so if the keyword has not changed it continues paging
-                // instead of reloading page one.
+                // Retry is forced, so it reloads page one even if the keyword has not changed.
                 val keyword = getSearchText()
-                loadFirstPage(keyword)
+                loadFirstPage(keyword, force = true)
                 KeyboardUtils.hideSoftInput(this@AspireEnrollMDetailActivity, viewBinding.searchView)
             }
         })
