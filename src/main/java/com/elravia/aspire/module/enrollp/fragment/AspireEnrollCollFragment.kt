@@ -337,7 +337,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         //<editor-fold desc="code filter panel">
         mAdapter?.setPreviewCount(0)
 
-        mViewModel.getFilterCondResult().observe(this, Observer{ result ->
+        mViewModel.getFilterCondResult().observe(viewLifecycleOwner, Observer{ result ->
             binding.selectorView.setEnrollFilterResult(result)
 
             // hasHistory counts as true for any nonzero value; a null result counts as false.
@@ -352,7 +352,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
 
         //<editor-fold desc="code list data">
         binding.emptyView.setEmptyImage(R.mipmap.aspire_image_data_update)
-        mViewModel.getPlanCollResult().observe(this, Observer{ result ->
+        mViewModel.getPlanCollResult().observe(viewLifecycleOwner, Observer{ result ->
             if (result.currentPage == FIRST_PAGE) {
                 if (result.planList.isNullOrEmpty()) {
                     // The flag passed is network availability: true shows the year update text
@@ -429,7 +429,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
                 // 重试搜索
-                startSearchContentData(getSearchEditTextContent())
+                startSearchContentData(getSearchEditTextContent(), true)
                 KeyboardUtils.hideSoftInput(context, binding.searchView)
             }
         })
@@ -442,7 +442,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
                 showTrendDataDialog(data)
             }
         }
-        mViewModel.getCollTrendData().observe(this ,Observer{trendResult ->
+        mViewModel.getCollTrendData().observe(viewLifecycleOwner ,Observer{trendResult ->
             val hasDialog = mTrendShowDialog != null && mTrendShowDialog!!.isDialogActive()
             if(hasDialog) {
                 mTrendShowDialog?.refreshViewWithCollData(trendResult?.trends)
@@ -454,7 +454,7 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         if (!AccountManager.isVip()) {
             // This is registered only if the user is not a VIP when the view is created. After an
             // upgrade the list switches to full mode and is searched again.
-            AccountManager.getVipPairLiveData().observe(this, Observer { pair ->
+            AccountManager.getVipPairLiveData().observe(viewLifecycleOwner, Observer { pair ->
                 if (AccountManager.isVip()) {
                     mAdapter?.setPreviewCount(0)
                     // This also replaces the cover with the VIP view through showVipView.
