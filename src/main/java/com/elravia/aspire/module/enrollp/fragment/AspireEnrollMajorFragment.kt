@@ -363,7 +363,7 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
         })
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                startSearchContentData(getSearchEditTextContent())
+                startSearchContentData(getSearchEditTextContent(), true)
                 KeyboardUtils.hideSoftInput(context, binding.searchView)
             }
         })
