@@ -185,11 +185,11 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
                 curSelectSubType = AspireSubjectType.ZHONG
                 if (type == AspireSubjectType.ZHONG) {
                     curSelectSubjects = subjects
-                } else if (type == AspireSubjectType.WENKE || type == AspireSubjectType.LIKE) {
+                } else if (type == AspireSubjectType.LIKE) {
                     curSelectSubjects = listOf(AspireSubjectEntity.WU, AspireSubjectEntity.HUA, AspireSubjectEntity.SHENG)
                 } else if (type == AspireSubjectType.WULI) {
                     curSelectSubjects = listOf(AspireSubjectEntity.WU, AspireSubjectEntity.HUA, AspireSubjectEntity.SHENG)
-                } else if (type == AspireSubjectType.LISHI) {
+                } else if (type == AspireSubjectType.WENKE || type == AspireSubjectType.LISHI) {
                     curSelectSubjects = listOf(AspireSubjectEntity.SHI, AspireSubjectEntity.ZHENG, AspireSubjectEntity.DI)
                 } else {
                     curSelectSubjects = null
@@ -215,10 +215,6 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
 
             binding.sortItem1View.isSelected = pendingSort == 1
             binding.sortItem2View.isSelected = pendingSort == 2
-
-            // Each redraw of the shown sort section clears the committed sort, so a later reset
-            // copies null into pending.
-            curSelectSort = null
         } else {
 
             binding.sortTitleView.visibility = View.GONE
@@ -244,10 +240,6 @@ class AspireEnrollPlanFilterView @JvmOverloads constructor(
             binding.dynamicItem1View.isSelected = pendingDiff == 1
             binding.dynamicItem2View.isSelected = pendingDiff == 2
             binding.dynamicItem3View.isSelected = pendingDiff == 3
-
-            // Clears the committed diff on every redraw of the shown section, as the sort section
-            // does.
-            curSelectDiff = null
         } else {
             binding.dynamicTitleView.visibility = View.GONE
             binding.dynamicContainerView.visibility = View.GONE
