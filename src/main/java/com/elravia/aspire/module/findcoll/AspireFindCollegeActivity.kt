@@ -207,6 +207,8 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
         } else {
             // Later pages set the footer from the page numbers in the result itself, so the last
             // page shows "no more" even though totalPages is not refreshed here.
+            // A failed page brings back no colleges and leaves currentPage where it was.
+            if (!result.colleges.isNullOrEmpty()) currentPage = result.currentPage
             if (result.currentPage >= result.totalPage) {
                 footView?.showNoMore()
             } else {
@@ -252,7 +254,7 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
 
     fun loadNextPage(): Boolean {
         // A request already in flight blocks another, which stops a scroll and a footer tap from
-        // both advancing currentPage.
+        // both requesting the next page.
         if (viewModel.isLoading()) {
             return false
         }
@@ -264,10 +266,9 @@ class AspireFindCollegeActivity : KiiBaseActivity<FindCollegeActivityBinding>() 
         }
         // A null searchParams, meaning no search has run yet, means there is nothing to page.
         searchParams?.let {
-            // currentPage is advanced before the request is known to succeed; for example, on page
-            // 2 of 5 this asks for page 3 and the counter reads 3 from then on.
-            currentPage++
-            return viewModel.loadPage(it, currentPage)
+            // currentPage is advanced only when the page's colleges arrive; for example, on page
+            // 2 of 5 this asks for page 3 and the counter reads 3 once that result is handled.
+            return viewModel.loadPage(it, currentPage + 1)
         }
         return false
     }
