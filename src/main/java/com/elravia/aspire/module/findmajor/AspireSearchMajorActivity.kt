@@ -113,8 +113,8 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
         })
         getBinding().emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                // Retry only refreshes for VIP users. For others the tap does nothing.
-                if (AccountManager.isVip()) {
+                // Retry refreshes for VIP users, and for others when the cover preview is enabled.
+                if (AccountManager.isVip() || vipCoverEnabled) {
                     refreshSearch()
                 }
             }
