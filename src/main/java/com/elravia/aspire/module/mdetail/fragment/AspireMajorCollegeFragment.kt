@@ -88,7 +88,7 @@ class AspireMajorCollegeFragment : KiiBaseFragment<MajorCollegeFragmentBinding>(
             }
         })
 
-        mViewModel.resultLiveData.observe(this) {
+        mViewModel.resultLiveData.observe(viewLifecycleOwner) {
             // Only a first-page result decides between content and empty; later pages only append
             // and update the footer.
             if (it.currentPage == FIRST_PAGE) {
@@ -105,6 +105,7 @@ class AspireMajorCollegeFragment : KiiBaseFragment<MajorCollegeFragmentBinding>(
             } else {
                 // With totalPage 3, receiving page 3 shows "no more"; pages 2 and below show "load
                 // more".
+                if (!it.colleges.isNullOrEmpty()) mCurrentPage = it.currentPage
                 if (it.currentPage >= it.totalPage) {
                     mCollegeFooterView?.showNoMore()
                 } else {
@@ -164,10 +165,9 @@ class AspireMajorCollegeFragment : KiiBaseFragment<MajorCollegeFragmentBinding>(
             mCollegeFooterView?.showNoMore()
             return false
         } else {
-            // The page number is advanced before requesting, and it is not rolled back if
-            // requestPage returns false.
-            mCurrentPage += 1
-            return mViewModel.requestPage(mMajorViewModel.majorId, mCurrentPage)
+            // The page number is advanced only when the page's colleges arrive, so a request that
+            // is refused or fails leaves it where it was.
+            return mViewModel.requestPage(mMajorViewModel.majorId, mCurrentPage + 1)
         }
     }
 }
