@@ -238,13 +238,13 @@ class AspireMajorSalaryFragment : KiiBaseFragment<FragmentMajorSalaryBinding>() 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mSalaryAdapter
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so after the view is
-        // recreated an old observer can still touch the binding.
-        mSalaryViewModel.dictResult.observe(this) {
+        // Observed with viewLifecycleOwner, so observers end with the view and do not stack
+        // when the view is recreated.
+        mSalaryViewModel.dictResult.observe(viewLifecycleOwner) {
             onResetTabView()
         }
 
-        mSalaryViewModel.salaryResult.observe(this) { result ->
+        mSalaryViewModel.salaryResult.observe(viewLifecycleOwner) { result ->
             if (!result?.salaries.isNullOrEmpty()) {
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
