@@ -81,10 +81,10 @@ abstract class AspireExpandAdapter<G, C, VH : RecyclerView.ViewHolder> :
                 return
             }
             group.isExpanded = false
-            // Removes by equality over the whole list, so a child equal to an item elsewhere in
-            // the list is removed there too, while the notify below still assumes a contiguous run
-            // right after the group.
-            mActualShowData.removeAll(items)
+            // Removes the contiguous run of children right after the group, where expandGroup
+            // inserted them, matching the notify below.
+            val start = getDataPosition(position) + 1
+            mActualShowData.subList(start, start + items.size).clear()
             notifyItemRangeRemoved(position + 1, items.size)
         }
     }
