@@ -19,7 +19,7 @@ class AspireSectionDict : Serializable {
     // 年份列表中的最大值，无年份列表时为0
     val maxYear: Int
         get() {
-            val values = years ?: return 0
+            val values = years?.takeIf { it.isNotEmpty() } ?: return 0
             return Collections.max(values) ?: 0
         }
 
