@@ -199,12 +199,18 @@ class AspireSearchActivity : KiiBaseActivity<ActivitySearchBinding>() {
             return
         }
         KeyboardUtils.hideSoftInput(this, binding.editText)
+        val previousKeyword = keyword
+        val previousPage = currentPage
+        val previousTotal = totalPages
         keyword = content
         currentPage = PAGE_START
         totalPages = 0
         showLoadingState()
         if (!viewModel.search(content, currentPage, searchParams)) {
             // 上一次搜索未结束
+            keyword = previousKeyword
+            currentPage = previousPage
+            totalPages = previousTotal
             showContentState()
         }
     }
