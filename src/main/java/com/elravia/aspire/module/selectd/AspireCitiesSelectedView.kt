@@ -362,7 +362,7 @@ internal class AspireCitiesSelectedView @JvmOverloads constructor(
         // Stores the current selection as the saved one before showing the panel, so a later
         // cancel returns to this point.
         savedSelect.clear()
-        savedSelect.putAll(currentSelect)
+        savedSelect.putAll(currentSelect.mapValues { it.value.toMutableList() })
 
         visibility = VISIBLE
     }
