@@ -31,6 +31,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
      * Starts at 1 so that no page is fetched before a fresh load has returned its page count.
      */
     private var totalPages = 1
+    private var retryStateShown = false
 
     override fun isImmersiveEnabled(): Boolean {
         return true
@@ -75,11 +76,11 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
                 }
             }
         })
-        // The empty view's button retries while offline and opens the share page otherwise
+        // The empty view's button retries from the retry state and opens the share page otherwise
         binding.emptyView.setRetryButtonListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                if (!NetworkUtils.isNetworkConnected(this@AspireMyInviteActivity)) {
-                    loadData()
+                if (retryStateShown) {
+                    loadData(true)
                 } else {
                     KeyboardUtils.startActivity(this@AspireMyInviteActivity, AspireSharePageActivity::class.java)
                 }
@@ -146,6 +147,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
     }
 
     private fun showInviteEmpty() {
+        retryStateShown = false
         binding.contentView.visibility = View.GONE
         binding.emptyView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
@@ -154,6 +156,7 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
     }
 
     private fun showRetryState() {
+        retryStateShown = true
         binding.contentView.visibility = View.GONE
         binding.emptyView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
