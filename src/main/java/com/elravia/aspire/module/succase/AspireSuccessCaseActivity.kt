@@ -139,6 +139,8 @@ class AspireSuccessCaseActivity : KiiBaseActivity<ActivitySuccCaseListBinding>()
 
         // 案例列表
         viewModel.getCaseResultLiveData().observe(this) {
+            // A failed page brings back no cases and leaves currentPage where it was.
+            if (!it.result.isNullOrEmpty()) currentPage = it.currentPage
             // 是第一页
             if (it.currentPage == FIRST_PAGE) {
                 when {
@@ -188,10 +190,9 @@ class AspireSuccessCaseActivity : KiiBaseActivity<ActivitySuccCaseListBinding>()
             return false
         }
 
-        // The page is advanced before the request is sent, so a request that is later rejected
-        // still leaves the counter moved forward.
-        currentPage += 1
-        return viewModel.requestCaseList(currentPage)
+        // The page is advanced only when its cases arrive, so a request that is rejected or
+        // fails leaves the counter where it was.
+        return viewModel.requestCaseList(currentPage + 1)
     }
 
     /**
