@@ -39,6 +39,9 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
     /** 页面是否正在初始化加载 */
     private var loading = false
 
+    /** 主页面本次加载是否失败 */
+    private var mainLoadFailed = false
+
     /** ------------------------------------------------- base ----------------------------------------------------- */
 
     override fun readExtras(extras: Bundle?) {
@@ -126,8 +129,8 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
     private fun setProgressValue(value: Float) {
         binding.progressBar.progress = value
         // Shows the WebView once progress reaches 10, before onPageFinished, so partly loaded
-        // pages become visible early; onPageStarted sets 2 to keep the loading view.
-        if (value >= 10) {
+        // pages become visible early, unless the main load failed; onPageStarted sets 2 to keep the loading view.
+        if (value >= 10 && !mainLoadFailed) {
             showWebView()
         }
     }
@@ -292,7 +295,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
             settings.setAppCachePath(ApplicationHelper.getAppCacheDir(this@WebViewActivity)?.absolutePath)
 
             settings.allowFileAccess = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         // 支持原生下载
@@ -333,6 +336,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
             // later navigations are ignored. For raw HTML content urlText is null, so errors
             // reported with a null failingUrl also match.
             if (failingUrl == urlText) {
+                mainLoadFailed = true
                 showErrorView(ERROR_LOAD)
                 setLoadingVisibility(false)
             }
@@ -346,6 +350,7 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            mainLoadFailed = false
             setProgressValue(2f)
             setLoadingVisibility(true)
         }
@@ -359,7 +364,9 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
             }
 
             setProgressValue(100f)
-            showWebView()
+            if (!mainLoadFailed) {
+                showWebView()
+            }
 
             setLoadingVisibility(false)
             // The close button appears only when there is history to go back through, since back
