@@ -16,8 +16,8 @@ class OkHttpGlideModule : AppGlideModule() {
 
     /**
      * Glide loads images with an OkHttp client that uses the app's own SSL socket factory, trust
-     * manager and hostname verifier. append adds this loader alongside Glide's default one instead
-     * of replacing it.
+     * manager and hostname verifier. replace swaps out Glide's default loader for this one so that
+     * every network request goes through this client.
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val trustManager = HttpSslHelper.trustManager()
@@ -25,7 +25,7 @@ class OkHttpGlideModule : AppGlideModule() {
             .sslSocketFactory(HttpSslHelper.sslSocketFactory(trustManager), trustManager)
             .hostnameVerifier(HttpSslHelper.hostnameVerifier())
             .build()
-        registry.append(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
 }
