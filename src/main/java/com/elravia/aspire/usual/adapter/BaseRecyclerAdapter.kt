@@ -32,7 +32,7 @@ constructor(context: Context, data: MutableList<T>? = null) :
     fun addData(addData: MutableList<T>?) {
         // With a null list the items are dropped, yet the view is still refreshed.
         if (addData != null) {
-            mDataList?.apply {
+            (mDataList ?: mutableListOf<T>().also { mDataList = it }).apply {
                 addAll(addData)
             }
         }
@@ -144,11 +144,12 @@ constructor(context: Context, data: MutableList<T>? = null) :
                     val onItemLongClickListener = adapter.mOnItemLongClickListener
                     if (onItemLongClickListener != null) {
                         onItemLongClickListener.onItemLongClick(v, pos)
+                        return true
                     }
                 }
             }
-            // Returning false leaves the long click unconsumed, so the view's normal click and
-            // pressed-state handling still follow.
+            // When no listener handled it, returning false leaves the long click unconsumed, so the
+            // view's normal click and pressed-state handling still follow.
             return false
         }
     }
