@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
@@ -68,8 +69,9 @@ class AspireSimplifyTextView @JvmOverloads constructor(
             return
         }
 
-        // Layout is null before the first measure. Text that already fits is left as it is.
-        if (layout == null || layout.lineCount <= maxShowLine) {
+        // Layout is null before the first measure. Text that already fits is left as it is once its
+        // prefix is styled.
+        if (layout == null || (layout.lineCount <= maxShowLine && (startShowText.isNullOrEmpty() || currText is Spanned))) {
             return
         }
 
@@ -84,16 +86,16 @@ class AspireSimplifyTextView @JvmOverloads constructor(
                 // 在最后显示行末尾留出省略号、空格和结尾文本的位置
                 val lineStart = layout.getLineStart(maxShowLine - 1)
                 val lineEnd = layout.getLineEnd(maxShowLine - 1)
-                // Reserves endShowText's length plus 2 characters. For example, lineEnd 120 with a
-                // 4-character endShowText cuts at 114.
-                val showLenMax = lineEnd - (endShowTextLength + 2)
+                // Reserves endShowText's length plus room for the ellipsis and space. For example,
+                // lineEnd 120 with a 4-character endShowText cuts at 112.
+                val showLenMax = lineEnd - (endShowTextLength + ellipsis.length + 1)
                 // Text is only appended when the cut point lies inside the last shown line.
                 if (lineStart < showLenMax) {
                     spannableBuilder.append(currentText.subSequence(0, showLenMax))
                     spannableBuilder.append(ellipsis).append(" ")
 
                     val endShowSpannableIndex = spannableBuilder.length
-                    spannableBuilder.append(endShowText)
+                    spannableBuilder.append(endShowText.orEmpty())
                     spannableBuilder.setSpan(ForegroundColorSpan(endShowColor), endShowSpannableIndex, spannableBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
@@ -115,10 +117,10 @@ class AspireSimplifyTextView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Height is forced to exactly maxShowLine lines plus padding. For example, 3 lines of 20px
-        // with 8px padding top and bottom gives 76px.
+        // When maxShowLine is positive, height is forced to exactly maxShowLine lines plus padding.
+        // For example, 3 lines of 20px with 8px padding top and bottom gives 76px.
         super.onMeasure(
-            widthMeasureSpec, MeasureSpec.makeMeasureSpec(
+            widthMeasureSpec, if (maxShowLine <= 0) heightMeasureSpec else MeasureSpec.makeMeasureSpec(
                 lineHeight * maxShowLine + paddingTop + paddingBottom, MeasureSpec.EXACTLY
             )
         )
