@@ -120,8 +120,8 @@ class AspireVerticalTabView<T: SelectableItem>@JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
-                // Same rule as AspireLrHoldRecyclerView: this view holds horizontal drags and
-                // gives vertical ones back to the parent.
+                // This vertical column holds vertical drags and gives horizontal ones back to
+                // the parent.
                 parent.requestDisallowInterceptTouchEvent(true)
             }
 
@@ -130,9 +130,9 @@ class AspireVerticalTabView<T: SelectableItem>@JvmOverloads constructor(
                 val moveY = ev.y
                 val deltaX = Math.abs(moveX - downX)
                 val deltaY = Math.abs(moveY - downY)
-                if (deltaX > deltaY) {
+                if (deltaY > deltaX) {
                     parent.requestDisallowInterceptTouchEvent(true)
-                } else if (deltaY > deltaX) {
+                } else if (deltaX > deltaY) {
                     parent.requestDisallowInterceptTouchEvent(false)
                 }
             }
