@@ -37,28 +37,27 @@ abstract class JBUIVPAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Ada
         if (data.isNullOrEmpty()) {
             return
         }
-        // Infinite mode reports 200000 items regardless of data size. virtualDataSize follows only
-        // the new batch, so setInfinite must be called before data is set.
+        // Infinite mode reports 200000 items regardless of data size. virtualDataSize follows all
+        // held items, so setInfinite must be called before data is set.
         virtualDataSize = if (infinite) {
             startVirtualPos * 2
         } else {
-            data.size
+            adapterData.size + data.size
         }
-        // Only the size of the latest batch is kept, though the batch is appended to the existing
-        // items.
-        realAdapterSize = data.size
+        // The size covers the existing items plus the appended batch.
+        realAdapterSize = adapterData.size + data.size
         adapterData.addAll(data)
         notifyDataSetChanged()
     }
 
     fun getStartPosition(): Int {
-        return if (virtualDataSize <= 0) {
+        return if (virtualDataSize <= 0 || !infinite) {
             0
         } else {
-            // Starts near the middle so both directions can scroll; adding startVirtualPos %
-            // realAdapterSize lands on real item 0. With 3 items: 100000 + 1 = 100001, and 100001
+            // Starts near the middle so both directions can scroll; subtracting startVirtualPos %
+            // realAdapterSize lands on real item 0. With 3 items: 100000 - 1 = 99999, and 99999
             // % 3 = 0.
-            startVirtualPos + startVirtualPos % realAdapterSize
+            startVirtualPos - startVirtualPos % realAdapterSize
         }
     }
 
