@@ -52,8 +52,8 @@ internal abstract class JBUCBaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>
     @SuppressLint("NotifyDataSetChanged")
     fun addData(addData: MutableList<T>?) {
         if (!addData.isNullOrEmpty()) {
-            // When mDataList is null the added items are dropped, but the adapter is still
-            // refreshed.
+            // When mDataList is null a new list is created to hold the added items.
+            if (mDataList == null) mDataList = mutableListOf()
             mDataList?.addAll(addData)
         }
         notifyDataSetChanged()
