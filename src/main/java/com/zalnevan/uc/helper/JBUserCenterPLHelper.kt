@@ -26,11 +26,7 @@ class JBUserCenterPLHelper(private val mActivity: FragmentActivity) {
     private var pictureCallback: PictureCallback? = null
 
     // 相机/图片文件存储在本地的临时路径
-    private val tempFile: File? = TempFileHelper.getTempFile("jb_temp_photo_pic").apply {
-        // Any leftover file from an earlier run is cleared at construction so results never mix
-        // with old data.
-        FileUtils.delete(this)
-    }
+    private val tempFile: File? = TempFileHelper.getTempFile("jb_temp_photo_pic")
 
     // 临时文件对应的 Uri，供相机或裁剪使用
     private val tempUri: Uri? = TempFileHelper.getFileUri(tempFile)
@@ -149,10 +145,14 @@ class JBUserCenterPLHelper(private val mActivity: FragmentActivity) {
     }
 
     fun pickImage() {
+        // Any leftover file from an earlier run is cleared before launching so results never mix
+        // with old data.
+        FileUtils.delete(tempFile)
         pickImageLauncher.launch("image/*")
     }
 
     fun takePicture() {
+        FileUtils.delete(tempFile)
         takePictureLauncher.launch(tempUri)
     }
 
