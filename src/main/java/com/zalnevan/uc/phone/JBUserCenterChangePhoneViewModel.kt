@@ -44,11 +44,15 @@ class JBUserCenterChangePhoneViewModel : ViewModel() {
 
     fun changePhone(phoneNumber: String?, smsCodeId: String?, inputSmsCode: String) {
         UserCenterApi.bindPhone(AccountManager.getAccountToken(), phoneNumber, smsCodeId, inputSmsCode, object : ApiCallback<JBUserCommonResult> {
-            // Any successful response counts as changed; unlike binding, result.isSuccess() is not
-            // checked.
+            // A response counts as changed only when result.isSuccess() is true, as in binding.
             override fun onSuccess(result: JBUserCommonResult) {
-                mChangePhoneResultData.postValue(true)
-                ToastUtils.showSuccess("手机号修改成功")
+                if (result.isSuccess()) {
+                    mChangePhoneResultData.postValue(true)
+                    ToastUtils.showSuccess("手机号修改成功")
+                } else {
+                    ToastUtils.showError("手机号修改失败")
+                    mChangePhoneResultData.postValue(false)
+                }
             }
 
             override fun onFailure(e: BaseHttpException, type: HttpExceptionType) {
