@@ -43,6 +43,8 @@ class PermissionRequester(private val activity: FragmentActivity) {
 
         override fun onCreate(savedInstanceState: android.os.Bundle?) {
             super.onCreate(savedInstanceState)
+            @Suppress("DEPRECATION")
+            retainInstance = true
             if (onResult == null) {
                 // Recreated after a process death: nobody waits for the answer any more.
                 parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
