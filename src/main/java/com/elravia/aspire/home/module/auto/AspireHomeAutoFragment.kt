@@ -256,18 +256,18 @@ class AspireHomeAutoFragment : AspireTabBaseFragment<FragmentHomeAutoBinding>() 
             binding.exclusiveVoluntButton.isGone = true
         }
 
-        VoluntManager.getFormLiveData().observe(this) {
+        VoluntManager.getFormLiveData().observe(viewLifecycleOwner) {
             refreshTitleView()
             refreshDescView()
             refreshTabLayout()
         }
 
-        UserProfile.getProfileLiveData().observe(this) {
+        UserProfile.getProfileLiveData().observe(viewLifecycleOwner) {
             refreshDescView()
             refreshAutoTabViews()
         }
 
-        AspireRawProvHelper.getDataUpdatedLiveData().observe(this) {
+        AspireRawProvHelper.getDataUpdatedLiveData().observe(viewLifecycleOwner) {
             refreshAutoTabViews(false, false)
         }
 

@@ -127,7 +127,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
         })
 
         val liveData = mViewModel.getNewsLiveData()
-        liveData.observe(this) { result: AspireNewsResult ->
+        liveData.observe(viewLifecycleOwner) { result: AspireNewsResult ->
             getBinding().newsContentView.setRefreshing(false)
 
             // Only a page-1 result replaces the list and updates mTotalPage. Later pages append to

@@ -60,9 +60,9 @@ class AspireCollegeRankMainFragment : KiiBaseFragment<CollegeRankMainBinding>() 
             }
         })
 
-        // Observing with the fragment as owner ties the subscription to the fragment's lifecycle,
-        // not the view's.
-        mViewModel.resultLiveData.observe(this, androidx.lifecycle.Observer { rankListResult ->
+        // Observing with viewLifecycleOwner ties the subscription to the view's lifecycle, so it
+        // ends with the view.
+        mViewModel.resultLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rankListResult ->
             if (rankListResult == null || rankListResult.rankList == null || rankListResult?.rankList?.isEmpty() == true) {
                 showEmptyView()
             } else {

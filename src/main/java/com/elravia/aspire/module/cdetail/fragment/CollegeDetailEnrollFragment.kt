@@ -82,7 +82,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
             }
         })
 
-        mCollegeEnrolViewModel.getEnrollNews().observe(this) {
+        mCollegeEnrolViewModel.getEnrollNews().observe(viewLifecycleOwner) {
             if (it?.news.isNullOrEmpty()) {
                 binding.newsRecyclerView.visibility = View.GONE
                 binding.newsEmptyView.visibility = View.VISIBLE
@@ -93,10 +93,10 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
             }
         }
 
-        mCollegeEnrolViewModel.getCollegeScoreDict().observe(this) {
+        mCollegeEnrolViewModel.getCollegeScoreDict().observe(viewLifecycleOwner) {
             binding.majorPlanView.setScoreDictResult(it)
         }
-        mCollegeEnrolViewModel.getEnrollPlan().observe(this) {
+        mCollegeEnrolViewModel.getEnrollPlan().observe(viewLifecycleOwner) {
             binding.majorPlanView.setAdapterData(it?.plans)
         }
 
@@ -108,7 +108,7 @@ class CollegeDetailEnrollFragment : KiiBaseFragment<CollEnrollFragmentBinding>()
         })
         // Non-VIP users: refresh the locked views once the VIP state changes
         if (!AccountManager.isVip()) {
-            AccountManager.getVipPairLiveData().observe(this) {
+            AccountManager.getVipPairLiveData().observe(viewLifecycleOwner) {
                 binding.majorPlanView.refresh()
                 refreshEnrollIntroViews()
             }

@@ -101,8 +101,8 @@ class CollegeDetailJobsFragment :
     }
 
     override fun onViewInitialized(view: View) {
-        // Observing with the fragment itself as owner, not the view lifecycle owner.
-        mViewModel.jobsLiveData.observe(this) {
+        // Observing with the view lifecycle owner, so the observer ends with the view.
+        mViewModel.jobsLiveData.observe(viewLifecycleOwner) {
             refreshJobRateViews(it?.rate)
             refreshRecyclerViews(it)
         }

@@ -94,7 +94,7 @@ class CollegeDetailMajorFragment : KiiBaseFragment<CollMajorFragmentBinding>() {
         })
 
         // Observe Major Result
-        mCollegeDetailViewModel.getCollegeMajorResult().observe(this) {
+        mCollegeDetailViewModel.getCollegeMajorResult().observe(viewLifecycleOwner) {
             // A null result and an empty list are both treated as empty. The adapter keeps its old
             // data in that case but is hidden.
             if (!it?.majors.isNullOrEmpty()) {

@@ -39,7 +39,7 @@ class CollegeDetailRatingFragment : KiiBaseFragment<CollRatingFragmentBinding>()
     private var mAdapter: RatingCommentAdapter? = null
 
     override fun onViewInitialized(view: View) {
-        mViewModel.ratingLiveData.observe(this) {
+        mViewModel.ratingLiveData.observe(viewLifecycleOwner) {
             // Scores are refreshed even when there are no comments. A missing score object shows
             // every index as "0.0".
             refreshRatingScoreViews(it?.ratingScore)

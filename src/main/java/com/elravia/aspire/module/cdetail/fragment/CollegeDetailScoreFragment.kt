@@ -41,19 +41,19 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
         binding.provView.setViewModel(mCollegeScoreViewModel)
         binding.majorView.setViewModel(mCollegeScoreViewModel)
 
-        mCollegeScoreViewModel.getScoreDict().observe(this) { scoreDict ->
+        mCollegeScoreViewModel.getScoreDict().observe(viewLifecycleOwner) { scoreDict ->
             binding.provView.setScoreResult(scoreDict)
         }
-        mCollegeScoreViewModel.getProvScoreData().observe(this) { result ->
+        mCollegeScoreViewModel.getProvScoreData().observe(viewLifecycleOwner) { result ->
             binding.provView.setAdapterData(result?.scores)
         }
-        mCollegeScoreViewModel.getMajorScoreDict().observe(this) { scoreDict ->
+        mCollegeScoreViewModel.getMajorScoreDict().observe(viewLifecycleOwner) { scoreDict ->
             binding.majorView.setDictResult(scoreDict)
         }
-        mCollegeScoreViewModel.getMajorScoreData().observe(this) { result ->
+        mCollegeScoreViewModel.getMajorScoreData().observe(viewLifecycleOwner) { result ->
             binding.majorView.setAdapterData(result?.scores)
         }
-        mCollegeScoreViewModel.getSameScoreColl().observe(this) { result ->
+        mCollegeScoreViewModel.getSameScoreColl().observe(viewLifecycleOwner) { result ->
             binding.sameView.setTips(binding.provView.getCurrentShowTips())
             binding.sameView.setAdapterData(result?.sameScoreColleges)
         }
@@ -62,7 +62,7 @@ class CollegeDetailScoreFragment : KiiBaseFragment<CollegeScoreBinding>() {
         if (!AccountManager.isVip()) {
             // Registered only for non-VIP users; any later emission resets all three views so they
             // can show content previously held back.
-            AccountManager.getVipPairLiveData().observe(this) {
+            AccountManager.getVipPairLiveData().observe(viewLifecycleOwner) {
                 binding.provView.refresh()
                 binding.majorView.refresh()
                 binding.sameView.updateVisibility()

@@ -35,7 +35,7 @@ class CollegeDetailSummaryFragment : KiiBaseFragment<CollSummaryBinding>() {
     override fun onViewInitialized(contentView: View) {
         // State 1 means loading; every other state is treated as finished and decided by whether
         // detail data exists.
-        mCollegeDetailViewModel.getRequestLoadingState().observe(this) { state ->
+        mCollegeDetailViewModel.getRequestLoadingState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 // 1 表示加载中
                 1 -> showLoadingView()

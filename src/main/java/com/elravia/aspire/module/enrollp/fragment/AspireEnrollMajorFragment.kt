@@ -296,19 +296,19 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
         //</editor-fold>
 
         //<editor-fold desc="code filter panel">
-        mViewModel.getFilterCondResult().observe(this, Observer { result ->
+        mViewModel.getFilterCondResult().observe(viewLifecycleOwner, Observer { result ->
             binding.selectorView.setEnrollFilterResult(result)
             mAdapter?.setShowActionButton(result != null && result.hasHistory != 0)
             onParamsChangeAction()
         })
-        mViewModel.getMajorCategoryData().observe(this, Observer { result ->
+        mViewModel.getMajorCategoryData().observe(viewLifecycleOwner, Observer { result ->
             binding.selectorView.applyMajorResult(result)
         })
         //</editor-fold>
 
         //<editor-fold desc="code list data">
         binding.emptyView.setEmptyImage(R.mipmap.aspire_image_data_update)
-        mViewModel.getPlanMajorResult().observe(this, Observer { result ->
+        mViewModel.getPlanMajorResult().observe(viewLifecycleOwner, Observer { result ->
             if (result.currentPage == FIRST_PAGE) {
                 if (result.planList.isNullOrEmpty()) {
                     showEmptyView(NetworkUtils.isNetworkAvailable(context))
@@ -370,7 +370,7 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
         //</editor-fold>
 
         //<editor-fold desc="code trend panel">
-        mViewModel.getMajorTrendData().observe(this, Observer { trendResult ->
+        mViewModel.getMajorTrendData().observe(viewLifecycleOwner, Observer { trendResult ->
             val hasDialog = mTrendShowDialog != null && mTrendShowDialog!!.isDialogActive()
             if (hasDialog) {
                 mTrendShowDialog?.refreshViewWithMajorData(trendResult?.trends)
@@ -380,7 +380,7 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
 
         //<editor-fold desc="code vip panel">
         if (!AccountManager.isVip()) {
-            AccountManager.getVipPairLiveData().observe(this, Observer { _ ->
+            AccountManager.getVipPairLiveData().observe(viewLifecycleOwner, Observer { _ ->
                 if (AccountManager.isVip()) {
                     onParamsChangeAction()
                 }

@@ -174,7 +174,7 @@ class AspireFindMajorFragment : KiiBaseFragment<FindMajorBinding>() {
 
         // A null result and a result with a null second value both show the retry view. A first
         // value of true means loading is still in progress.
-        viewModel.category.observe(this) {
+        viewModel.category.observe(viewLifecycleOwner) {
             if(it == null) {
                 // 展示错误页面
                 showEmptyView()

@@ -78,9 +78,9 @@ class AspireMajorJobsFragment : KiiBaseFragment<FragmentMajorJobsBinding>() {
         mIndustryAdapter = MajorJobsAdapter(requireContext())
         binding.industryRecyclerView.adapter = mIndustryAdapter
 
-        // Observed with the fragment as owner rather than the view lifecycle, so updates arrive
-        // only while the fragment is started and may touch the binding.
-        mJobsViewModel.jobs.observe(this) {
+        // Observed with the view lifecycle, so updates arrive only while the view is started and
+        // may touch the binding.
+        mJobsViewModel.jobs.observe(viewLifecycleOwner) {
             refreshViews(it)
         }
     }

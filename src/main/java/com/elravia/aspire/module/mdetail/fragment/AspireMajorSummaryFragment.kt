@@ -42,7 +42,7 @@ class AspireMajorSummaryFragment : KiiBaseFragment<FragmentMajorSummaryBinding>(
         })
 
         // A failed request posts null, which shows every section's empty view.
-        mMajorViewModel.summary.observe(this) {
+        mMajorViewModel.summary.observe(viewLifecycleOwner) {
             refreshViews(it)
         }
     }

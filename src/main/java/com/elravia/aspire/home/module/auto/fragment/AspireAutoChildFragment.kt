@@ -55,7 +55,7 @@ class AspireAutoChildFragment : KiiBaseFragment<AutoChildFragmentBinding>(),
             it.displayMode = VoluntManager.getVoluntType()
         }
         // 变化刷新
-        VoluntManager.getFormLiveData().observe(this) { form ->
+        VoluntManager.getFormLiveData().observe(viewLifecycleOwner) { form ->
             mViewAdapter?.setData(form.getCollegesByBatch(mVoluntBatch?.batchId)?.toList())
         }
         // Fills the list at once from the current form instead of waiting for the next change.
