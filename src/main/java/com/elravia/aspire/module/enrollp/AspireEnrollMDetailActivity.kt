@@ -276,13 +276,14 @@ class AspireEnrollMDetailActivity : KiiBaseActivity<ActivityEnrollMdetailBinding
         // A null keyword stops paging here, so no next page is requested unless a first-page load
         // has stored a keyword, even an empty one.
         val keyword: String = this.keyword ?: return false
-        // The page number goes up before the request is made. If loadPlans then returns false, the
-        // counter has still moved on.
-        this.page++
-        return viewModel.loadPlans(keyword, page, params)
+        // The page number goes up when the page's plans arrive, so if loadPlans returns false or
+        // fails the counter stays.
+        return viewModel.loadPlans(keyword, page + 1, params)
     }
 
     private fun onPlansLoaded(result: AspireEnrollMDetailResult) {
+        // A failed page brings back no plans and leaves page where it was.
+        if (!result.planList.isNullOrEmpty()) this.page = result.currentPage
         // A first-page result replaces the whole list and is the only place totalPages is set. A
         // later page is appended and only changes the footer state.
         if (result.currentPage == FIRST_PAGE) {

@@ -200,6 +200,8 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
         })
 
         viewModel.majors.observe(this) { result ->
+            // A failed page brings back no majors and leaves page where it was.
+            if (!result.getMajors().isNullOrEmpty()) page = result.getCurrentPage()
             if (result.getCurrentPage() == START_PAGE) {
                 if (result.getMajors().isNullOrEmpty()) {
                     // The flag is true when the network is connected. Then the empty-data text is
@@ -289,10 +291,9 @@ class AspireSearchMajorActivity : KiiBaseActivity<ActivitySearchMajorBinding>() 
             footView?.showNoMore()
             return false
         }
-        // The page counter moves before the request is sent. The observer relies on the page
+        // The page counter moves when the page's majors arrive. The observer relies on the page
         // number the result carries, not on this field.
-        page += 1
-        return viewModel.requestSearch(page, getSearchParams())
+        return viewModel.requestSearch(page + 1, getSearchParams())
     }
 
     private fun showVipContent() {

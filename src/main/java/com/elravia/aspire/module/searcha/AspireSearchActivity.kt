@@ -220,7 +220,7 @@ class AspireSearchActivity : KiiBaseActivity<ActivitySearchBinding>() {
             if (currentPage >= totalPages) footView?.showNoMore()
             return false
         }
-        return viewModel.search(keyword, currentPage + 1, searchParams).also { if (it) currentPage++ }
+        return viewModel.search(keyword, currentPage + 1, searchParams)
     }
 
     private fun onCollegeResult(result: AspireSearchResultData) {
@@ -245,6 +245,8 @@ class AspireSearchActivity : KiiBaseActivity<ActivitySearchBinding>() {
      * The first page decides between the empty view and the list; every page sets the footer.
      */
     private fun onPage(page: Int, total: Int, empty: Boolean) {
+        // A failed page brings back nothing and leaves currentPage where it was.
+        if (!empty) currentPage = page
         if (page == PAGE_START) {
             totalPages = total
             if (empty) {

@@ -90,6 +90,8 @@ class AspireCashRecordActivity : KiiBaseActivity<CashRecordsActivityBinding>() {
         })
 
         viewModel.getRecordResult().observe(this) {
+            // A failed page brings back no records and leaves currentPage where it was.
+            if (!it.records.isNullOrEmpty()) currentPage = it.currentPage
             // Only the first page sets pageCount. Later pages switch the footer state but keep the
             // total from page 1.
             if (it.currentPage == START_PAGE) {
@@ -170,10 +172,9 @@ class AspireCashRecordActivity : KiiBaseActivity<CashRecordsActivityBinding>() {
             footView?.showNoMore()
             return false
         }
-        // The page is advanced before the request and is never rolled back, so if the request is
-        // refused the page number still moves on.
-        currentPage += 1
-        return viewModel.requestRecords(currentPage)
+        // The page is advanced only when its records arrive, so a request that is refused or fails
+        // leaves the page number where it was.
+        return viewModel.requestRecords(currentPage + 1)
     }
 
     private fun showEmptyState() {

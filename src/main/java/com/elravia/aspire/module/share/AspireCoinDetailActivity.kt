@@ -90,6 +90,8 @@ class AspireCoinDetailActivity : KiiBaseActivity<CoinDetailActivityBinding>() {
         })
 
         viewModel.getRecordResult().observe(this) {
+            // A failed page brings back no records and leaves currentPage where it was.
+            if (!it.records.isNullOrEmpty()) currentPage = it.currentPage
             // Page 1 is the only place where pageCount is taken from the result. Later pages use
             // their own totalPage just to choose the footer state.
             if (it.currentPage == START_PAGE) {
@@ -169,10 +171,9 @@ class AspireCoinDetailActivity : KiiBaseActivity<CoinDetailActivityBinding>() {
             footView?.showNoMore()
             return false
         }
-        // The page is advanced before the request is known to be accepted. If requestRecords
-        // returns false, the number is not restored.
-        currentPage += 1
-        return viewModel.requestRecords(currentPage)
+        // The page is advanced only when its records arrive, so a request that is refused or fails
+        // leaves the page number where it was.
+        return viewModel.requestRecords(currentPage + 1)
     }
 
     private fun showEmptyState() {

@@ -140,10 +140,9 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
             footView?.showNoMore()
             return false
         }
-        // The page number moves forward before the request; if that request fails, the page is
-        // skipped on the next attempt.
-        this.currentPage++
-        return viewModel.requestInviteUser(currentPage)
+        // The page number moves forward only when its users arrive; if that request fails, the
+        // same page is asked for on the next attempt.
+        return viewModel.requestInviteUser(currentPage + 1)
     }
 
     private fun showInviteEmpty() {
@@ -177,6 +176,8 @@ class AspireMyInviteActivity : KiiBaseActivity<MyInviteBinding>() {
     }
 
     private fun onInviteResult(result: AspireInviteUserResult) {
+        // A failed page brings back no users and leaves currentPage where it was.
+        if (!result.inviteUsers.isNullOrEmpty()) currentPage = result.currentPage
         // Only a first-page result replaces the list and sets totalPages; later pages append and
         // leave totalPages untouched.
         if (result.currentPage == INITIAL_PAGE) {

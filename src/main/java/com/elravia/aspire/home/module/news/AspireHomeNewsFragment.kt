@@ -129,6 +129,8 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
         val liveData = mViewModel.getNewsLiveData()
         liveData.observe(viewLifecycleOwner) { result: AspireNewsResult ->
             getBinding().newsContentView.setRefreshing(false)
+            // A failed page brings back no news and leaves mCurrentPage where it was.
+            if (!result.getNews().isNullOrEmpty()) mCurrentPage = result.getCurrentPage()
 
             // Only a page-1 result replaces the list and updates mTotalPage. Later pages append to
             // it.
@@ -197,9 +199,8 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
             return false
         }
 
-        // The page advances before the request. With current 2 and total 5, page 3 is requested.
-        mCurrentPage++
-        return mViewModel.requestNews(mCurrentPage)
+        // The page advances when its news arrive. With current 2 and total 5, page 3 is requested.
+        return mViewModel.requestNews(mCurrentPage + 1)
     }
 
     private fun showLoadingView() {

@@ -211,11 +211,9 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         val requestKeyword = mCurrentSearchKeyword
         if (requestKeyword == null) { return false }
 
-        // The page counter goes up before the request returns; the page observer relies on
+        // The page counter goes up when the page's plans arrive; the page observer relies on
         // result.currentPage, not this counter, to decide what to show.
-        mCurrentSearchPage++
-
-        return mViewModel.loadPlanColl(requestKeyword, mCurrentSearchPage, mSearchParams)
+        return mViewModel.loadPlanColl(requestKeyword, mCurrentSearchPage + 1, mSearchParams)
     }
 
     override fun onViewInitialized(view: View) {
@@ -353,6 +351,8 @@ class AspireEnrollCollFragment : KiiBaseFragment<EnrollCollBinding>() {
         //<editor-fold desc="code list data">
         binding.emptyView.setEmptyImage(R.mipmap.aspire_image_data_update)
         mViewModel.getPlanCollResult().observe(viewLifecycleOwner, Observer{ result ->
+            // A failed page brings back no plans and leaves mCurrentSearchPage where it was.
+            if (!result.planList.isNullOrEmpty()) mCurrentSearchPage = result.currentPage
             if (result.currentPage == FIRST_PAGE) {
                 if (result.planList.isNullOrEmpty()) {
                     // The flag passed is network availability: true shows the year update text

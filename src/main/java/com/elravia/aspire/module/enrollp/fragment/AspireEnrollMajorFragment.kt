@@ -192,9 +192,7 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
         val requestKeyword = mCurrentSearchKeyword
         if (requestKeyword == null) { return false }
 
-        mCurrentSearchPage++
-
-        return mViewModel.loadPlanMajor(requestKeyword, mCurrentSearchPage, mSearchParams)
+        return mViewModel.loadPlanMajor(requestKeyword, mCurrentSearchPage + 1, mSearchParams)
     }
 
     override fun onViewInitialized(view: View) {
@@ -309,6 +307,8 @@ class AspireEnrollMajorFragment : KiiBaseFragment<EnrollMajorBinding>() {
         //<editor-fold desc="code list data">
         binding.emptyView.setEmptyImage(R.mipmap.aspire_image_data_update)
         mViewModel.getPlanMajorResult().observe(viewLifecycleOwner, Observer { result ->
+            // A failed page brings back no plans and leaves mCurrentSearchPage where it was.
+            if (!result.planList.isNullOrEmpty()) mCurrentSearchPage = result.currentPage
             if (result.currentPage == FIRST_PAGE) {
                 if (result.planList.isNullOrEmpty()) {
                     showEmptyView(NetworkUtils.isNetworkAvailable(context))
