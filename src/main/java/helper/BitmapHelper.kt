@@ -18,7 +18,8 @@ object BitmapHelper {
 
     /**
      * Decodes the picture at most MAX_SIDE on its longest side (in powers of two) and writes it as
-     * JPEG quality 80 into the cache; null when the Uri can't be read. Runs off the main thread.
+     * JPEG quality 80 into the cache; null when the Uri can't be read or the JPEG can't be written.
+     * Runs off the main thread.
      */
     fun processPictureFile(context: Context, uri: Uri?): File? {
         if (uri == null) return null
@@ -43,7 +44,6 @@ object BitmapHelper {
             ?: return null
         val dir = File(context.cacheDir, "feedback").apply { mkdirs() }
         val file = File(dir, "feedback_${System.currentTimeMillis()}.jpg")
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        return file
+        return if (FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }) file else null
     }
 }

@@ -51,8 +51,7 @@ object ImageFileHelper {
     fun saveBitmap(bitmap: Bitmap, file: File?): File? {
         if (file == null) return null
         return try {
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            file
+            if (FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }) file else null
         } catch (e: Exception) {
             null
         }

@@ -15,6 +15,7 @@ import user.UserSession
 import qrcode.QrCodeGenerator
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlin.math.abs
 
 /**
@@ -142,9 +143,11 @@ object ShareImageHelper {
         }
         FileOutputStream(file).apply {
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
+            val written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
             flush()
             close()
+            // A write that fails reaches the caller's catch, so no unwritten file is handed on.
+            if (!written) throw IOException("compress failed")
         }
     }
 }
