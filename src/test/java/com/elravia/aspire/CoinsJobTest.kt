@@ -2,6 +2,7 @@ package com.elravia.aspire
 
 import android.content.ContentUris
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -87,8 +88,15 @@ class CoinsJobTest {
         // The inviter's own login finds the install bound already and binds nothing more.
         assertTrue(PreferenceStore.getBoolean(ShareReferralManager.KEY_BIND_RESULT, false))
 
-        // X2: the two friends, 200 coins each, in the inviter's list.
+        // X2 opened offline shows the retry state; back online, its button reloads the list: the
+        // two friends, 200 coins each.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
         val page = open<AspireMyInviteActivity>()
+        shadowOf(cm).setActiveNetworkInfo(online)
+        assertEquals(View.VISIBLE, page.getBinding().emptyView.visibility)
+        page.getBinding().emptyView.findViewById<View>(R.id.empty_data_retry_button).performClick()
         assertTrue(ServerSupport.idleUntil { page.getBinding().contentView.visibility == View.VISIBLE })
         val rows = AccountSteps.rows(page.getBinding().recyclerView).filter { "200" in it }
         assertEquals(2, rows.size)

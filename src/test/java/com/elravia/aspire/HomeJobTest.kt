@@ -14,7 +14,9 @@ import com.elravia.aspire.home.AspireTabPageActivity
 import com.elravia.aspire.home.module.form.AspireFormWriteActivity
 import com.elravia.aspire.home.tablet.HomeTabTypes
 import com.elravia.aspire.module.rawdata.AspireRawProvHelper
+import order.NotPayOrderChecker
 import storage.PreferenceStore
+import user.UserSession
 import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.webview.WebViewActivity
 import com.elravia.aspire.splash.AspireSplashActivity
@@ -315,6 +317,29 @@ class HomeJobTest {
             assertTrue(page.isFinishing)
         } finally {
             PreferenceStore.putString("not_pay_order_", null)
+        }
+    }
+
+    /** H1: an order a signed-in user left unpaid turns back on home into the unpaid-order dialog too. */
+    @Test
+    fun signedInUsersUnpaidOrderOnBack() {
+        AccountSteps.startApp()
+        newestVersionInstalled()
+        ScoreJobTest.examInfo(41, AspireSubjectType.LIKE, 600)
+        AccountSteps.login(server, AccountSteps.newPhone())
+        val page = tabPage(HomeTabTypes.TAB_TYPE_HOME)
+        opened()
+        AspireVipChargeActivity.start(app, "mine_vip")
+        val vip = vipPage(opened().last())
+        vip.getBinding().vipChargeBottomButton.performClick()
+        assertTrue(ServerSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "取消支付" })
+        vip.finish()
+        try {
+            back(page)
+            assertNotNull(walk.dialog(page, "notpayorder"))
+        } finally {
+            NotPayOrderChecker.clearNotPayOrder(UserSession.getUserId())
+            AccountSteps.logout()
         }
     }
 

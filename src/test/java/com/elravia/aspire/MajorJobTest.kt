@@ -12,6 +12,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.login.AccountManager
@@ -21,6 +22,7 @@ import com.elravia.aspire.module.enrollp.AspireEnrollMDetailActivity
 import com.elravia.aspire.module.enrollp.AspireEnrollPlanActivity
 import com.elravia.aspire.module.enrollp.fragment.AspireEnrollCollFragment
 import com.elravia.aspire.module.enrollp.fragment.AspireEnrollMajorFragment
+import enrollment.adapters.CollegeAdapter
 import com.elravia.aspire.module.findmajor.AspireFindMajorActivity
 import com.elravia.aspire.module.findmajor.AspireSearchMajorActivity
 import com.elravia.aspire.module.findmajor.fragment.AspireFindMajorFragment
@@ -33,6 +35,7 @@ import com.elravia.aspire.module.searcha.widget.AspireSearchFootView
 import com.elravia.aspire.module.uservip.AspireVipChargeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -307,8 +310,27 @@ class MajorJobTest {
         ScoreJobTest.tap(footer(b.recyclerView))
         assertTrue(ServerSupport.idleUntil { rowCount(b.recyclerView) == 12 })
 
+        // the filter's sort, fewest places first, orders the plans so, and a reset of the filter's
+        // unconfirmed taps keeps it for the next search
+        fun places(): List<Int> {
+            val plans = (b.recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<CollegeAdapter>().single()
+            return (0 until plans.itemCount).map { plans.getItem(it)!!.enrollTotalNum }
+        }
+        assertNotEquals(places().sorted(), places())
+        tapText(b.headerView, "筛选")
+        AccountSteps.layOut(b.selectorView)
+        tapText(b.selectorView, "招生人数从少到多")
+        ScoreJobTest.tap(b.selectorView.findViewById(R.id.epf_confirm_button))
+        assertTrue(ServerSupport.idleUntil { places().size > 1 && places() == places().sorted() })
+        tapText(b.headerView, "筛选")
+        AccountSteps.layOut(b.selectorView)
+        ScoreJobTest.tap(b.selectorView.findViewById(R.id.epf_reset_button))
+        val sorted2023 = places()
+
         // 2024, colleges in 浙江, 本科 only, then the keyword
         choose(b.headerView, b.selectorView, "2023年", "2024年")
+        assertTrue(ServerSupport.idleUntil { places().size > 1 && places() != sorted2023 })
+        assertEquals(places().sorted(), places())
         choose(b.headerView, b.selectorView, "院校位置", "浙江")
         assertTrue(ServerSupport.idleUntil { b.totalView.text.toString() == "院校（3所）" })
         choose(b.headerView, b.selectorView, "院校层次", "本科")
