@@ -25,7 +25,7 @@ class CoinInfoViewModel : ViewModel() {
 
 
     // true when the requested amount exceeds the withdrawable balance
-    fun canWithdraw(coinVal: Int): Boolean {
+    fun exceedsWithdrawable(coinVal: Int): Boolean {
         // The amount is scaled by coinRate before comparing. With no coin info loaded the limit is
         // 0, so any positive product counts as exceeding.
         return coinVal * AspireSwitchManager.getCoinRate() > (coinInfo.value?.coinInfo?.canCashNum ?: 0)
@@ -45,8 +45,8 @@ class CoinInfoViewModel : ViewModel() {
 
             override fun onError(code: Int, message: String?) {
                 coinInfoLoading = false
-                // Failure posts null, so observers must handle a missing value and canWithdraw
-                // treats the limit as 0.
+                // Failure posts null, so observers must handle a missing value and
+                // exceedsWithdrawable treats the limit as 0.
                 coinInfo.value = null
             }
         })

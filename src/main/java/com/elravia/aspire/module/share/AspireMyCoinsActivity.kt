@@ -131,7 +131,7 @@ class AspireMyCoinsActivity : KiiBaseActivity<MyCoinsBinding>() {
             return
         }
         // A true result here blocks the request.
-        if (viewModel.canWithdraw(selectCash)) {
+        if (viewModel.exceedsWithdrawable(selectCash)) {
             ToastUtils.show("超出可用提现范围！")
             return
         }
