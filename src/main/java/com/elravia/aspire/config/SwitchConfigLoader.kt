@@ -57,7 +57,7 @@ class SwitchConfigLoader(
         }
     }
 
-    private var pending = false
+    private var finished = false
     private var lastFetchTime = 0L
     /**
      * Shared by all fetches on this instance and never reset, so startFetch after the retries are
@@ -66,12 +66,12 @@ class SwitchConfigLoader(
     private var retryCount = 2
 
     /**
-     * Resets the timeout window and the pending flag before each fetch, so remainingTimeout() and
-     * isPending() describe the latest call.
+     * Resets the timeout window and the finished flag before each fetch, so remainingTimeout() and
+     * isFinished() describe the latest call.
      */
     fun startFetch(forwardResult: Boolean = true) {
         lastFetchTime = System.currentTimeMillis()
-        pending = false
+        finished = false
         this.forwardResult = forwardResult
         fetchConfig()
     }
@@ -86,19 +86,19 @@ class SwitchConfigLoader(
         return max(0L, DEFAULT_TIMEOUT_MS - (System.currentTimeMillis() - lastFetchTime))
     }
 
-    fun isPending() = pending
+    fun isFinished() = finished
 
     private val innerCallback = object : Callback {
 
         override fun onResult(success: Boolean) {
             // 接口失败允许两次重试
-            if (!success && !pending && retryCount > 0) {
+            if (!success && !finished && retryCount > 0) {
                 retryCount--
                 fetchConfig()
                 return
             }
             // 接口成功、重试用完或已完成，则回调给上层
-            pending = true
+            finished = true
 
             // When false the result is settled but not passed on, for a caller that has stopped
             // waiting.

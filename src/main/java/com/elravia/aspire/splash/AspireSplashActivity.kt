@@ -82,10 +82,9 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         }
 
         val delayTime: Long
-        // When the config fetch is still pending, the action is posted with no delay; otherwise
-        // the fetch is told to forward its result and the action waits out whatever timeout
-        // remains.
-        if (!dataRequest.isPending()) {
+        // When the config fetch has finished, the action is posted with no delay; otherwise the
+        // fetch is told to forward its result and the action waits out whatever timeout remains.
+        if (!dataRequest.isFinished()) {
             dataRequest.setForwardResult(true)
             delayTime = dataRequest.remainingTimeout()
         } else {
@@ -239,7 +238,7 @@ class AspireSplashActivity : KiiSplashActivity<SplashBinding>(), AdManager.Callb
         val diffTime = getRunningTime()
 
         // 最短展示时间 2s
-        if (!dataRequest.isPending() && diffTime > 0L && diffTime < 2000L) {
+        if (!dataRequest.isFinished() && diffTime > 0L && diffTime < 2000L) {
             Logger.debug("SPLASH", "start request permission >> post run ad step >> diffTime=$diffTime")
             postDelayCompat(Runnable { startAdvertiseStep() }, 2000L - diffTime)
         } else {
