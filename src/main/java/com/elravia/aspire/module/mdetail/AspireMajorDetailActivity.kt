@@ -48,8 +48,8 @@ class AspireMajorDetailActivity : KiiBaseActivity<MajorDetailBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The id and name are read only from the saved state bundle, not from the launching
-        // intent. On a fresh launch the id falls back to 0 and the name to null.
+        // The id and name are read from the bundle that the base activity hands in: the launch
+        // extras, with any saved state laid over them. A missing id falls back to 0.
         viewModel.setMajor(
             majorId = savedInstanceState?.getInt(EXTRA_MAJOR_ID) ?: 0,
             majorName = savedInstanceState?.getString(EXTRA_MAJOR_NAME)

@@ -206,7 +206,7 @@ class AspireEnrollPlanMajorSelectView @JvmOverloads constructor(
         get() {
             val selectedSubjects: List<AspireSubjectEntity>? = binding.selectView3.curSelectSubjects
             // Null or empty selection yields null rather than an empty string. Entities with
-            // paramValue a, b and c yield "a,b,c".
+            // subjectId 1, 2 and 3 yield "1,2,3".
             return if (selectedSubjects != null && selectedSubjects.isNotEmpty()) {
                 val sb = StringBuilder()
                 for (entity in selectedSubjects) {
