@@ -65,7 +65,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
             override fun onDebouncedClick(v: View?) {
                 // The footer tap and the scroll-to-bottom share this path. The footer shows
                 // loading only when a request actually started.
-                if (startRequestSucCasesNext()) {
+                if (startRequestNewsNext()) {
                     mMoreFooterView?.showLoading()
                 }
             }
@@ -101,7 +101,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 当不滚动时
                     if (!recyclerView.canScrollVertically(1)) {
-                        if (startRequestSucCasesNext()) {
+                        if (startRequestNewsNext()) {
                             mMoreFooterView?.showLoading()
                         }
                     }
@@ -114,7 +114,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
         getBinding().newsContentView.setOnRefreshListener {
             // The refresh spinner already shows progress, so the full loading view is suppressed
             // here.
-            startRequestSuccessCases(true, false)
+            startRequestNews(true, false)
         }
 
         // 设置 mErrorView 的重试按钮点击
@@ -122,7 +122,7 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
             override fun onDebouncedClick(v: View?) {
                 // With default arguments this takes the next-page path rather than a forced
                 // refresh.
-                startRequestSuccessCases()
+                startRequestNews()
             }
         })
 
@@ -161,11 +161,11 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
         // Loads only when nothing has been loaded yet, so returning to the tab keeps the current
         // list.
         if (mAdapter == null || mAdapter?.isDataEmpty() == true) {
-            startRequestSuccessCases(true)
+            startRequestNews(true)
         }
     }
 
-    private fun startRequestSuccessCases(
+    private fun startRequestNews(
         forceRefresh: Boolean = false,
         showLoading: Boolean = true
     ): Boolean {
@@ -184,10 +184,10 @@ class AspireHomeNewsFragment : AspireTabBaseFragment<AspireFragmentHomeNewsBindi
             }
             return mViewModel.requestNews(mCurrentPage)
         }
-        return startRequestSucCasesNext()
+        return startRequestNewsNext()
     }
 
-    private fun startRequestSucCasesNext(): Boolean {
+    private fun startRequestNewsNext(): Boolean {
         // This blocks a second request while one is in flight, for example a scroll stop together
         // with a footer tap.
         if (mViewModel.isLoading()) {
