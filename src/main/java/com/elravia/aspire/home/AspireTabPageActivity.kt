@@ -383,7 +383,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
     /**
      * 是否有未支付订单
      */
-    private fun doSthNotPay(): Boolean {
+    private fun guideNotPayOrder(): Boolean {
         // The unpaid order check runs for the current user, signed in or a guest (whose orders
         // are kept under the empty id); cancelling the dialog exits the app.
         if (NotPayOrderChecker.hasNotPayOrder(UserSession.getUserId())) {
@@ -426,7 +426,7 @@ class AspireTabPageActivity : KiiBaseActivity<TabPageBinding>(),
             // 在首页：再按一次退出
 
             // 有未支付订单，先引导支付
-            if (doSthNotPay()) {
+            if (guideNotPayOrder()) {
                 return
             }
 
