@@ -37,16 +37,15 @@ abstract class JBUIVPAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Ada
         if (data.isNullOrEmpty()) {
             return
         }
+        adapterData.addAll(data)
         // Infinite mode reports 200000 items regardless of data size. virtualDataSize follows all
         // held items, so setInfinite must be called before data is set.
         virtualDataSize = if (infinite) {
             startVirtualPos * 2
         } else {
-            adapterData.size + data.size
+            adapterData.size
         }
-        // The size covers the existing items plus the appended batch.
-        realAdapterSize = adapterData.size + data.size
-        adapterData.addAll(data)
+        realAdapterSize = adapterData.size
         notifyDataSetChanged()
     }
 

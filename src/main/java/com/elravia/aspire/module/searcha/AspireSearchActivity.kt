@@ -199,20 +199,15 @@ class AspireSearchActivity : KiiBaseActivity<ActivitySearchBinding>() {
             return
         }
         KeyboardUtils.hideSoftInput(this, binding.editText)
-        val previousKeyword = keyword
-        val previousPage = currentPage
-        val previousTotal = totalPages
+        showLoadingState()
+        if (!viewModel.search(content, PAGE_START, searchParams)) {
+            // 上一次搜索未结束: the earlier keyword and its pages stay
+            showContentState()
+            return
+        }
         keyword = content
         currentPage = PAGE_START
         totalPages = 0
-        showLoadingState()
-        if (!viewModel.search(content, currentPage, searchParams)) {
-            // 上一次搜索未结束
-            keyword = previousKeyword
-            currentPage = previousPage
-            totalPages = previousTotal
-            showContentState()
-        }
     }
 
     private fun loadNextPage(): Boolean {

@@ -129,7 +129,8 @@ class WebViewActivity : KiiBaseActivity<WebviewActivityBinding>() {
     private fun setProgressValue(value: Float) {
         binding.progressBar.progress = value
         // Shows the WebView once progress reaches 10, before onPageFinished, so partly loaded
-        // pages become visible early, unless the main load failed; onPageStarted sets 2 to keep the loading view.
+        // pages become visible early, unless the main load failed; onPageStarted sets 2 to keep the
+        // loading view.
         if (value >= 10 && !mainLoadFailed) {
             showWebView()
         }

@@ -30,8 +30,9 @@ abstract class JBUIBannerAdapter<T, VH : RecyclerView.ViewHolder> :
         if (virtualDataSize <= 0) {
             return 0
         }
-        // Subtracts the remainder so the start position maps to real index 0: with 3 items, 100000 % 3
-        // = 1, start is 99999, and 99999 % 3 = 0; with 4 items, 100000 is already a multiple.
+        // Subtracts the remainder so the start position maps to real index 0: with 3 items,
+        // 100000 % 3 = 1, start is 99999, and 99999 % 3 = 0; with 4 items, 100000 is already a
+        // multiple.
         return startVirtualPos - (startVirtualPos % realAdapterSize)
     }
 
