@@ -69,12 +69,10 @@ class CollegeCard(context: Context) : HomeSection(context) {
     }
 
     override fun onRefresh(adapter: RecyclerView.Adapter<*>?) {
-        // Nothing happens while there is no listener or search value. An empty list also leaves
-        // the adapter's earlier data in place.
+        // Nothing happens while there is no listener or search value. An empty list clears the
+        // earlier province's colleges.
         val list = getListener()?.searchCollegesLiveData?.value ?: return
-        if (list.isNotEmpty()) {
-            this.adapter.setData(list)
-        }
+        this.adapter.setData(list)
     }
 
     class CollegeViewHolder(val binding: ProvCardBinding) : RecyclerView.ViewHolder(binding.root)

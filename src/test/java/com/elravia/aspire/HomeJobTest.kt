@@ -184,6 +184,10 @@ class HomeJobTest {
         assertEquals("AspireFormWriteActivity", shadowOf(app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
         walk.tap(page.window.decorView, R.id.main_search_view)
         assertEquals("AspireSearchActivity", shadowOf(app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+
+        // A province with no colleges on the server leaves none of 北京's in the card.
+        ScoreJobTest.examInfo(51, AspireSubjectType.LIKE, 600)
+        assertTrue(ServerSupport.idleUntil { walk.texts(page.findViewById(R.id.prov_card_recycler_view)).isEmpty() })
     }
 
     /** H3: the form tab shows the batches of the user's province, refuses to share an empty form and asks a guest to log in to add. */

@@ -65,8 +65,8 @@ class AspireHomeMainProvCard(context: Context) : AspireHomeCard(context) {
 
     override fun refreshData(recyclerAdapter: RecyclerView.Adapter<*>?) {
         val provs = viewModel?.getProvColleges()?.value
-        // Null or empty data leaves the last shown list in place instead of clearing it.
-        if (!provs.isNullOrEmpty()) {
+        // Null data leaves the last shown list in place; an empty list clears it.
+        if (provs != null) {
             adapter.setData(provs)
         }
     }
