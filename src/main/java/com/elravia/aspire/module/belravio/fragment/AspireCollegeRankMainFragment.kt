@@ -1,5 +1,6 @@
 package com.elravia.aspire.module.belravio.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,10 @@ class AspireCollegeRankMainFragment : KiiBaseFragment<CollegeRankMainBinding>() 
     }
 
     override fun onViewInitialized(view: View) {
+        // A page recreated from saved state gets its type back from the arguments.
+        mRankTypeData = mRankTypeData ?: arguments?.let {
+            AspireCollegeRankMainActivity.RankType(it.getInt("rank_type"), it.getString("rank_name").orEmpty())
+        }
         mRankAdapter = CollegeRankMainAdapter(requireContext())
         binding.contentView.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.contentView.setAdapter(mRankAdapter)
@@ -76,10 +81,14 @@ class AspireCollegeRankMainFragment : KiiBaseFragment<CollegeRankMainBinding>() 
     }
 
     /**
-     * Stores the type used by every later request, including retries.
+     * Stores the type used by every later request, including retries, also in the arguments.
      */
     fun setRankTypeData(rankTypeData: AspireCollegeRankMainActivity.RankType?) {
         mRankTypeData = rankTypeData
+        arguments = Bundle().also {
+            it.putInt("rank_type", rankTypeData?.type ?: 0)
+            it.putString("rank_name", rankTypeData?.name)
+        }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): CollegeRankMainBinding {
