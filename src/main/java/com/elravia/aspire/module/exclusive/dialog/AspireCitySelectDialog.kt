@@ -350,11 +350,12 @@ class AspireCitySelectDialog : KiiBaseDialog<CitySelectBinding>(),
      */
     private fun refreshChooseView() {
         val chooses = convertToChooseData()
+        // The chips follow the selection even when it is empty, since the summary text reads them.
+        mCitiesChooseAdapter?.setItems(chooses)
         if (chooses == null || chooses.isEmpty()) {
             binding.selectRecyclerView.visibility = View.GONE
         } else {
             binding.selectRecyclerView.visibility = View.VISIBLE
-            mCitiesChooseAdapter?.setItems(chooses)
         }
     }
 
