@@ -132,7 +132,7 @@ abstract class HeaderFooterAdapter<T>(
      * 移除指定数据
      */
     protected fun removeData(position: Int): T? {
-        return if (position >= 0 && position < itemCount) {
+        return if (position >= 0 && position < getDataSize()) {
             mDataList?.removeAt(position)
         } else null
     }
@@ -143,9 +143,11 @@ abstract class HeaderFooterAdapter<T>(
     @SuppressLint("NotifyDataSetChanged")
     fun setHeaderView(headerView: View?) {
         if (headerView != null) {
+            val replacing = mHeaderView != null
             mHeaderView = headerView
-            // The header is always inserted at slot 0, pushing every data row down by one.
-            notifyItemInserted(0)
+            // A new header is inserted at slot 0, pushing every data row down by one; a header
+            // already there is replaced in place.
+            if (replacing) notifyItemChanged(0) else notifyItemInserted(0)
         } else {
             mHeaderView = null
             notifyDataSetChanged()
@@ -158,9 +160,10 @@ abstract class HeaderFooterAdapter<T>(
     @SuppressLint("NotifyDataSetChanged")
     fun setFooterView(footerView: View?) {
         if (footerView != null) {
+            val replacing = mFooterView != null
             mFooterView = footerView
             // itemCount already includes the new footer here, so itemCount - 1 is its slot.
-            notifyItemInserted(itemCount - 1)
+            if (replacing) notifyItemChanged(itemCount - 1) else notifyItemInserted(itemCount - 1)
         } else {
             mFooterView = null
             notifyDataSetChanged()
@@ -258,8 +261,8 @@ abstract class HeaderFooterAdapter<T>(
                 ) {
                     v?.let { mOnItemLongClickListener?.onItemLongClick(it, bindingAdapterPosition) }
                 }
-                // Returning false leaves the long press unconsumed.
-                false
+                // The long press is consumed, so the click listener does not fire on release.
+                true
             }
         }
 
