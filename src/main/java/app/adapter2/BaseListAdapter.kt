@@ -157,9 +157,8 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> (
                 }
 
                 itemLongClickListener?.onItemLongClick(view, position)
-                // The long press is reported as not consumed, so the view may still deliver a
-                // normal click on release.
-                return@setOnLongClickListener false
+                // The long press is consumed, so no normal click follows on release.
+                return@setOnLongClickListener true
             }
         }
 
