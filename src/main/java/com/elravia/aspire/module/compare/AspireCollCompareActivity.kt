@@ -218,6 +218,8 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
                 }
             }
         } else {
+            // A failed page brings back no rows and leaves page where it was.
+            page = data.currentPage
             if (data.currentPage == 1) {
                 showList()
                 pageCount = data.totalPage
@@ -234,7 +236,8 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
                 collegeAdapter?.addData(data.colleges)
             }
         }
-        data ?: return
+        // Rows were taken above; what follows only settles an empty page's footer.
+        if (data == null || !colleges.isNullOrEmpty()) return
         if (data.currentPage == 1) {
             val colleges = data.colleges
             if (colleges.isNullOrEmpty()) {
@@ -263,8 +266,7 @@ class AspireCollCompareActivity : KiiBaseActivity<CollCompareBinding>() {
             footView?.showNoMore()
             return false
         }
-        ++page
-        return viewModel.startSearch(keyword, page)
+        return viewModel.startSearch(keyword, page + 1)
     }
 
     private fun search(keyword: String?, force: Boolean = false): Boolean {
