@@ -22,7 +22,7 @@ class AspireCompDetailViewModel: ViewModel() {
     private val INVALID_COLL_ID = -1
 
     //对比院校列表
-    private val compareIds = CompareManager.getCompareIds()
+    private val compareIds = CompareManager.joinIds()
     /**
      * Local copy of the comparison list, refreshed only through updateCompareList, so other
      * screens' changes to CompareManager show up here only after that call.
@@ -44,15 +44,15 @@ class AspireCompDetailViewModel: ViewModel() {
     private val finishAction = MutableLiveData<Boolean>()
 
     init {
-        compareList.addAll(CompareManager.getCompareList())
+        compareList.addAll(CompareManager.getSelected())
     }
 
     //更新最新的对比列表到缓存
     fun updateCompareList(collId: Int) {
-        CompareManager.updateCompareColl(collId)
+        CompareManager.removeCollege(collId)
 
         compareList.clear()
-        compareList.addAll(CompareManager.getCompareList())
+        compareList.addAll(CompareManager.getSelected())
     }
 
     fun notifyFinish() {
@@ -121,7 +121,7 @@ class AspireCompDetailViewModel: ViewModel() {
         }
 
         compareList.forEach {
-            val itemCollId = it.getCollId()
+            val itemCollId = it.collegeId
 
             if (collId == null || itemCollId != collId) {
                 return@forEach
@@ -148,7 +148,7 @@ class AspireCompDetailViewModel: ViewModel() {
 
         val ret = mutableListOf<CompareManager.CompareItem>()
         compareList.forEach {
-            val itemCollId = it.getCollId()
+            val itemCollId = it.collegeId
 
             // The locked college is left out, because it is shown apart from the others.
             if (itemCollId == collId) {

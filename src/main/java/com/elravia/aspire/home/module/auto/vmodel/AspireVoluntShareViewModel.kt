@@ -17,7 +17,7 @@ class AspireVoluntShareViewModel : ViewModel() {
             val formObject = AspireVoluntFormManager.getFormObject()
             // 头部
             add(AspireVoluntShareData().apply {
-                type = 0
+                viewType = 0
             })
             // 批次内容
             formObject.batches?.forEach batch@{ batch ->
@@ -27,7 +27,7 @@ class AspireVoluntShareViewModel : ViewModel() {
                 }
                 // 批次标题
                 add(AspireVoluntShareData().apply {
-                    type = 1
+                    viewType = 1
                     batchName = batch.batchName
                 })
                 // 志愿内容
@@ -43,13 +43,13 @@ class AspireVoluntShareViewModel : ViewModel() {
                             }
                             // 院校标题
                             add(AspireVoluntShareData().apply {
-                                type = 2
+                                viewType = 2
                                 collegeName = college.collegeName
                                 collegeCode = college.collegeCode
                                 // The college number is the position in the batch's list, counting
                                 // skipped entries, so numbering can have gaps; a college at index
                                 // 2 shows as 3 even if index 1 was skipped.
-                                seq = index + 1
+                                position = index + 1
                             })
                             // Major numbering restarts at 1 for each college and only counts
                             // enabled majors; with majors [on, off, on] the rows get 1 and 2.
@@ -61,9 +61,9 @@ class AspireVoluntShareViewModel : ViewModel() {
                                 val majorTemp = major
                                 // 专业内容
                                 add(AspireVoluntShareData().apply {
-                                    type = 3
+                                    viewType = 3
                                     this.major = majorTemp
-                                    seq = majorSeq++
+                                    position = majorSeq++
                                 })
                             }
                         }
@@ -78,11 +78,11 @@ class AspireVoluntShareViewModel : ViewModel() {
                             }
                             // 院校标题
                             add(AspireVoluntShareData().apply {
-                                type = 2
+                                viewType = 2
                                 collegeName = college.collegeName
                                 collegeCode = college.collegeCode
-                                majorGroupName = group.groupName
-                                seq = index + 1
+                                groupName = group.groupName
+                                position = index + 1
                             })
                             var majorSeq = 1
                             group.majors?.forEach forEach@{ major ->
@@ -93,9 +93,9 @@ class AspireVoluntShareViewModel : ViewModel() {
                                 val majorTemp = major
                                 // 专业内容
                                 add(AspireVoluntShareData().apply {
-                                    type = 3
+                                    viewType = 3
                                     this.major = majorTemp
-                                    seq = majorSeqTemp
+                                    position = majorSeqTemp
                                 })
                                 majorSeq++
                             }
@@ -105,19 +105,19 @@ class AspireVoluntShareViewModel : ViewModel() {
                             val major = college?.major ?: return@colleges
                             // 院校标题
                             add(AspireVoluntShareData().apply {
-                                type = 2
+                                viewType = 2
                                 collegeName = college.collegeName
                                 collegeCode = college.collegeCode
-                                seq = index + 1
+                                position = index + 1
                             })
                             val majorTemp = major
                             // 专业内容
                             add(AspireVoluntShareData().apply {
-                                type = 3
+                                viewType = 3
                                 this.major = majorTemp
                                 // Single-major mode always shows exactly one major row, numbered
                                 // 1.
-                                seq = 1
+                                position = 1
                             })
                         }
                     }
@@ -125,7 +125,7 @@ class AspireVoluntShareViewModel : ViewModel() {
             }
             // 尾部
             add(AspireVoluntShareData().apply {
-                type = 5
+                viewType = 5
             })
         }
     }
