@@ -3,6 +3,10 @@ package com.elravia.aspire
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -118,6 +122,15 @@ class CollegeJobTest {
         tap(page.findViewById(R.id.summary_phone_view))
         val dialog = (summary.childFragmentManager.findFragmentByTag("phone_call") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
         walk.show("c1-phone", dialog)
+        // A long press copies the number and dials nothing when the finger lifts.
+        val row = dialog.findViewById<RecyclerView>(R.id.college_phone_recycler_view).getChildAt(0)
+        val down = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         walk.tapText(dialog, "033-88881004")
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -290,7 +303,8 @@ class CollegeJobTest {
 
     @Test
     fun collegeRankings() {
-        val page = Robolectric.buildActivity(AspireCollegeRankMainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AspireCollegeRankMainActivity::class.java).setup()
+        val page = controller.get()
         val pager = page.getBinding().viewPager
         val counts = (0 until 3).map { position ->
             pager.setCurrentItem(position, false)
@@ -315,6 +329,11 @@ class CollegeJobTest {
         tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val college = shadowOf(detail).nextStartedActivity
         assertEquals(1001, college.getIntExtra("extra_college_id", 0))
+        // Recreated from saved state (as on rotation), the page keeps its rank type and so its list.
+        val restored = controller.recreate().get().supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            .findViewById<RecyclerView>(R.id.coll_rank_main_content_view)
+        assertTrue(ServerSupport.idleUntil { (restored.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(counts[0], restored.adapter!!.itemCount)
     }
 
     @Test

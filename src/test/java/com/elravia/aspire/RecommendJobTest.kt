@@ -1,7 +1,9 @@
 package com.elravia.aspire
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.login.AccountManager
@@ -14,6 +16,8 @@ import com.elravia.aspire.module.compare.AspireCollCompareActivity
 import com.elravia.aspire.module.compare.AspireCompDetailActivity
 import com.elravia.aspire.module.compare.CompareManager
 import app.binding.CollCompareItemBinding
+import androidx.recyclerview.widget.ConcatAdapter
+import ui.compare.CollegeSearchAdapter
 import app.binding.RecdDetailMajorItemBinding
 import app.recommend.adapter.CollegeAdapter
 import com.elravia.aspire.home.AspireTabPageActivity
@@ -227,6 +231,13 @@ class RecommendJobTest {
         walk.show("v2 majors", majorView)
         tap(majors.getBinding().confirmButton)
         assertEquals("已选择1个专业类", page.getBinding().majorExtra.text.toString())
+        // A city picked and then reset leaves no city in the row.
+        tap(page.getBinding().cityContainer)
+        val reset = page.supportFragmentManager.findFragmentByTag("city_selected") as AspireCitySelectDialog
+        walk.tapText(reset.dialog!!.window!!.decorView, "广州市")
+        tap(reset.getBinding().resetButton)
+        tap(reset.getBinding().confirmButton)
+        assertEquals("设置意向城市", page.getBinding().cityExtra.text.toString())
         // Intended cities: 广州 from the hot cities (one of 广东's two) and the whole of 河南.
         tap(page.getBinding().cityContainer)
         val cities = page.supportFragmentManager.findFragmentByTag("city_selected") as AspireCitySelectDialog
@@ -298,6 +309,26 @@ class RecommendJobTest {
         walk.show("k1 compare pick", page.window.decorView)
         assertEquals(listOf("浙江大学", "浙江工商大学"), CompareManager.getSelected().map { it.collegeName })
         assertTrue(page.getBinding().expandCompareView.isEnabled)
+        // Searching for everything: the footer loads the second page after the first, each college once,
+        // also when the first try went out offline.
+        val b = page.getBinding()
+        b.searchView.setText("")
+        tap(b.searchTextView)
+        assertTrue(ServerSupport.idleUntil { (b.contentView.adapter?.itemCount ?: 0) == 11 })
+        b.contentView.scrollToPosition(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        val footer = b.contentView.findViewHolderForAdapterPosition(10)!!.itemView
+        val cm = page.getSystemService(ConnectivityManager::class.java)
+        val online = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        tap(footer)
+        ServerSupport.idleUntil(1_000) { false }
+        shadowOf(cm).setActiveNetworkInfo(online)
+        tap(footer)
+        assertTrue(ServerSupport.idleUntil { (b.contentView.adapter?.itemCount ?: 0) > 11 })
+        val colleges = (b.contentView.adapter as ConcatAdapter).adapters[0] as CollegeSearchAdapter
+        val names = (0 until colleges.itemCount).map { colleges.getItem(it)!!.collegeName }
+        assertEquals(names.distinct(), names)
     }
 
     @Test
